@@ -1,0 +1,280 @@
+/*
+ * Keeps the companion connection screen's state in one StateFlow that refreshState rebuilds from
+ * preference stores, the Bluetooth adapter, the link service and the relay controller. A Bluetooth
+ * state broadcast and both service state flows each trigger a rebuild. Actions such as
+ * updateDraft, onSyncToggled and restartSync write preferences first and then call refreshState,
+ * so the UI only ever reads state. startScan launches the link service, and onCleared stops it
+ * again when nothing is paired or connected.
+ */
+package org.ralridor.connect
+
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import org.ralridor.connect.link.LinkService
+import unnamed.ConnectionKey
+import unnamed.ConnectionStatus
+import unnamed.ConnectUiState
+import unnamed.CompanionNotificationStore
+import unnamed.CompanionStore
+import unnamed.EnrollmentStatus
+import unnamed.InstallerRestriction
+import unnamed.LaunchManifestCodec
+import unnamed.LauncherLayoutStore
+import unnamed.LayoutState
+import unnamed.ListUtils
+import unnamed.NotePrompts
+import unnamed.Analytics
+import unnamed.DraftState
+import unnamed.PreferenceSource
+import unnamed.RelayApprovalWatcher
+import unnamed.RelayController
+import unnamed.RelayPrefs
+
+class ConnectViewModel(app: Application) : AndroidViewModel(app) {
+
+    private val pairingStore = PreferenceSource(app)
+    private val draftStore = LauncherLayoutStore(app)
+    private val settingsStore = CompanionStore(app)
+    private val approverStore = RelayPrefs(app)
+    private val prefs = app.getSharedPreferences("link", Context.MODE_PRIVATE)
+
+    /**
+     * Placeholder values (status Off, empty lists, empty layout) that the refreshState call in
+     * init replaces right away.
+     */
+    private val _state = MutableStateFlow(
+        ConnectUiState(
+            ConnectionStatus.Off, false, "", false, null, false, false, false, InstallerRestriction.None, null,
+            emptyList(), false, emptyList(), null, emptyList(), emptyList(), emptyList(), false, false, false, true,
+            EnrollmentStatus.NotEnrolled, true, null, null, 0L, false, null, null, LayoutState(null, null, false),
+        ),
+    )
+    val state: StateFlow<ConnectUiState> = _state
+
+    /**
+     * Holds the approval-watcher coroutine so that a new startPolling call can cancel the previous
+     * one.
+     */
+    private var scanJob: Job? = null
+    private var refreshJob: Job? = null
+
+    /**
+     * Rebuilds state on every adapter on/off broadcast so that btEnabled follows the system
+     * toggle.
+     */
+    private val stateReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = refreshState()
+    }
+
+    init {
+        Analytics.init(app)
+        app.registerReceiver(stateReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
+        refreshState()
+        // Both collectors run in viewModelScope and stop when the model is cleared; each emission
+        // only triggers a full rebuild.
+        viewModelScope.launch { LinkService.stateFlow.collect { refreshState() } }
+        viewModelScope.launch { RelayController.stateFlow.collect { refreshState() } }
+        // Resumes approval polling when an enrollment was left pending earlier.
+        if (approverStore.getState() == EnrollmentStatus.Pending) startPolling()
+    }
+
+    /**
+     * stopServiceIfIdle reads the last published state, so it runs before teardown ends;
+     * runCatching absorbs the exception unregisterReceiver throws for a receiver that is not
+     * registered.
+     */
+    override fun onCleared() {
+        refreshJob?.cancel()
+        stopServiceIfIdle()
+        runCatching { getApplication<Application>().unregisterReceiver(stateReceiver) }
+    }
+
+    fun dismissPrompt() { _state.update { it.copy(promptVisible = false) } }
+
+    /**
+     * Lets the caller edit the launcher layout draft for the paired device. transform gets the
+     * stored draft, or a seed built from the manifest (its revision, its pins as both pins and
+     * expected pins, its original order), plus the pin limit as an Int. Nothing is written when
+     * there is no pairing or manifest, when the stored draft conflicts with the manifest, or when
+     * the result fails the checks below.
+     */
+    fun updateDraft(transform: (DraftState, Int) -> DraftState) {
+        val pairing = pairingStore.current() ?: return
+        val mac = pairing.address
+        val manifest = draftStore.loadState(mac).manifest ?: return
+        val original = manifest.order
+        val pins = manifest.pins
+        val limit = manifest.pinLimit
+        val avail = manifest.available
+        val current = draftStore.loadState(mac).draft
+        // A draft that no longer matches the manifest blocks every edit until it is replaced.
+        if (current != null && LaunchManifestCodec.differsFrom(manifest, current)) return
+        val next = transform(current ?: DraftState(manifest.revision, pins, original, pins), limit.toInt())
+        val nextOrder = next.order
+        val nextPins = next.pins
+        // The order must stay a permutation of the original and pins must be unique and within the limit
+        if (ListUtils.distinct(nextOrder).size != nextOrder.size || ListUtils.normalize(nextOrder) != ListUtils.normalize(original) || nextPins.size > limit || ListUtils.distinct(nextPins).size != nextPins.size) return
+        // Each new pin must be a key of an available app or must already be pinned in the
+        // manifest.
+        if (nextPins.any { p -> avail.none { it.key == p } && p !in pins }) return
+        // Pins that are not available apps must keep their original order
+        if (nextPins.filter { p -> avail.none { it.key == p } } != pins.filter { p -> avail.none { it.key == p } }) return
+        val json = JSONObject()
+            .put("revision", next.revision)
+            .put("expectedPins", JSONArray(next.expectedPins))
+            .put("order", JSONArray(nextOrder))
+            .put("pins", JSONArray(nextPins))
+        // Keys are prefixed per device address; pending is reset to false. apply updates the
+        // in-memory preferences at once, so the refreshState that follows reads the new draft.
+        draftStore.prefs.edit()
+            .putString(LauncherLayoutStore.prefixKey(mac) + "draft", json.toString())
+            .putBoolean(LauncherLayoutStore.prefixKey(mac) + "pending", false)
+            .apply()
+        refreshState()
+    }
+
+    /**
+     * Clearing the cached key and its timestamp forces the next use to rebuild it. The relay
+     * restarts only when it is enabled and enrollment is Active.
+     */
+    fun restartSync() {
+        ConnectionKey.cachedKey = null
+        ConnectionKey.cachedAt = 0L
+        val app = getApplication<Application>()
+        if (approverStore.isEnabled && approverStore.getState() == EnrollmentStatus.Active) {
+            RelayController.restart(app)
+        }
+        refreshState()
+    }
+
+    /**
+     * Both the scan and the connect permission must be granted.
+     */
+    fun hasBluetoothPermissions(): Boolean =
+        BLUETOOTH_PERMISSIONS.all { getApplication<Application>().checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+
+    fun refreshState() {
+        val app = getApplication<Application>()
+        // Read once outside update, because update can run its lambda more than once under
+        // contention.
+        val notificationAccess = CompanionNotificationStore.isAccessGranted(app)
+        _state.update { 
+            // A device without Bluetooth has a null adapter, so btEnabled comes out false.
+            val bt = app.getSystemService(BluetoothManager::class.java).adapter
+            it.copy(
+                btEnabled = bt != null && bt.isEnabled,
+                btPermitted = hasBluetoothPermissions(),
+                notificationListenerEnabled = notificationAccess,
+                gateInstaller = installGate(notificationAccess),
+                pairedName = pairingStore.current()?.name,
+                pairedAddress = pairingStore.current()?.address,
+                draft = pairingStore.current()?.let { p -> draftStore.loadState(p.address) } ?: LayoutState(null, null, false),
+                notifications = CompanionNotificationStore.getCompanionNotifications(app) ?: emptyList(),
+                replies = settingsStore.loadStringList("replies") ?: CompanionStore.defaultReplies,
+                bookmarks = settingsStore.loadStringList("bookmarks") ?: emptyList(),
+                wifiNetworks = settingsStore.loadWifiNetworks(),
+                syncCalendar = settingsStore.prefs.getBoolean("calendar", false),
+                syncContacts = settingsStore.prefs.getBoolean("contacts", false),
+                syncMessages = settingsStore.prefs.getBoolean("messages", false),
+                syncNotes = synchronized(NotePrompts.lock) {
+                    app.getSharedPreferences("earle-notes", Context.MODE_PRIVATE).getBoolean("enabled", true)
+                },
+                status = when {
+                    // A running service lifts Off to Scanning; any other status is kept, so a
+                    // refresh never lowers the status.
+                    LinkService.isRunning && it.status == ConnectionStatus.Off -> ConnectionStatus.Scanning
+                    else -> it.status
+                },
+                approverState = approverStore.getState(),
+                approverEnabled = approverStore.isEnabled,
+                approvalUrl = approverStore.buildApprovalUrl(),
+                approverConfigured = approverStore.prefs.getString("approver", null),
+                lastSyncedAt = approverStore.prefs.getLong("last_push_at", 0L),
+            )
+        }
+    }
+
+    /**
+     * Returns None when notification access is granted, below API 33, when the install-source
+     * lookup fails, when no initiating package is recorded, or when that package is in
+     * TRUSTED_INSTALLERS. Otherwise it returns AllowAccess once restricted_opened is set, and
+     * AllowRestricted before that.
+     */
+    private fun installGate(notificationAccess: Boolean): InstallerRestriction {
+        if (notificationAccess || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return InstallerRestriction.None
+        val source = runCatching { getApplication<Application>().packageManager.getInstallSourceInfo(getApplication<Application>().packageName) }.getOrNull() ?: return InstallerRestriction.None
+        val store = source.initiatingPackageName ?: return InstallerRestriction.None
+        if (store in TRUSTED_INSTALLERS) return InstallerRestriction.None
+        return if (prefs.getBoolean("restricted_opened", false)) InstallerRestriction.AllowAccess
+        else InstallerRestriction.AllowRestricted
+    }
+
+    /**
+     * Checks the last published btEnabled, so state must have been refreshed first. The foreground
+     * service receives the START action. Only Off moves to Scanning, which also clears
+     * statusDetail and lastError.
+     */
+    fun startScan() {
+        refreshJob?.cancel()
+        refreshJob = null
+        if (!hasBluetoothPermissions() || !state.value.btEnabled) return
+        getApplication<Application>().startForegroundService(Intent(getApplication(), LinkService::class.java).setAction("org.ralridor.connect.START"))
+        _state.update {
+            if (it.status == ConnectionStatus.Off) it.copy(status = ConnectionStatus.Scanning, statusDetail = "", lastError = null) else it
+        }
+    }
+
+    fun setStatusMessage(msg: String?) { _state.update { it.copy(message = msg) } }
+
+    /**
+     * Only the three known kinds are saved; any other kind is still tracked and still restarts
+     * sync.
+     */
+    fun onSyncToggled(kind: String, enabled: Boolean) {
+        Analytics.track("sync_toggled", mapOf("kind" to kind, "on" to enabled))
+        var key: String? = null
+        when (kind) {
+            "calendar" -> key = "calendar"
+            "contacts" -> key = "contacts"
+            "messages" -> key = "messages"
+        }
+        if (key != null) settingsStore.prefs.edit().putBoolean(key, enabled).apply()
+        restartSync()
+    }
+
+    fun startPolling() {
+        scanJob?.cancel()
+        // The watcher gets refreshState as its callback, so each approval change it sees
+        // republishes state.
+        scanJob = viewModelScope.launch { RelayApprovalWatcher(approverStore, ::refreshState) }
+    }
+
+    fun stopServiceIfIdle() {
+        // Stops the service only when the status is Off, Scanning or Failed, nothing is paired,
+        // and the service is running; the stop goes out as a STOP action through startService.
+        if (_state.value.status in setOf(ConnectionStatus.Off, ConnectionStatus.Scanning, ConnectionStatus.Failed) && pairingStore.current() == null && LinkService.isRunning) {
+            getApplication<Application>().startService(Intent(getApplication(), LinkService::class.java).setAction("org.ralridor.connect.STOP"))
+        }
+    }
+
+    companion object {
+        private val BLUETOOTH_PERMISSIONS = arrayOf(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
+        private val TRUSTED_INSTALLERS = setOf("com.android.vending", "com.sec.android.app.samsungapps", "com.amazon.venezia")
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class AbstractContextElement implements kr {
+    private final lr key;
+
+    public AbstractContextElement(lr key) {
+        this.key = key;
+    }
+
+    @Override
+    public <R> R fold(R initial, g60 operation) {
+        return (R) ln.j(this, initial, operation);
+    }
+
+    @Override
+    public <E extends kr> E get(lr otherKey) {
+        return (E) ln.l(this, otherKey);
+    }
+
+    @Override
+    public lr getKey() {
+        return this.key;
+    }
+
+    @Override
+    public mr minusKey(lr otherKey) {
+        return ln.v(this, otherKey);
+    }
+
+    @Override
+    public mr plus(mr context) {
+        return ln.z(context, this);
+    }
+}

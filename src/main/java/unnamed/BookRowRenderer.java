@@ -1,0 +1,62 @@
+/*
+ * Renders one book row in a composable list and returns Unit. The item is looked up in
+ * BookRows.items by position, the row's enabled state is worked out, and a remembered
+ * ConditionalAction is passed to the row button as its action. Unchanged inputs let the composer
+ * skip the body.
+ */
+package unnamed;
+
+public final class BookRowRenderer implements ItemRenderer {
+    public final boolean showAll;
+    public final ColorHolder onSelect;
+
+    public BookRowRenderer(ColorHolder onSelect, boolean showAll) {
+        this.showAll = showAll;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object index, Object composer, Object changed) {
+        RowItem row = (RowItem) item;
+        int position = (Integer) index;
+        UiComposer ui = (UiComposer) composer;
+        int flags = (Integer) changed;
+        row.getClass();
+        // When the caller has not stated whether position changed, the composer is asked and the
+        // answer is recorded as bit 32 for changed or bit 16 for unchanged.
+        if ((flags & 0x30) == 0) {
+            flags |= ui.changedInt(position) ? 32 : 16;
+        }
+        boolean enabled = true;
+        if (ui.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+            BookItem book = (BookItem) BookRows.items.get(position);
+            boolean isLocal = book.kind.equals(BookKind.LOCAL);
+            boolean isRemote = !isLocal;
+            boolean builtIn = ArrayHelpers.toSet(new String[]{"gutenberg", "apps", "games", "bookmarked", "mybooks"}).contains(book.category);
+            String title = book.title;
+            DialogIcon icon = book.icon;
+            boolean showAll = this.showAll;
+            // Local books are always disabled. A remote book is disabled only when showAll is off
+            // and its category is outside the built-in set. For example, a remote "games" book
+            // stays enabled.
+            if (isLocal || !showAll && !builtIn) {
+                enabled = false;
+            }
+            boolean inputsChanged = ui.changedBoolean(isRemote) | ui.changedBoolean(showAll) | ui.changedBoolean(builtIn);
+            ColorHolder onSelect = this.onSelect;
+            boolean invalid = ui.changedInstance(onSelect) | inputsChanged | ui.changed(book);
+            Object action = ui.rememberedValue();
+            // A new action is built only when an input changed or nothing is remembered yet, so
+            // rows with unchanged inputs keep the same action instance.
+            if (invalid || action == NoValue.EMPTY) {
+                ConditionalAction created = new ConditionalAction(isRemote, showAll, builtIn, onSelect, book);
+                ui.updateRememberedValue(created);
+                action = created;
+            }
+            ComposableCalls.BookRowButton(title, "", icon, enabled, false, (Authorizer) action, ui, 48, 40);
+        } else {
+            ui.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Runs the handler with each event, then calls the event's drawContent.
+ */
+package unnamed;
+
+public final class ClickAction extends ModifierNode implements RenderListener {
+    public ColorHolder handler;
+
+    @Override
+    public final void onEvent(Event event) {
+        this.handler.invoke(event);
+        event.drawContent();
+    }
+}

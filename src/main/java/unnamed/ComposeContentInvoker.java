@@ -1,0 +1,96 @@
+/*
+ * Captures every argument of one `bc.e` call so it can be replayed later as a two-argument `g60`.
+ * Each `invoke` treats its first argument as the `z60` composer and ignores the second. It then
+ * calls `bc.e` again with the stored values and flags, and returns `r92.a`. Because the fields are
+ * final, every replay uses the same inputs.
+ */
+package unnamed;
+
+public final class ComposeContentInvoker implements g60 {
+    public final rx0 scope;
+    public final d72 leadingState;
+    public final d72 centerState;
+    public final g60 leadingContent;
+    public final d72 trailingState;
+    public final g60 trailingContent;
+    public final d72 extraState;
+    public final te arrangement;
+    public final g60 content;
+    public final h60 alignment;
+    public final float offsetX;
+    public final float offsetY;
+    public final ic2 insets;
+    public final u72 padding;
+    public final r00 shape;
+    /**
+     * `flags` and `extraFlags` are not passed to `bc.e` directly. Both go through `rn.R` first,
+     * and `flags` also has bit 1 set, so changing them changes what `bc.e` receives.
+     */
+    public final int flags;
+    public final int extraFlags;
+
+    public ComposeContentInvoker(
+            rx0 scope,
+            d72 leadingState,
+            d72 centerState,
+            g60 leadingContent,
+            d72 trailingState,
+            g60 trailingContent,
+            d72 extraState,
+            te arrangement,
+            g60 content,
+            h60 alignment,
+            float offsetX,
+            float offsetY,
+            ic2 insets,
+            u72 padding,
+            r00 shape,
+            int flags,
+            int extraFlags) {
+        this.scope = scope;
+        this.leadingState = leadingState;
+        this.centerState = centerState;
+        this.leadingContent = leadingContent;
+        this.trailingState = trailingState;
+        this.trailingContent = trailingContent;
+        this.extraState = extraState;
+        this.arrangement = arrangement;
+        this.content = content;
+        this.alignment = alignment;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.insets = insets;
+        this.padding = padding;
+        this.shape = shape;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z60 composer = (z60) obj;
+        // The low bit is forced on only for `flags`; `extraFlags` reaches `rn.R` unchanged.
+        final int i = rn.R(this.flags | 1);
+        final int iR = rn.R(this.extraFlags);
+        bc.e(
+                this.scope,
+                this.leadingState,
+                this.centerState,
+                this.leadingContent,
+                this.trailingState,
+                this.trailingContent,
+                this.extraState,
+                this.arrangement,
+                this.content,
+                this.alignment,
+                this.offsetX,
+                this.offsetY,
+                this.insets,
+                this.padding,
+                this.shape,
+                composer,
+                i,
+                iR);
+        return r92.a;
+    }
+}

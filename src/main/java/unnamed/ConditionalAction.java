@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ConditionalAction implements r50 {
+
+    public final boolean enabled;
+    public final boolean focused;
+    public final boolean pressed;
+    public final c60 action;
+    public final zv1 argument;
+
+    public ConditionalAction(boolean enabled, boolean focused, boolean pressed, c60 action, zv1 argument) {
+        this.enabled = enabled;
+        this.focused = focused;
+        this.pressed = pressed;
+        this.action = action;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.enabled && (this.focused || this.pressed)) {
+            this.action.invoke(this.argument);
+        }
+        return r92.a;
+    }
+}

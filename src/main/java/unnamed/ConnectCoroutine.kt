@@ -1,0 +1,113 @@
+/*
+ * Runs two coroutine bodies over one ConnectViewModel and MainActivity. Kind 1 builds a kind 0
+ * body and hands it to tn.Q together with activity.c and pn0.RESUMED. Kind 0 reports onResumed,
+ * then either reports the permissions as granted or requests the missing ones, and then suspends
+ * until cancelled.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import org.ralridor.connect.ConnectViewModel
+import org.ralridor.connect.MainActivity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class ConnectCoroutine : h12, g60 {
+	val kind: Byte
+	val viewModel: ConnectViewModel
+	val activity: MainActivity
+
+	/**
+	 * The two constructors differ only in argument order, and that order selects kind 0 or kind 1.
+	 */
+	constructor(model: ConnectViewModel, activity: MainActivity, completion: mq?) : super(2, completion) {
+		this.kind = 0
+		this.viewModel = model
+		this.activity = activity
+	}
+
+	constructor(activity: MainActivity, model: ConnectViewModel, completion: mq?) : super(2, completion) {
+		this.kind = 1
+		this.activity = activity
+		this.viewModel = model
+	}
+
+	override fun create(value: Any?, completion: mq): mq {
+		when (kind.toInt()) {
+			0 -> return ConnectCoroutine(viewModel, activity, completion)
+			else -> return ConnectCoroutine(activity, viewModel, completion)
+		}
+	}
+
+	override fun invoke(scope: Any?, completion: Any?): Any? {
+		val coroutineScope = scope as CoroutineScope
+		val continuation = completion as mq
+		when (kind.toInt()) {
+			0 -> {
+				(create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(r92.a)
+				return nr.COROUTINE_SUSPENDED
+			}
+			else -> {
+				return (create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(r92.a)
+			}
+		}
+	}
+
+	var started: Boolean = false
+
+	override fun invokeSuspend(result: Any?): Any? {
+		when (kind.toInt()) {
+			0 -> {
+				val started = this.started
+				if (started) {
+					if (!started) {
+						ic.g("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					go.O(result)
+				} else {
+					go.O(result)
+					viewModel.onResumed()
+					val reqs = activity.missingPermissions()
+					// An empty list skips the launcher, and permissionRequestPending stops a
+					// second request from starting while one is still outstanding.
+					if (reqs.isEmpty()) {
+						viewModel.onPermissionsGranted()
+					} else if (!activity.permissionRequestPending) {
+						activity.permissionRequestPending = true
+						activity.permissionLauncher.G(reqs.toTypedArray())
+					}
+					this.started = true
+					// awaitCancellation never returns normally, so this body stays suspended until
+					// its job is cancelled.
+					if (suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) {
+						return nr.COROUTINE_SUSPENDED
+					}
+				}
+				ic.n()
+				return null
+			}
+			else -> {
+				val started = this.started
+				if (started) {
+					if (!started) {
+						ic.g("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					go.O(result)
+				} else {
+					go.O(result)
+					val lifecycle = activity.c
+					// The body gets a null completion here; tn.Q receives it together with this
+					// coroutine as the continuation.
+					val block = ConnectCoroutine(viewModel, activity, null)
+					this.started = true
+					if (tn.Q(lifecycle, pn0.RESUMED, block, this) === nr.COROUTINE_SUSPENDED) {
+						return nr.COROUTINE_SUSPENDED
+					}
+				}
+				return r92.a
+			}
+		}
+	}
+}

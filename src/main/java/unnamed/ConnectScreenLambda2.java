@@ -1,0 +1,747 @@
+/*
+ * Holds several composable bodies in one class: a constructor stores a case number and up to four
+ * captured values, and invoke casts them, along with the input, a UiComposer and an Integer of
+ * change flags, to the types that case needs. Every case uses the same caching pattern. It reads
+ * an object from the composer with readSlot, and builds and stores a new one with writeSlot when
+ * the slot holds the EMPTY sentinel or a dependency reports a change. Cases 1 to 5 first ask
+ * shouldRun whether to run and call skipGroup otherwise. Cases 0 to 5 return VoidResult.INSTANCE;
+ * any other case number returns a UiModifier.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.ralridor.companion.R;
+import org.ralridor.connect.ConnectViewModel;
+import org.ralridor.connect.MainActivity;
+
+/**
+ * Several composable lambda bodies in one class; caseIndex picks the body and the
+ * four captures hold its captured values.
+ */
+public final class ConnectScreenLambda2 implements Invokable3 {
+    /**
+     * Chooses the body that invoke runs: values 0 to 5 pick a case, and any other value falls to
+     * the default case that returns a modifier. It is set once by a constructor.
+     */
+    public final byte caseIndex;
+    /**
+     * The four captures are typed only by the case that reads them. For example, case 3 expects a
+     * ConnectViewModel, a MainActivity, an ObservableValue of ConnectUiState and a MutableValue,
+     * and a wrong type fails with ClassCastException inside invoke.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+
+    /**
+     * Builds the case 1 body from a label producer, a host, the content and an action, stored in
+     * the order case 1 casts them back.
+     */
+    public ConnectScreenLambda2(Invokable2 firstCapture, ContentHost secondCapture, Invokable3 thirdCapture, Producer fourthCapture) {
+        this.caseIndex = (byte) 1;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object composerArg, Object flagsArg) {
+        byte caseIndex = this.caseIndex;
+        // Stays null unless case 0 finds a PrefetchRunner in the view tag.
+        PrefetchRunner scheduler = null;
+        // Flag value ORed in when an input is reported unchanged; 4 is used instead when it
+        // changed.
+        int unchangedBits = 2;
+        VoidResult result = VoidResult.INSTANCE;
+        EmptyKey empty = Objects2.EMPTY;
+        Object fourth = this.fourthCapture;
+        Object third = this.thirdCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        // Used as the second shouldRun argument in case 3 when the change bits allow skipping.
+        boolean alwaysFalse = false;
+        int one = 1;
+        switch (caseIndex) {
+            case 0: {
+                // Case 0 sets up an item subcomposition. It caches an ItemContentFactory and a
+                // SubcompositionState, attaches prefetching only when prefetchState is not null,
+                // and subcomposes modifier with a cached measure lambda. The flags value is
+                // unboxed but not used.
+                PrefetchState prefetchState = (PrefetchState) first;
+                UiModifier modifier = (UiModifier) second;
+                ItemProviderSource itemProvider = (ItemProviderSource) third;
+                MutableValue holder = (MutableValue) fourth;
+                StateHolder stateHolder = (StateHolder) input;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // The factory is made only on the first composition, when the slot is EMPTY; a
+                // later stateHolder or holder capture does not replace it.
+                Object factorySlot = composer.readSlot();
+                if (factorySlot == empty) {
+                    StringProvider provider = new StringProvider(holder, (byte) 9);
+                    factorySlot = new ItemContentFactory(stateHolder, provider);
+                    composer.writeSlot(factorySlot);
+                }
+                ItemContentFactory factory = (ItemContentFactory) factorySlot;
+                // Created once around the factory with a fresh ItemSet; since the factory slot is
+                // also fixed after the first pass, the two stay paired.
+                Object stateSlot = composer.readSlot();
+                if (stateSlot == empty) {
+                    SlotHost host = new SlotHost();
+                    host.primary = factory;
+                    ItemSet sharedSet = ItemSets.DEFAULT;
+                    ItemSet set = new ItemSet();
+                    host.secondary = set;
+                    stateSlot = new SubcompositionState(host);
+                    composer.writeSlot(stateSlot);
+                }
+                SubcompositionState subcomposition = (SubcompositionState) stateSlot;
+                // The prefetch and no-prefetch paths open groups with different keys, so the extra
+                // slots read for prefetching stay inside their own group.
+                if (prefetchState != null) {
+                    composer.beginGroup(1743490539);
+                    composer.beginGroup(887527095);
+                    PrefetchState state = prefetchState;
+                    String fingerprint = Build.FINGERPRINT;
+                    PrefetchRunner runner;
+                    // Robolectric has no real view to schedule prefetching on.
+                    if (fingerprint != null && fingerprint.equals("robolectric")) {
+                        // In the test path the runner is cached once in a slot and never rebuilt.
+                        composer.beginGroup(1345548711);
+                        Object runnerSlot = composer.readSlot();
+                        if (runnerSlot == empty) {
+                            runnerSlot = new TestPrefetchRunner();
+                            composer.writeSlot(runnerSlot);
+                        }
+                        runner = (TestPrefetchRunner) runnerSlot;
+                        composer.endGroup(false);
+                    } else {
+                        composer.beginGroup(1345729441);
+                        View view = (View) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalView());
+                        // The runner is looked up again only on first composition or when the
+                        // LocalView value changes; otherwise the cached runner is reused.
+                        boolean viewChanged = composer.changedValue(view);
+                        Object runnerSlot = composer.readSlot();
+                        if (viewChanged || runnerSlot == empty) {
+                            // One runner per view, cached in the view's tag.
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            // A tag of any other type is ignored here and then overwritten with a
+                            // new ViewPrefetchRunner, so every composition sharing this view
+                            // reuses the same runner.
+                            if (tag instanceof PrefetchRunner) {
+                                scheduler = (PrefetchRunner) tag;
+                            }
+                            if (scheduler == null) {
+                                scheduler = new ViewPrefetchRunner(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, scheduler);
+                            }
+                            runnerSlot = scheduler;
+                            composer.writeSlot(runnerSlot);
+                        }
+                        runner = (PrefetchRunner) runnerSlot;
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    // These are the four dependencies. PrefetchEffect is rebuilt when any of them
+                    // changes, with state compared by changedValue and the others by identity
+                    // through changedRef.
+                    Object[] keys = {state, factory, subcomposition, runner};
+                    boolean keysChanged = composer.changedValue(state) | composer.changedRef(factory) | composer.changedRef(subcomposition) | composer.changedRef(runner);
+                    Object effectSlot = composer.readSlot();
+                    if (keysChanged || effectSlot == empty) {
+                        effectSlot = new PrefetchEffect(state, factory, subcomposition, runner, (byte) 3);
+                        composer.writeSlot(effectSlot);
+                    }
+                    Invokable1 effect = (Invokable1) effectSlot;
+                    Object[] keyCopy = Arrays.copyOf(keys, keys.length);
+                    // The DisposableBlock is keyed on the key count plus a changedValue check of
+                    // each key. With 4 keys that is changedInt(4) and four value checks, and any
+                    // true result stores a new block wrapping the current effect.
+                    boolean anyChanged = composer.changedInt(keyCopy.length);
+                    Object[] keyArray = keyCopy;
+                    int index = 0;
+                    while (index < keyArray.length) {
+                        Object key = keyArray[index];
+                        index++;
+                        anyChanged |= composer.changedValue(key);
+                    }
+                    Object disposeSlot = composer.readSlot();
+                    if (anyChanged || disposeSlot == empty) {
+                        composer.writeSlot(new DisposableBlock(effect));
+                    }
+                    composer.endGroup(false);
+                } else {
+                    // An empty group, so both branches of the prefetch check leave a group at this
+                    // position.
+                    composer.beginGroup(1744076749);
+                    composer.endGroup(false);
+                }
+                int stable = PrefetchDefaults.STABLE;
+                UiModifier chained = modifier;
+                // Adds a PrefetchElement only when prefetch state is present; if chain returns
+                // null, the plain modifier is kept.
+                if (prefetchState != null) {
+                    UiModifier base = chained;
+                    UiModifier withPrefetch = base.chain(new PrefetchElement(prefetchState));
+                    if (withPrefetch == null) {
+                        withPrefetch = base;
+                    }
+                    chained = withPrefetch;
+                }
+                // The measure lambda is rebuilt when factory or itemProvider changes. It is passed
+                // with the chained modifier and the cached SubcompositionState to
+                // LayoutKit.subcompose.
+                boolean policyChanged = composer.changedValue(factory) | composer.changedValue(itemProvider);
+                Object policySlot = composer.readSlot();
+                if (policyChanged || policySlot == empty) {
+                    policySlot = new MeasureLambda(factory, itemProvider, (byte) 14);
+                    composer.writeSlot(policySlot);
+                }
+                LayoutKit.subcompose(subcomposition, chained, (Invokable2) policySlot, composer, 8);
+                return result;
+            }
+            case 1: {
+                boolean enabled = true;
+                // Case 1 renders a labelled item. The label comes from invoking labelSource with
+                // the composer, and content and action pass through to Equality.LABEL.render with
+                // Boolean.TRUE.
+                Invokable2 labelSource = (Invokable2) first;
+                ContentHost host = (ContentHost) second;
+                Invokable3 content = (Invokable3) third;
+                Producer action = (Producer) fourth;
+                HostScope scope = (HostScope) input;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                // When neither bit of mask 6 is set, the scope's change state is computed here: 4
+                // if scope changed, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changedValue(scope) ? 4 : unchangedBits;
+                }
+                // The second argument is false only when flags & 19 equals 18. For example, flags
+                // 16 with an unchanged scope becomes 18, so shouldRun may skip; with a changed
+                // scope flags becomes 20, 20 & 19 is 16, and the body must run.
+                if (composer.shouldRun(flags & 1, (flags & 19) == 18 ? false : enabled)) {
+                    String label = (String) labelSource.invoke(composer, 0);
+                    // A blank label goes to Checks.reportInvalid; render is reached only if that
+                    // call returns.
+                    if (TextChecks.isBlank(label)) {
+                        Checks.reportInvalid("Label must not be blank");
+                    }
+                    // Moves the scope change bits (mask 14) up by 9 into mask 7168; for example,
+                    // flags 4 gives 2048.
+                    int childFlags = (flags << 9) & 7168;
+                    // getClass() throws NullPointerException for a null host, so it acts as a null
+                    // check before rendering.
+                    host.getClass();
+                    Equality.LABEL.render(label, Boolean.TRUE, scope, content, action, composer, childFlags);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+            case 2: {
+                // Case 2 draws a Reload action button, enabled only while the current PageState is
+                // not loading. Its click task is cached on the identities of scope, page and
+                // navigator.
+                CoroutineScope scope = (CoroutineScope) first;
+                PageHandle page = (PageHandle) second;
+                PageNavigator navigator = (PageNavigator) third;
+                ObservableValue pageValue = (ObservableValue) fourth;
+                ActionScope actionScope = (ActionScope) input;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                // Only null-checks actionScope; its change bits are never computed in this case.
+                actionScope.getClass();
+                // With no input bits computed, only bits 1 and 16 matter: shouldRun gets false
+                // only when flags & 17 equals 16.
+                if (composer.shouldRun(flags & 1, (flags & 17) != 16 ? true : alwaysFalse)) {
+                    IconKind icon = IconKind.Refresh;
+                    PageState pageState = (PageState) pageValue.getValue();
+                    boolean reloadEnabled = !pageState.loading;
+                    boolean changed = composer.changedRef(scope) | composer.changedRef(page) | composer.changedRef(navigator);
+                    Object reloadSlot = composer.readSlot();
+                    if (changed || reloadSlot == empty) {
+                        reloadSlot = new ActionTask(scope, page, navigator, (byte) 12);
+                        composer.writeSlot(reloadSlot);
+                    }
+                    Controls.actionButton("Reload", "", icon, reloadEnabled, false, (Producer) reloadSlot, composer, 438, 40);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+            case 3: {
+                // Case 3 renders the connect screen for the current ConnectUiState and screen
+                // size. It passes about two dozen callbacks, each cached in a slot, so the screen
+                // receives the same objects across recompositions while model and activity stay
+                // the same.
+                ConnectViewModel model = (ConnectViewModel) first;
+                MainActivity activity = (MainActivity) second;
+                ObservableValue uiState = (ObservableValue) third;
+                MutableValue holder = (MutableValue) fourth;
+                ScreenSize screenSize = (ScreenSize) input;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                int stable = MainActivity.STABLE;
+                screenSize.getClass();
+                if ((flags & 6) == 0) {
+                    // Screen size is compared by ordinal, so only a switch to another enum
+                    // constant sets 4.
+                    flags |= composer.changedInt(screenSize.ordinal()) ? 4 : 2;
+                }
+                if (composer.shouldRun(flags & 1, (flags & 19) != 18 ? true : alwaysFalse)) {
+                    ConnectUiState value = (ConnectUiState) uiState.getValue();
+                    boolean connectChanged = composer.changedRef(model);
+                    // readSlot takes no key, so each cached callback is tied to its position in
+                    // this run of reads. Adding, removing or reordering one shifts every later
+                    // slot.
+                    Object connectSlot = composer.readSlot();
+                    if (connectChanged || connectSlot == empty) {
+                        // Each bound reference names a ConnectViewModel method with its arity and
+                        // JVM signature. For example, connect has arity 1 and is later cast to
+                        // Invokable1, submitInput has arity 2 and is cast to Invokable2, and
+                        // arity-0 references are used as Producer.
+                        connectSlot = new ConnectActionHandler(1, model, ConnectViewModel.class, "connect", "connect(Lorg/ralridor/connect/link/FoundSnail;)V", 0, (byte) 10);
+                        composer.writeSlot(connectSlot);
+                    }
+                    BoundMethodRef connectRef = (BoundMethodRef) connectSlot;
+                    boolean cameraAnsweredChanged = composer.changedRef(model);
+                    Object cameraAnsweredSlot = composer.readSlot();
+                    if (cameraAnsweredChanged || cameraAnsweredSlot == empty) {
+                        cameraAnsweredSlot = new ConnectActionFunction(0, model, ConnectViewModel.class, "cameraAnswered", "cameraAnswered()V", 0, (byte) 10);
+                        composer.writeSlot(cameraAnsweredSlot);
+                    }
+                    BoundMethodRef cameraAnsweredRef = (BoundMethodRef) cameraAnsweredSlot;
+                    boolean forgetChanged = composer.changedRef(model);
+                    Object forgetSlot = composer.readSlot();
+                    if (forgetChanged || forgetSlot == empty) {
+                        ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "forget", "forget()V", 0, (byte) 11);
+                        composer.writeSlot(reference);
+                        forgetSlot = reference;
+                    }
+                    BoundMethodRef forgetRef = (BoundMethodRef) forgetSlot;
+                    boolean refreshChanged = composer.changedRef(model);
+                    Object refreshSlot = composer.readSlot();
+                    if (refreshChanged || refreshSlot == empty) {
+                        ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "refresh", "refresh()V", 0, (byte) 12);
+                        composer.writeSlot(reference);
+                        refreshSlot = reference;
+                    }
+                    BoundMethodRef refreshRef = (BoundMethodRef) refreshSlot;
+                    boolean toastShownChanged = composer.changedRef(model);
+                    Object toastShownSlot = composer.readSlot();
+                    if (toastShownChanged || toastShownSlot == empty) {
+                        ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "toastShown", "toastShown()V", 0, (byte) 13);
+                        composer.writeSlot(reference);
+                        toastShownSlot = reference;
+                    }
+                    BoundMethodRef toastShownRef = (BoundMethodRef) toastShownSlot;
+                    boolean restrictedResetChanged = composer.changedRef(model);
+                    Object restrictedResetSlot = composer.readSlot();
+                    if (restrictedResetChanged || restrictedResetSlot == empty) {
+                        ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "restrictedReset", "restrictedReset()V", 0, (byte) 14);
+                        composer.writeSlot(reference);
+                        restrictedResetSlot = reference;
+                    }
+                    BoundMethodRef restrictedResetRef = (BoundMethodRef) restrictedResetSlot;
+                    boolean clearChanged = composer.changedRef(model);
+                    Object clearSlot = composer.readSlot();
+                    if (clearChanged || clearSlot == empty) {
+                        ConnectActionHandler reference = new ConnectActionHandler(1, model, ConnectViewModel.class, "clear", "clear(Ljava/lang/String;)V", 0, (byte) 13);
+                        composer.writeSlot(reference);
+                        clearSlot = reference;
+                    }
+                    BoundMethodRef clearRef = (BoundMethodRef) clearSlot;
+                    boolean setEarleNotesChanged = composer.changedRef(model);
+                    Object setEarleNotesSlot = composer.readSlot();
+                    if (setEarleNotesChanged || setEarleNotesSlot == empty) {
+                        ConnectActionHandler reference = new ConnectActionHandler(1, model, ConnectViewModel.class, "setEarleNotes", "setEarleNotes(Z)V", 0, (byte) 14);
+                        composer.writeSlot(reference);
+                        setEarleNotesSlot = reference;
+                    }
+                    BoundMethodRef setEarleNotesRef = (BoundMethodRef) setEarleNotesSlot;
+                    boolean relaySetupChanged = composer.changedRef(model);
+                    Object relaySetupSlot = composer.readSlot();
+                    if (relaySetupChanged || relaySetupSlot == empty) {
+                        ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "relaySetup", "relaySetup()V", 0, (byte) 15);
+                        composer.writeSlot(reference);
+                        relaySetupSlot = reference;
+                    }
+                    BoundMethodRef relaySetupRef = (BoundMethodRef) relaySetupSlot;
+                    boolean relayUnpairChanged = composer.changedRef(model);
+                    Object relayUnpairSlot = composer.readSlot();
+                    if (relayUnpairChanged || relayUnpairSlot == empty) {
+                        ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "relayUnpair", "relayUnpair()V", 0, (byte) 8);
+                        composer.writeSlot(reference);
+                        relayUnpairSlot = reference;
+                    }
+                    BoundMethodRef relayUnpairRef = (BoundMethodRef) relayUnpairSlot;
+                    boolean relayConfirmChanged = composer.changedRef(model);
+                    Object relayConfirmSlot = composer.readSlot();
+                    if (relayConfirmChanged || relayConfirmSlot == empty) {
+                        ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "relayConfirm", "relayConfirm()V", 0, (byte) 9);
+                        composer.writeSlot(reference);
+                        relayConfirmSlot = reference;
+                    }
+                    BoundMethodRef relayConfirmRef = (BoundMethodRef) relayConfirmSlot;
+                    boolean relayToggleChanged = composer.changedRef(model);
+                    Object relayToggleSlot = composer.readSlot();
+                    if (relayToggleChanged || relayToggleSlot == empty) {
+                        ConnectActionHandler reference = new ConnectActionHandler(1, model, ConnectViewModel.class, "relayToggle", "relayToggle(Z)V", 0, (byte) 11);
+                        composer.writeSlot(reference);
+                        relayToggleSlot = reference;
+                    }
+                    BoundMethodRef relayToggleRef = (BoundMethodRef) relayToggleSlot;
+                    boolean submitInputChanged = composer.changedRef(model);
+                    Object submitInputSlot = composer.readSlot();
+                    if (submitInputChanged || submitInputSlot == empty) {
+                        ConnectInputFunction reference = new ConnectInputFunction(2, model, ConnectViewModel.class, "submitInput", "submitInput(Lorg/ralridor/connect/link/InputProtocol$Request;Ljava/lang/String;)Z", 0, (byte) 1);
+                        composer.writeSlot(reference);
+                        submitInputSlot = reference;
+                    }
+                    BoundMethodRef submitInputRef = (BoundMethodRef) submitInputSlot;
+                    boolean cancelInputChanged = composer.changedRef(model);
+                    Object cancelInputSlot = composer.readSlot();
+                    if (cancelInputChanged || cancelInputSlot == empty) {
+                        ConnectActionHandler reference = new ConnectActionHandler(1, model, ConnectViewModel.class, "cancelInput", "cancelInput(Lorg/ralridor/connect/link/InputProtocol$Request;)Z", 0, (byte) 12);
+                        composer.writeSlot(reference);
+                        cancelInputSlot = reference;
+                    }
+                    BoundMethodRef cancelInputRef = (BoundMethodRef) cancelInputSlot;
+                    Invokable1 onConnect = (Invokable1) connectRef;
+                    // Callbacks that reach the activity are keyed on the activity, and those using
+                    // both are keyed on both. A new activity instance therefore rebuilds them even
+                    // when the model is unchanged.
+                    boolean firstActivityChanged = composer.changedRef(activity) | composer.changedRef(model);
+                    Object firstActivitySlot = composer.readSlot();
+                    if (firstActivityChanged || firstActivitySlot == empty) {
+                        firstActivitySlot = new PermissionActions(activity, model);
+                        composer.writeSlot(firstActivitySlot);
+                    }
+                    Producer firstActivityAction = (Producer) firstActivitySlot;
+                    boolean secondActivityChanged = composer.changedRef(model) | composer.changedRef(activity);
+                    Object secondActivitySlot = composer.readSlot();
+                    if (secondActivityChanged || secondActivitySlot == empty) {
+                        secondActivitySlot = new PermissionActions((byte) 1, model, activity);
+                        composer.writeSlot(secondActivitySlot);
+                    }
+                    Producer secondActivityAction = (Producer) secondActivitySlot;
+                    Producer onCameraAnswered = (Producer) cameraAnsweredRef;
+                    Producer onForget = (Producer) forgetRef;
+                    boolean firstFlowChanged = composer.changedRef(activity);
+                    Object firstFlowSlot = composer.readSlot();
+                    if (firstFlowChanged || firstFlowSlot == empty) {
+                        firstFlowSlot = new ConnectFlowHandler(activity, (byte) 2);
+                        composer.writeSlot(firstFlowSlot);
+                    }
+                    Producer firstFlowAction = (Producer) firstFlowSlot;
+                    Producer onRefresh = (Producer) refreshRef;
+                    Producer onToastShown = (Producer) toastShownRef;
+                    boolean secondFlowChanged = composer.changedRef(activity);
+                    Object secondFlowSlot = composer.readSlot();
+                    if (secondFlowChanged || secondFlowSlot == empty) {
+                        secondFlowSlot = new ConnectFlowHandler(activity, (byte) 3);
+                        composer.writeSlot(secondFlowSlot);
+                    }
+                    Producer secondFlowAction = (Producer) secondFlowSlot;
+                    boolean thirdFlowChanged = composer.changedRef(activity);
+                    Object thirdFlowSlot = composer.readSlot();
+                    if (thirdFlowChanged || thirdFlowSlot == empty) {
+                        thirdFlowSlot = new ConnectFlowHandler(activity, (byte) 4);
+                        composer.writeSlot(thirdFlowSlot);
+                    }
+                    Producer thirdFlowAction = (Producer) thirdFlowSlot;
+                    boolean thirdActivityChanged = composer.changedRef(model) | composer.changedRef(activity);
+                    Object thirdActivitySlot = composer.readSlot();
+                    if (thirdActivityChanged || thirdActivitySlot == empty) {
+                        thirdActivitySlot = new PermissionActions((byte) 2, model, activity);
+                        composer.writeSlot(thirdActivitySlot);
+                    }
+                    Producer thirdActivityAction = (Producer) thirdActivitySlot;
+                    Producer onRestrictedReset = (Producer) restrictedResetRef;
+                    boolean activityCallbackChanged = composer.changedRef(activity);
+                    Object activityCallbackSlot = composer.readSlot();
+                    if (activityCallbackChanged || activityCallbackSlot == empty) {
+                        activityCallbackSlot = new ConnectActionHandlerFn(activity, (byte) 8);
+                        composer.writeSlot(activityCallbackSlot);
+                    }
+                    Invokable1 activityCallback = (Invokable1) activityCallbackSlot;
+                    Invokable1 onClear = (Invokable1) clearRef;
+                    // The holder-based providers are created on the first composition only and are
+                    // never rebuilt, even if a different holder is captured later.
+                    Object firstHolderSlot = composer.readSlot();
+                    if (firstHolderSlot == empty) {
+                        StringProvider action = new StringProvider(holder, (byte) 18);
+                        composer.writeSlot(action);
+                        firstHolderSlot = action;
+                    }
+                    Producer firstHolderAction = (Producer) firstHolderSlot;
+                    Object secondHolderSlot = composer.readSlot();
+                    if (secondHolderSlot == empty) {
+                        StringProvider action = new StringProvider(holder, (byte) 19);
+                        composer.writeSlot(action);
+                        secondHolderSlot = action;
+                    }
+                    Producer secondHolderAction = (Producer) secondHolderSlot;
+                    Invokable1 onSetEarleNotes = (Invokable1) setEarleNotesRef;
+                    boolean binderChanged = composer.changedRef(activity) | composer.changedRef(model);
+                    Object binderSlot = composer.readSlot();
+                    if (binderChanged || binderSlot == empty) {
+                        binderSlot = new ConnectBinder((byte) 1, model, activity);
+                        composer.writeSlot(binderSlot);
+                    }
+                    Invokable2 binderCallback = (Invokable2) binderSlot;
+                    Producer onRelaySetup = (Producer) relaySetupRef;
+                    Producer onRelayUnpair = (Producer) relayUnpairRef;
+                    Producer onRelayConfirm = (Producer) relayConfirmRef;
+                    Invokable1 onRelayToggle = (Invokable1) relayToggleRef;
+                    Invokable2 onSubmitInput = (Invokable2) submitInputRef;
+                    Invokable1 onCancelInput = (Invokable1) cancelInputRef;
+                    Object thirdHolderSlot = composer.readSlot();
+                    if (thirdHolderSlot == empty) {
+                        StringProvider action = new StringProvider(holder, (byte) 17);
+                        composer.writeSlot(action);
+                        thirdHolderSlot = action;
+                    }
+                    // The last flag word shifts the screen size change bits (mask 14) left by 18
+                    // into mask 0x380000 and ORs in the fixed bits 0x6c30000. For example, flags 4
+                    // gives 0x100000 | 0x6c30000.
+                    ConnectScreens.connectScreen(value, onConnect, firstActivityAction, secondActivityAction, onCameraAnswered, onForget, firstFlowAction, onRefresh, onToastShown, secondFlowAction, thirdFlowAction, thirdActivityAction, onRestrictedReset, activityCallback, onClear, firstHolderAction, secondHolderAction, onSetEarleNotes, binderCallback, onRelaySetup, onRelayUnpair, onRelayConfirm, onRelayToggle, onSubmitInput, onCancelInput, screenSize, true, (Producer) thirdHolderSlot, composer, 0, ((flags << 18) & 0x380000) | 0x6c30000);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+            case 4: {
+                // Case 4 draws a selectable item whose scale and alpha animate with whether item
+                // matches selected. It adds semantics from label and item, and emits a layout node
+                // whose children come from the content input.
+                SelectableItem item = (SelectableItem) first;
+                SelectableItem selected = (SelectableItem) second;
+                ItemSelector selector = (ItemSelector) third;
+                String label = (String) fourth;
+                Invokable2 content = (Invokable2) input;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                // The content lambda's change bits are set here by identity: 4 if it changed, 2 if
+                // not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changedRef(content) ? 4 : unchangedBits;
+                }
+                if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+                    boolean matching = Equality.matches(item, selected);
+                    AnimSpec alphaSpec = CoroutineUtil.animationSpec(4, composer);
+                    boolean selectChanged = composer.changedValue(item) | composer.changedRef(selector);
+                    Object selectSlot = composer.readSlot();
+                    if (selectChanged || selectSlot == empty) {
+                        selectSlot = new FileReplacer(item, selector, (byte) 12);
+                        composer.writeSlot(selectSlot);
+                    }
+                    Producer onSelect = (Producer) selectSlot;
+                    Object alphaSlot = composer.readSlot();
+                    if (alphaSlot == empty) {
+                        // Start values use only the first composition's match: a non-matching item
+                        // starts at alpha 1, a matching one at 0. Later changes are driven by the
+                        // effect launched below.
+                        AnimatedFloat alpha = MathUtil.animated(true ^ matching ? 1.0f : 0.0f);
+                        composer.writeSlot(alpha);
+                        alphaSlot = alpha;
+                    }
+                    AnimatedFloat alpha = (AnimatedFloat) alphaSlot;
+                    // AlphaEffect also receives onSelect, so a rebuilt select task yields a new
+                    // effect. The launch is keyed on the boolean match.
+                    boolean alphaChanged = composer.changedRef(alpha) | composer.changedFlag(matching) | composer.changedRef(alphaSpec) | composer.changedValue(onSelect);
+                    Object alphaEffectSlot = composer.readSlot();
+                    if (alphaChanged || alphaEffectSlot == empty) {
+                        alphaEffectSlot = new AlphaEffect(alpha, matching, alphaSpec, onSelect, null);
+                        composer.writeSlot(alphaEffectSlot);
+                    }
+                    Flows.launchEffect((Invokable2) alphaEffectSlot, composer, Boolean.valueOf(matching));
+                    AnimatedState alphaState = alpha.state;
+                    AnimSpec scaleSpec = CoroutineUtil.animationSpec(1, composer);
+                    Object scaleSlot = composer.readSlot();
+                    if (scaleSlot == empty) {
+                        // Scale starts at 1 when not matching and at 0.8 when matching, so a
+                        // matching item first draws at 80% size.
+                        AnimatedFloat scale = MathUtil.animated(true ^ matching ? 1.0f : 0.8f);
+                        composer.writeSlot(scale);
+                        scaleSlot = scale;
+                    }
+                    AnimatedFloat scale = (AnimatedFloat) scaleSlot;
+                    // The scale effect takes no select callback; it is rebuilt on a new
+                    // AnimatedFloat, match or spec.
+                    boolean scaleChanged = composer.changedRef(scale) | composer.changedFlag(matching) | composer.changedRef(scaleSpec);
+                    Object scaleEffectSlot = composer.readSlot();
+                    if (scaleChanged || scaleEffectSlot == empty) {
+                        scaleEffectSlot = new ScaleEffect(scale, matching, scaleSpec, null);
+                        composer.writeSlot(scaleEffectSlot);
+                    }
+                    Flows.launchEffect((Invokable2) scaleEffectSlot, composer, Boolean.valueOf(matching));
+                    AnimatedState scaleState = scale.state;
+                    // Both axes read the same animated value, so the scaling stays uniform.
+                    float scaleX = ((Number) scaleState.current.getValue()).floatValue();
+                    float scaleY = ((Number) scaleState.current.getValue()).floatValue();
+                    float alphaValue = ((Number) alphaState.current.getValue()).floatValue();
+                    UiModifier layered = LayoutKit.layered(EmptyModifier.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, null, false, 1048568);
+                    boolean semanticsChanged = composer.changedFlag(matching) | composer.changedValue(item) | composer.changedValue(label);
+                    Object semanticsSlot = composer.readSlot();
+                    if (semanticsChanged || semanticsSlot == empty) {
+                        semanticsSlot = new SemanticsBlock(matching, label, item);
+                        composer.writeSlot(semanticsSlot);
+                    }
+                    UiModifier withSemantics = Semantics.apply(layered, false, (Invokable1) semanticsSlot);
+                    LayoutPolicy policy = BoxPolicies.policyFor(UiNodeDefaults.ALIGN_START, false);
+                    int hashCode = Long.hashCode(composer.groupHash);
+                    LocalsMap locals = composer.localsSnapshot();
+                    UiModifier materialized = ModifierTools.materialize(composer, withSemantics);
+                    UiNodes.INSTANCE.getClass();
+                    composer.startNode();
+                    // A new layout node is created while the composer is inserting; otherwise the
+                    // node at this position is reused, and the setters below update it.
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.LAYOUT_NODE);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.set(UiNodeDefaults.SET_POLICY, composer, policy);
+                    NodeUpdates.set(UiNodeDefaults.SET_LOCALS, composer, locals);
+                    NodeUpdates.set(UiNodeDefaults.SET_HASH, composer, Integer.valueOf(hashCode));
+                    NodeUpdates.markUpdated(composer);
+                    NodeUpdates.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+                    // Content gets the change bits under mask 14 and runs inside the node;
+                    // endGroup(true) then closes the node group.
+                    content.invoke(composer, flags & 14);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+            case 5: {
+                // Case 5 shows a panel for the current PanelState with two load actions and one
+                // panel action. Each is cached until contextKey or ownerId changes, or scope
+                // changes for the load actions.
+                ContextKey contextKey = (ContextKey) first;
+                OwnerId ownerId = (OwnerId) second;
+                CoroutineScope scope = (CoroutineScope) third;
+                ObservableValue panelValue = (MutableValue) fourth;
+                ActionScope actionScope = (ActionScope) input;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                actionScope.getClass();
+                if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+                    PanelState value = (PanelState) panelValue.getValue();
+                    boolean firstLoadChanged = composer.changedRef(contextKey) | composer.changedValue(ownerId) | composer.changedRef(scope);
+                    Object firstLoadSlot = composer.readSlot();
+                    if (firstLoadChanged || firstLoadSlot == empty) {
+                        firstLoadSlot = new StartLoadTask(contextKey, ownerId, scope, (byte) 0);
+                        composer.writeSlot(firstLoadSlot);
+                    }
+                    Producer firstLoadAction = (Producer) firstLoadSlot;
+                    boolean secondLoadChanged = composer.changedRef(contextKey) | composer.changedValue(ownerId) | composer.changedRef(scope);
+                    Object secondLoadSlot = composer.readSlot();
+                    if (secondLoadChanged || secondLoadSlot == empty) {
+                        secondLoadSlot = new StartLoadTask(contextKey, ownerId, scope, (byte) 1);
+                        composer.writeSlot(secondLoadSlot);
+                    }
+                    Producer secondLoadAction = (Producer) secondLoadSlot;
+                    // The panel action takes no scope, so it is not keyed on it.
+                    boolean panelActionChanged = composer.changedRef(contextKey) | composer.changedValue(ownerId);
+                    Object panelActionSlot = composer.readSlot();
+                    if (panelActionChanged || panelActionSlot == empty) {
+                        panelActionSlot = new PanelAction(contextKey, ownerId, (byte) 7);
+                        composer.writeSlot(panelActionSlot);
+                    }
+                    LayoutKit.showPanel(value, firstLoadAction, secondLoadAction, (Producer) panelActionSlot, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+            default: {
+                // Any other case number builds a pointer modifier for a text field. It returns
+                // modifier plus a gesture block when the window and field are focused, the range
+                // is collapsed and a color is set. Otherwise it returns EmptyModifier, dropping
+                // the input modifier.
+                HighlightColors colors = (HighlightColors) first;
+                FieldState fieldState = (FieldState) second;
+                RelayRepository repository = (RelayRepository) third;
+                IndexMapper mapper = (IndexMapper) fourth;
+                UiModifier modifier = (UiModifier) input;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).intValue();
+                composer.beginGroup(-84507373);
+                // HandleState is recreated whenever the ENABLED_FLAG composition local changes
+                // value.
+                boolean flagValue = (Boolean) composer.readLocal(Locals.ENABLED_FLAG);
+                boolean flagChanged = composer.changedFlag(flagValue);
+                Object handleSlot = composer.readSlot();
+                if (flagChanged || handleSlot == empty) {
+                    HandleState created = new HandleState(flagValue);
+                    composer.writeSlot(created);
+                    handleSlot = created;
+                }
+                HandleState handle = (HandleState) handleSlot;
+                // 16 marks an unset color.
+                int colorSet = colors.color == 16L ? 0 : one;
+                UiModifier resultModifier;
+                // Window focus is checked first, so hasFocus and isCollapsed are not called while
+                // the window lacks focus.
+                if (((WindowFocusState) (WindowFocusInfo) composer.readLocal(Locals.WINDOW_INFO)).isFocused() && fieldState.hasFocus() && SelectionUtils.isCollapsed(repository.range) && colorSet != 0) {
+                    composer.beginGroup(-707487962);
+                    TextContent text = repository.text;
+                    long range = repository.range;
+                    SelectionUtils selection = new SelectionUtils(range);
+                    boolean handleChanged = composer.changedRef(handle);
+                    Object effectSlot = composer.readSlot();
+                    if (handleChanged || effectSlot == empty) {
+                        EffectBlock block = new EffectBlock(handle, null, (byte) 13);
+                        composer.writeSlot(block);
+                        effectSlot = block;
+                    }
+                    // The effect relaunches when text or the selection wrapper changes, and its
+                    // block is rebuilt when handle changes.
+                    Flows.launchKeyedEffect(text, selection, (Invokable2) effectSlot, composer);
+                    boolean gestureChanged = composer.changedRef(handle) | composer.changedRef(mapper) | composer.changedValue(repository) | composer.changedRef(fieldState) | composer.changedValue(colors);
+                    Object gestureSlot = composer.readSlot();
+                    if (gestureChanged || gestureSlot == empty) {
+                        gestureSlot = new GestureBlock(handle, mapper, repository, fieldState, colors);
+                        composer.writeSlot(gestureSlot);
+                    }
+                    UiModifier withGestures = LayoutKit.withPointerBlock(modifier, (Invokable1) gestureSlot);
+                    composer.endGroup(false);
+                    resultModifier = withGestures;
+                } else {
+                    composer.beginGroup(-705473241);
+                    composer.endGroup(false);
+                    resultModifier = EmptyModifier.INSTANCE;
+                }
+                // Closes the group opened at the start of this case on both branches.
+                composer.endGroup(false);
+                return resultModifier;
+            }
+        }
+    }
+
+    /**
+     * General constructor: takes any caseIndex and four untyped captures, which invoke casts per
+     * case.
+     */
+    public ConnectScreenLambda2(Object firstCapture, Object secondCapture, Object thirdCapture, Object fourthCapture, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Singleton modifier element with identity equality, a fixed hash and an update that changes
+ * nothing.
+ */
+package unnamed
+
+object ConstantModifierElement : ModifierElement<ConstantNode>() {
+    override fun hashCode(): Int {
+        return 1739042953
+    }
+
+    override fun update(node: ConstantNode) {}
+
+    override fun equals(other: Any?): Boolean {
+        return other === this
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Turns every content change into a r92.a signal on the channel, ignoring selfChange and the URI,
+ * so all notifications collapse into one kind of event. The trySend call does not suspend the
+ * caller.
+ */
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+import kotlinx.coroutines.channels.Channel;
+
+public final class ContentChangeObserver extends ContentObserver {
+    public final Channel changes;
+
+    public ContentChangeObserver(Channel changes, Handler handler) {
+        // The handler decides the thread that onChange runs on.
+        super(handler);
+        this.changes = changes;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+        this.changes.trySend_JP2dKIU(r92.a);
+    }
+}

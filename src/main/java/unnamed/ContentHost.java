@@ -1,0 +1,47 @@
+/*
+ * Collects content blocks and later renders them in insertion order. addContent wraps a caller's
+ * lambda, together with this host and an optional dispatcher, into a Dispatcher and appends it to
+ * contentBlocks. renderContent then invokes each block with the scope and composer.
+ */
+package unnamed;
+
+public final class ContentHost {
+
+    public final oy1 contentBlocks = new oy1();
+
+    public static void addContent(ContentHost contentHost, g60 function2, Dispatcher dispatcher, Producer producer, int bitFlags) {
+        // Bit 8 of bitFlags drops the dispatcher. With bitFlags 8, dispatcher2 is null; with 0,
+        // the given dispatcher is passed on.
+        Dispatcher dispatcher2 = (bitFlags & 8) != 0 ? null : dispatcher;
+
+        oy1 snapshotStateList = contentHost.contentBlocks;
+
+        ConnectScreenLambda2 composable = new ConnectScreenLambda2(function2, contentHost, dispatcher2, producer);
+        Dispatcher composableLambda = new Dispatcher(-1789283891, true, composable);
+        snapshotStateList.add(composableLambda);
+    }
+
+    public final void renderContent(fq scope, z60 composer, int changed) {
+        composer.Y(-798501095);
+        // Starts with 4 or 2 depending on f(scope), then adds 32 or 16 depending on f(this). If
+        // neither check is true and changed is 0, dirty is 2|16 = 18, so (dirty & 19) != 18 is
+        // false.
+        int dirty = (composer.f(scope) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            oy1 blocks = this.contentBlocks;
+            int size = blocks.size();
+            for (int index = 0; index < size; index++) {
+                ((h60) blocks.get(index)).invoke(scope, composer, Integer.valueOf(dirty & 14));
+            }
+        } else {
+            composer.Q();
+        }
+        NodeState nodeState = composer.r();
+        // When r() returns a node state, its listener is set to an rv0 that captures changed, this
+        // and scope.
+        if (nodeState != null) {
+            rv0 rv = new rv0((byte) 5, changed, this, scope);
+            nodeState.listener = rv;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Callback that, when N allows, bundles the captured leading and trailing values, the dispatcher
+ * and both offsets into a ContentLambda6Inner and hands it to qm.a together with a derived d72
+ * value.
+ */
+package unnamed;
+
+public final class ContentLambda6 implements g60 {
+    public final g60 leading;
+    public final Dispatcher dispatcher;
+    public final g60 trailing;
+    public final long offsetX;
+    public final long offsetY;
+
+    public ContentLambda6(g60 leading, Dispatcher dispatcher, g60 trailing, long offsetX, long offsetY) {
+        super();
+        this.leading = leading;
+        this.dispatcher = dispatcher;
+        this.trailing = trailing;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        z60 composer = (z60)composerArg;
+        // Emission runs only when N accepts bit 0 of changed and (changed & 3) != 2; otherwise Q
+        // is called and nothing is built.
+        if(composer.N(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            // The value from ArrayUtils.N(1, ...) feeds TextItem.a.a, while the one from
+            // ArrayUtils.N(9, ...) goes into ContentLambda6Inner.
+            d72 first = ArrayUtils.N(1, composer);
+            d72 second = ArrayUtils.N(9, composer);
+            qm.a(TextItem.a.a(first), qm.O(969655473, new ContentLambda6Inner(this.leading, this.dispatcher, this.trailing, second, this.offsetX, this.offsetY), composer), composer, 56);
+        } else {
+            composer.Q();
+        }
+
+        return r92.a;
+    }
+}

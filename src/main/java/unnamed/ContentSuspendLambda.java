@@ -1,0 +1,39 @@
+/*
+ * A two-step coroutine body. On first resume it calls the block with the receiver; on the next
+ * resume it returns the result it receives. Any further resume fails.
+ */
+package unnamed;
+
+public final class ContentSuspendLambda extends ContinuationBase {
+
+	public byte state;
+	public final Object receiver;
+	public final SuspendFunction2 block;
+
+	public ContentSuspendLambda(Continuation completion, ActiveJobScope context, SuspendFunction2 block, Object receiver) {
+		super(completion, context);
+		this.block = block;
+		this.receiver = receiver;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		byte label = state;
+		if (label == 0) {
+			state = (byte) 1;
+			ResultKt.throwOnFailure(result);
+			SuspendFunction2 block = this.block;
+			// The arity check runs before the block is called with the receiver and this
+			// continuation.
+			Closer.checkArity(2, block);
+			return block.invoke(receiver, this);
+		}
+		if (label == 1) {
+			state = (byte) 2;
+			ResultKt.throwOnFailure(result);
+			return result;
+		}
+		Check.failWith("This coroutine had already completed");
+		return null;
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds DEFAULT_FLAGS fixed at 0 and constructs an n01(0) during class initialization.
+ */
+public abstract class Defaults {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        new n01(0);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * A no-argument action that calls E() on its hg1 target each time it is invoked; both kind
+ * branches do the same.
+ */
+package unnamed;
+
+public final class DelegatingAction implements r50 {
+    public final byte kind;
+    /**
+     * Fixed at construction; E() is called on it on every invoke.
+     */
+    public final hg1 target;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.target.E();
+                return r92.a;
+            }
+            default: {
+                this.target.E();
+                return r92.a;
+            }
+        }
+    }
+
+    public DelegatingAction(hg1 target, byte b) {
+        this.kind = b;
+        this.target = target;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Discards the stored reminder draft. It passes the held version and the current draftKey value to
+ * ReminderDraftStore.discard, which checks both. On success it clears the draft, the editing, busy
+ * and saving flags, the editor's current item and the error message. Any failure shows an error
+ * message and leaves everything else as it was.
+ */
+package unnamed;
+
+public final class DiscardDraftAction implements Authorizer {
+    public final ReminderDraftStore store;
+    public final long version;
+    public final WritableState draftKey;
+    public final WritableState draft;
+    public final WritableState editing;
+    public final WritableState busy;
+    public final WritableState saving;
+    public final ReminderEditor editor;
+    public final ReminderEditor error_message;
+
+    public DiscardDraftAction(
+            final ReminderDraftStore $store, final long $version, final WritableState $draftKey,
+            final WritableState $draft, final WritableState $editing, final WritableState $busy,
+            final WritableState $saving, final ReminderEditor $editor, final ReminderEditor $error_message) {
+        this.store = $store;
+        this.version = $version;
+        this.draftKey = $draftKey;
+        this.draft = $draft;
+        this.editing = $editing;
+        this.busy = $busy;
+        this.saving = $saving;
+        this.editor = $editor;
+        this.error_message = $error_message;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            // Throws on an editor mismatch, on busy work, or when the key no longer matches the
+            // repository's digest.
+            this.store.discard(this.version, (String) this.draftKey.getValue());
+            // The UI state is reset only after discard has returned.
+            this.draft.setValue(null);
+            this.editing.setValue(false);
+            this.busy.setValue(false);
+            this.saving.setValue(false);
+            this.editor.setCurrent(null);
+            this.error_message.setMessage(null);
+        } catch (Exception e) {
+            this.error_message.setMessage("Could not discard reminder draft.");
+        }
+        return VoidResult.INSTANCE;
+    }
+}

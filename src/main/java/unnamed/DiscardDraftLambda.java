@@ -1,0 +1,48 @@
+/*
+ * Three-argument composable callback that shows a discard confirmation for one reminder draft. It
+ * captures the draft store, the draft id, five state objects and two editors, and hands them
+ * unchanged to the DiscardDraftAction that the dialog receives.
+ */
+package unnamed;
+
+public final class DiscardDraftLambda implements h60 {
+   public final ReminderDraftStore store;
+   public final long draftId;
+   public final o11 firstState;
+   public final o11 secondState;
+   public final o11 thirdState;
+   public final o11 fourthState;
+   public final o11 fifthState;
+   public final ReminderEditor firstEditor;
+   public final ReminderEditor secondEditor;
+
+   public DiscardDraftLambda(ReminderDraftStore store, long draftId, o11 firstState, o11 secondState, o11 thirdState, o11 fourthState, o11 fifthState, ReminderEditor firstEditor, ReminderEditor secondEditor) {
+      this.store = store;
+      this.draftId = draftId;
+      this.firstState = firstState;
+      this.secondState = secondState;
+      this.thirdState = thirdState;
+      this.fourthState = fourthState;
+      this.fifthState = fifthState;
+      this.firstEditor = firstEditor;
+      this.secondEditor = secondEditor;
+   }
+
+   public final Object invoke(Object first, Object second, Object third) {
+      DragAnchorPair anchors = (DragAnchorPair)first;
+      z60 composer = (z60)second;
+      int changed = ((Integer)third).intValue();
+      // getClass rejects a null anchors argument with a NullPointerException, even though the
+      // value is not otherwise used.
+      anchors.getClass();
+      // The low bit of changed and whether changed & 17 differs from 16 are passed to composer.N,
+      // and its answer decides between emitting the dialog and calling composer.Q.
+      if(composer.N(changed & 1, (changed & 17) != 16)) {
+         Dialogs.showConfirmDialog("Confirm discard", "Remove the unfinished draft", DialogIcon.Power, false, false, new DiscardDraftAction(this.store, this.draftId, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.firstEditor, this.secondEditor), composer, 438, 56);
+      } else {
+         composer.Q();
+      }
+
+      return r92.a;
+   }
+}

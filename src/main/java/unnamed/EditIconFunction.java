@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EditIconFunction implements Invokable2 {
+    public final boolean enabled;
+
+    public final BrushSource brush;
+    public final boolean flag;
+
+    public final FieldOptions options;
+
+    public EditIconFunction(boolean enabled, BrushSource brush, boolean flag, FieldOptions options, int changed) {
+        this.enabled = enabled;
+        this.brush = brush;
+        this.flag = flag;
+        this.options = options;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).getClass();
+        int key = KeyResolver.resolve(49);
+        EditIconCache.render(this.enabled, this.brush, this.flag, this.options, composer, key);
+        return UnitValue.INSTANCE;
+    }
+}

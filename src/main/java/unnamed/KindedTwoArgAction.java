@@ -1,0 +1,37 @@
+/*
+ * Holds a content source and a block and, when invoked with a composer, lays them out through one
+ * of two routines picked by kind.
+ */
+package unnamed;
+
+public final class KindedTwoArgAction implements BinaryFunction {
+    public final byte kind;
+    public final BinaryFunction block;
+    public final BrushSource content;
+
+    public KindedTwoArgAction(BrushSource content, BinaryFunction block, int flags, byte b) {
+        this.kind = b;
+        this.content = content;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object force) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        BinaryFunction block = this.block;
+        BrushSource content = this.content;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        // Kind 0 selects SourceLayouts.layoutPrimary, and every other kind falls to
+        // SourceOverlays.layoutOverlay. Both receive flags resolved from 1.
+        switch (kind) {
+            case 0:
+                SourceLayouts.layoutPrimary(content, block, composer, KeyResolver.resolveFlags(1));
+                return unit;
+            default:
+                SourceOverlays.layoutOverlay(content, block, composer, KeyResolver.resolveFlags(1));
+                return unit;
+        }
+    }
+
+}

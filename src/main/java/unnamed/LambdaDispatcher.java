@@ -1,0 +1,388 @@
+/*
+ * Routes a three-argument call to one of thirteen behaviours picked by the kind byte fixed at
+ * construction, and each branch casts target to its own type. Kinds 0, 7 and 9 forward to the
+ * channel, mutex and semaphore helpers. Kind 1 applies a new text selection, and kind 2 forwards a
+ * timestamp to a collector. Kinds 3 to 6, 10 and 11 emit UI content through the composer, while
+ * kind 8 and every other value wrap a BrushSource with a density-aware action. One instance always
+ * takes the same branch, so target and kind must be created as a matching pair.
+ */
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+
+public final class LambdaDispatcher implements h60 {
+    /**
+     * Receiver for the chosen branch; its runtime type must match kind, or the cast in invoke
+     * throws ClassCastException.
+     */
+    public final Object target;
+    /**
+     * Selects the switch branch in invoke; any value above 11 falls to the default branch, which
+     * expects an ImportOptions target.
+     */
+    public final byte kind;
+
+    public LambdaDispatcher(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte type = this.kind;
+        h60 fn = null;
+        // Sentinel compared against composer.K() results: when K() yields it, nothing has been
+        // remembered yet, so a new object is built and stored with h0 and later runs reuse it.
+        EmptyKey error = NoValue2.EMPTY;
+        // Returned by the UI and collector branches, which produce no value of their own.
+        r92 unit = r92.a;
+        // Result of the selection branch; it is cleared on every path that does not publish a new
+        // range.
+        boolean ok = true;
+
+        switch (type) {
+            case 0: {
+                BufferedChannel channel = (BufferedChannel) this.target;
+                // The first argument must be null; only then is the channel helper called with the
+                // other two, otherwise Checks.fail() runs and null is returned if it does not
+                // throw.
+                if (p1 == null) {
+                    fn = BufferedChannel.b(channel, p2, p3);
+                } else {
+                    Checks.fail();
+                }
+                return fn;
+            }
+
+            case 1: {
+                SelectionController controller = (SelectionController) this.target;
+                int start = ((Integer) p1).intValue();
+                int end = ((Integer) p2).intValue();
+                boolean reverse = (Boolean) p3;
+
+                // Offsets are translated through offsetMapping only when reverse is false; with
+                // reverse true the raw integers are compared and published.
+                if (!reverse) {
+                    start = controller.offsetMapping.map(start);
+                }
+                if (!reverse) {
+                    end = controller.offsetMapping.map(end);
+                }
+                // A disabled controller returns false without reading the current selection.
+                if (controller.enabled) {
+                    // The current selection is packed as start (high 32 bits) and end (low 32 bits)
+                    long packed = controller.textSelection.packed;
+                    int invalid = SelectionUtils.NONE;
+                    // Example: packed = (3L << 32) | 7 gives currentStart 3 and currentEnd 7.
+                    int currentStart = (int) (packed >> 32);
+                    int currentEnd = (int) (packed & 0xFFFFFFFFL);
+
+                    // An unchanged range returns false without touching options or notifying the
+                    // listener.
+                    if (start != currentStart || end != currentEnd) {
+                        int min = Math.min(start, end);
+                        // Range check against the source text length: for a length of 10, (2, 10)
+                        // passes, while (-1, 4) or (3, 11) hides the options, sets mode None and
+                        // returns false.
+                        if (min < 0 || Math.max(start, end) > controller.textSelection.source.value.length()) {
+                            ImportOptions options = controller.options;
+                            options.setVisible(false);
+                            options.setMode(d80.None);
+                            ok = false;
+                        } else {
+                            d80 mode;
+                            // A forward, non-empty range shows the handles; a collapsed or
+                            // reversed one hides the options and resets mode to None.
+                            if (!reverse && start != end) {
+                                controller.options.setHandles(true);
+                            } else {
+                                ImportOptions options = controller.options;
+                                options.setVisible(false);
+                                mode = d80.None;
+                                options.setMode(mode);
+                            }
+                            c60 listener = controller.events.listener;
+                            // The listener receives the source paired with the range built from
+                            // start and end in that order, and ok stays true.
+                            listener.invoke(new Relay(controller.textSelection.source, TextRanges.range(start, end), null));
+                        }
+                    } else {
+                        ok = false;
+                    }
+                } else {
+                    ok = false;
+                }
+                return ok;
+            }
+
+            case 2: {
+                CollectorAdapter adapter = (CollectorAdapter) this.target;
+                TouchPointer a = (TouchPointer) p1;
+                TouchPointer b = (TouchPointer) p2;
+                TimestampEvent timestamp = (TimestampEvent) p3;
+                // The time of the second pointer is what gets emitted, paired with
+                // EmptyKey.DEFAULT.
+                long value = b.time;
+                adapter.collector.emit(value, EmptyKey.DEFAULT);
+                return unit;
+            }
+
+            case 3: {
+                hz1 state = (hz1) this.target;
+                EditIcon icon = (EditIcon) p1;
+                z60 composer = (z60) p2;
+                int flags = (Integer) p3;
+                icon.getClass();
+                // composer.N receives bit 0 of flags and whether flags & 17 differs from 16: flags
+                // 16 gives (0, false), flags 17 gives (1, true). When N returns false the branch
+                // skips its content and calls Q instead.
+                int dirty = flags & 1;
+                boolean skip = (flags & 17) != 16;
+
+                if (composer.N(dirty, skip)) {
+                    // The label follows FieldState.isSaving, read from the state holder on each
+                    // run.
+                    boolean saving = ((FieldState) state.getValue()).isSaving;
+                    String label = saving ? "Saving…" : "Save";
+
+                    TextItem.show(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 4: {
+                Dispatcher dispatcher = (Dispatcher) this.target;
+                ak0 scope = (ak0) p1;
+                z60 composer = (z60) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+                int dirty = flags & 1;
+                boolean skip = (flags & 17) != 16;
+
+                if (composer.N(dirty, skip)) {
+                    // The inner dispatcher is invoked with the composer and the fixed value 6.
+                    dispatcher.invoke(composer, 6);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 5: {
+                BookItem item = (BookItem) this.target;
+                ak0 scope = (ak0) p1;
+                z60 composer = (z60) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                    // The message embeds the item's title in fixed text.
+                    ArrayUtils.Message("Sign in with your Acme account to open " + item.title + ".", composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 6: {
+                ScopeUtils utils = (ScopeUtils) this.target;
+                ak0 scope = (ak0) p1;
+                z60 composer = (z60) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+
+                int dirty = flags & 1;
+                boolean skip = (flags & 17) != 16;
+
+                if (composer.N(dirty, skip)) {
+                    DialogIcon icon = DialogIcon.Page;
+                    // The BooleanProvider is rebuilt when composer.h reports that utils changed or
+                    // nothing is stored yet, so the remembered callback always holds the current
+                    // utils.
+                    boolean changed = composer.h(utils);
+                    Object remembered = composer.K();
+
+                    if (changed || remembered == error) {
+                        remembered = new BooleanProvider(utils, (byte) 26);
+                        composer.h0(remembered);
+                    }
+                    ArrayUtils.Header("Add", "Create a new entry", icon, false, false, (Producer) remembered, composer, 438, 56);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 7: {
+                MutexImpl mutex = (MutexImpl) this.target;
+                // Same null check as kind 0, forwarding to the mutex helper instead.
+                if (p1 == null) {
+                    fn = MutexImpl.c(mutex, p2, p3);
+                } else {
+                    Checks.fail();
+                }
+                return fn;
+            }
+
+            case 8: {
+                HeaderState state = (HeaderState) this.target;
+                BrushSource source = (BrushSource) p1;
+                z60 composer = (z60) p2;
+                ((Integer) p3).getClass();
+
+                // W opens the block that p(false) closes before the return; the three remembered
+                // slots below are read in a fixed order: state, producer, density lambda.
+                composer.W(-1914520728);
+                Density2 density = (Density2) composer.j(ViewConfigKey.DENSITY);
+
+                Object value = composer.K();
+                if (value == error) {
+                    // On the first run this stores a state holding LongValue 0, which is shared by
+                    // the producer and the density lambda built next.
+                    value = StateFactory.create(new LongValue(0L));
+                    composer.h0(value);
+                }
+                o11 stateValue = (o11) value;
+
+                boolean changed = composer.h(state);
+                Object remembered = composer.K();
+
+                // The SwitchableTask is recreated when state changes and the MutableStateProducer
+                // when density changes; both keep the same stateValue.
+                if (changed || remembered == error) {
+                    remembered = new SwitchableTask(state, stateValue, (byte) 11);
+                    composer.h0(remembered);
+                }
+                Producer producer = (Producer) remembered;
+
+                boolean densityChanged = composer.f(density);
+                Object block = composer.K();
+
+                if (densityChanged || block == error) {
+                    block = new MutableStateProducer(density, stateValue, (byte) 0);
+                    composer.h0(block);
+                }
+                c60 lambda = (c60) block;
+
+                pa placeholder = Defaults.DEFAULT;
+                // Both remembered callbacks are combined into one action and attached to the
+                // incoming source by Flows.wrap, and the wrapped source is returned.
+                ComposeActionLambda modifierAction = new ComposeActionLambda(producer, lambda, (byte) 9);
+                BrushSource result = Flows.wrap(source, modifierAction);
+
+                composer.p(false);
+                return result;
+            }
+
+            case 9:
+                // Passes the throwable, the second argument as r92 and the third as mr straight to
+                // the semaphore helper and returns its result.
+                return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl) this.target, (Throwable) p1, (r92) p2, (mr) p3);
+
+            case 10: {
+                AccountUiState state = (AccountUiState) this.target;
+                ak0 scope = (ak0) p1;
+                z60 composer = (z60) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+                int dirty = flags & 1;
+                boolean skip = (flags & 17) != 16;
+
+                if (composer.N(dirty, skip)) {
+                    String name = state.displayName;
+                    // A null display name is shown as an empty string.
+                    if (name == null) name = "";
+
+                    DialogIcon icon = DialogIcon.Keys;
+                    Object remembered = composer.K();
+
+                    // The authorizer is created once and then kept for as long as the slot holds
+                    // it, with no change check on state.
+                    if (remembered == error) {
+                        remembered = new UnlimitedAuthorizer((byte) 29);
+                        composer.h0(remembered);
+                    }
+                    ArrayUtils.Header(name, "Signed in", icon, false, false, (Producer) remembered, composer, 1597872, 40);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 11: {
+                RefreshTarget target = (RefreshTarget) this.target;
+                ak0 scope = (ak0) p1;
+                z60 composer = (z60) p2;
+                int flags = (Integer) p3;
+                scope.getClass();
+
+                int dirty = flags & 1;
+                boolean skip = (flags & 17) != 16;
+
+                if (composer.N(dirty, skip)) {
+                    DialogIcon icon = DialogIcon.Refresh;
+                    Object remembered = composer.K();
+
+                    if (remembered == error) {
+                        // RefreshAction is remembered only when the slot is empty, so an already
+                        // stored action keeps the target it was built with.
+                        remembered = new RefreshAction(target, (byte) 2);
+                        composer.h0(remembered);
+                    }
+                    ArrayUtils.Header("Refresh", "", icon, false, false, (Producer) remembered, composer, 1573302, 56);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            default: {
+                ImportOptions options = (ImportOptions) this.target;
+                BrushSource source = (BrushSource) p1;
+                z60 composer = (z60) p2;
+                ((Integer) p3).getClass();
+
+                // Same steps as kind 8, except that the target is ImportOptions and the task and
+                // producer are built with tags 15 and 2.
+                composer.W(1980580247);
+                Density2 density = (Density2) composer.j(ViewConfigKey.DENSITY);
+
+                Object value = composer.K();
+                if (value == error) {
+                    value = StateFactory.create(new LongValue(0L));
+                    composer.h0(value);
+                }
+                o11 stateValue = (o11) value;
+
+                boolean changed = composer.h(options);
+                Object remembered = composer.K();
+
+                if (changed || remembered == error) {
+                    remembered = new SwitchableTask(options, stateValue, (byte) 15);
+                    composer.h0(remembered);
+                }
+                Producer producer = (Producer) remembered;
+
+                boolean densityChanged = composer.f(density);
+                Object block = composer.K();
+
+                if (densityChanged || block == error) {
+                    block = new MutableStateProducer(density, stateValue, (byte) 2);
+                    composer.h0(block);
+                }
+                c60 lambda = (c60) block;
+
+                pa placeholder = Defaults.DEFAULT;
+                ComposeActionLambda modifierAction = new ComposeActionLambda(producer, lambda, (byte) 9);
+                BrushSource result = Flows.wrap(source, modifierAction);
+
+                composer.p(false);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Passes a result to the launcher in a LauncherHolder, and fails with a message when no launcher
+ * has been set yet.
+ */
+package unnamed;
+
+public final class LauncherForwarder extends Comparison {
+   public final LauncherHolder launcherHolder;
+
+
+   public LauncherForwarder(LauncherHolder launcherHolder) {
+      this.launcherHolder = launcherHolder;
+   }
+
+   public final void forwardResult(Object input) {
+      Launcher launcher = this.launcherHolder.launcher;
+      r92 forwarded;
+      if (launcher != null) {
+         launcher.forwardResult(input);
+         forwarded = r92.a;
+      } else {
+         forwarded = null;
+      }
+
+      // forwarded is non-null only when a launcher existed and received the input; a null launcher
+      // falls through to Check.fail.
+      if (forwarded != null) {
+         return;
+      }
+
+      Check.fail("Launcher has not been initialized");
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LayoutCallbackNode implements zw0 {
+
+    public final int priority;
+    public final int flags;
+    public final Map attributes;
+    public final c60 onEnter;
+    public final c60 onExit;
+    public final pu0 owner;
+
+    public LayoutCallbackNode(int priority, int flags, Map attributes, c60 onEnter, c60 onExit, pu0 owner) {
+        this.priority = priority;
+        this.flags = flags;
+        this.attributes = attributes;
+        this.onEnter = onEnter;
+        this.onExit = onExit;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Map a() {
+        return this.attributes;
+    }
+
+    @Override
+    public final void b() {
+        this.onExit.invoke(this.owner.r);
+    }
+
+    @Override
+    public final int d() {
+        return this.flags;
+    }
+
+    @Override
+    public final c60 e() {
+        return this.onEnter;
+    }
+
+    @Override
+    public final int g() {
+        return this.priority;
+    }
+
+}

@@ -1,0 +1,15 @@
+/*
+ * Supplies the magnifier-position property key, and builds a zu0 from two c60 values with the
+ * default equality policy.
+ */
+package unnamed;
+
+public abstract class MagnifierPositionKeys {
+   public static final PropertyKey MAGNIFIER_POSITION_IN_ROOT_KEY = new PropertyKey("MagnifierPositionInRoot");
+
+
+   public static BrushSource createPositionProvider(c60 first, c60 second) {
+      EqualityPolicy policy = EqualityPolicy.Default;
+      return new zu0(first, second, policy);
+   }
+}

@@ -1,0 +1,15 @@
+/*
+ * Builds one accent ColorPair from a base color and that color at 0.4 alpha.
+ */
+package unnamed;
+
+public abstract class Palette {
+
+    public static final ColorPair accent;
+
+    static {
+        long base = Objects2.toColor(4282550004L);
+        accent = new ColorPair(base, ColorOps.withAlpha(0.4F, base));
+    }
+
+}

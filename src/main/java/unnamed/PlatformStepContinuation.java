@@ -1,0 +1,27 @@
+/*
+ * Holds intermediate values for a suspending ep1.b call. invokeSuspend stores the resumed result,
+ * then calls ep1.b again with null arguments and this object.
+ */
+package unnamed;
+
+public final class PlatformStepContinuation extends nq {
+    public ug1 holder;
+    public ia target;
+    public int labelBits;
+    public na scope;
+    public c60 handler;
+    public Object result;
+
+    public PlatformStepContinuation(mq mqVar) {
+        super(mqVar);
+    }
+
+    @Override // unnamed.nq
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of labelBits is set before re-entry, which is the only change this method
+        // makes besides result.
+        this.labelBits |= Integer.MIN_VALUE;
+        return ep1.b(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Creates a ph node from a new qh and block, and on update swaps in the current block and calls
+ * Q0; two elements are equal only when they share the same block instance.
+ */
+package unnamed
+
+internal class PointerInputElement2(val block: c60) : wx0() {
+	override fun f(): qx0 = ph(qh(), block)
+
+	override fun g(node: qx0) {
+		val pointerNode = node as ph
+		pointerNode.s = block
+		pointerNode.Q0()
+	}
+
+	override fun hashCode(): Int = block.hashCode()
+
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is PointerInputElement2) return false
+		val otherBlock = other.block
+		if (this.block !== otherBlock) return false
+		return true
+	}
+}

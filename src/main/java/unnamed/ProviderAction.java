@@ -1,0 +1,41 @@
+/*
+ * Applies a value read from the stored r50 to the receiver, with mode selecting how the receiver
+ * and the value are typed.
+ */
+package unnamed;
+
+public final class ProviderAction implements c60 {
+   public final byte mode;
+   public final r50 provider;
+
+   public ProviderAction(r50 provider, byte mode) {
+      this.mode = mode;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      // Modes 1 and 2 behave the same, as do mode 3 and the default; in the last two the receiver
+      // is only cast and the provider's value is returned.
+      switch (this.mode) {
+      case 0:
+         // Mode 0 passes field a of the hk returned by the provider.
+         fx.H((fx) o, ((hk) this.provider.invoke()).a, 0L, 126);
+         return r92.a;
+      case 1:
+         ((dl1) o).c(((Number) this.provider.invoke()).floatValue());
+         return r92.a;
+      case 2:
+         ((dl1) o).c(((Number) this.provider.invoke()).floatValue());
+         return r92.a;
+      case 3: {
+         vt density = (vt) o;
+         return (h51) this.provider.invoke();
+      }
+      default: {
+         vt density = (vt) o;
+         return (h51) this.provider.invoke();
+      }
+      }
+   }
+}

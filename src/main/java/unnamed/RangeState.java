@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RangeState implements hz1 {
+    public final v91 state;
+    public int rangeIndex;
+
+    public RangeState(int rangeIndex) {
+        int base = rangeIndex / 30 * 30;
+        int start = Math.max(base - 100, 0);
+        int end = base + 130;
+        MatchRange mutableIntRange = Clamp.T(start, end);
+
+        EmptyKey snapshotMutationPolicy = EmptyKey.l;
+        this.state = new v91(mutableIntRange, snapshotMutationPolicy);
+        this.rangeIndex = rangeIndex;
+    }
+
+    @Override
+    public final Object getValue() {
+        return (MatchRange) this.state.getValue();
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Wraps a stored pair of objects and a callback as a no-argument producer that picks its call from
+ * a kind byte. Kinds 0 and 1 pass a string, a bookshelf and the callback to BookShelf.guard and
+ * return Unit. Every other kind returns ScopedMeasureNode.localRect applied to a node, options and
+ * an action. The first constructor takes its kind from the caller, and the second always sets kind
+ * 2.
+ */
+package unnamed;
+
+public final class ReadCheck extends FunctionReferenceBase implements Producer {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Producer callback;
+
+    public ReadCheck(String str, BookShelf bookShelf, Producer producer, byte b) {
+        super(0, ArrayUtils.class, "guard", "import$lambda$27$lambda$26$guard(Ljava/lang/String;Lorg/ralridor/connect/library/LocalTextBooks;Lkotlin/jvm/functions/Function0;)V", 0);
+        this.kind = b;
+        // Both branches store the same three fields, so the kind byte has an effect only in
+        // invoke.
+        switch (b) {
+            case 1:
+                this.first = str;
+                this.second = bookShelf;
+                this.callback = producer;
+                return;
+            default:
+                this.first = str;
+                this.second = bookShelf;
+                this.callback = producer;
+                return;
+        }
+    }
+
+    public ReadCheck(ScopedMeasureNode scopedMeasureNode, Options options, Action action) {
+        super(0, ArrayUtils.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        this.kind = (byte) 2;
+        this.first = scopedMeasureNode;
+        this.second = options;
+        this.callback = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Producer callback = this.callback;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                BookShelf.guard((String) first, (BookShelf) second, callback);
+                return unit;
+            case 1:
+                BookShelf.guard((String) first, (BookShelf) second, callback);
+                return unit;
+            default:
+                // Every kind other than 0 and 1 lands here. The stored objects must then be a
+                // ScopedMeasureNode, an Options and an Action, or the casts throw
+                // ClassCastException.
+                return ScopedMeasureNode.localRect((ScopedMeasureNode) first, (Options) second, (Action) callback);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+/*
+ * Draws one titled entry with previous, next and pin-toggle buttons. It emits a padded column
+ * holding the title text, then a row of three buttons whose click handlers are remembered in the
+ * composer and rebuilt only when onSelect, onPageChange or title change. Each button is enabled
+ * only while pagerState exists and nothing is loading, with further page-range or pin-limit rules.
+ * The two nodes opened here are closed together at the end.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ReminderListSection implements h60 {
+    public final EntryInfo state;
+    public final String title;
+    public final g60 onSelect;
+    public final LauncherLayoutSnapshot pagerState;
+    public final boolean loading;
+    public final int currentPage;
+    public final List pages;
+    public final c60 onPageChange;
+    public final List selectedKeys;
+
+    /**
+     * The argument order matches the fields; entryInfo may be null, which is shown as unavailable
+     * and turns off pinning.
+     */
+    public ReminderListSection(EntryInfo entryInfo, String string, g60 onSelect, LauncherLayoutSnapshot pagerState, boolean bl, int n, List list, c60 onPageChange, List list2) {
+        this.state = entryInfo;
+        this.title = string;
+        this.onSelect = onSelect;
+        this.pagerState = pagerState;
+        this.loading = bl;
+        this.currentPage = n;
+        this.pages = list;
+        this.onPageChange = onPageChange;
+        this.selectedKeys = list2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        z60 composer = (z60)object2;
+        int changed = ((Number)object3).intValue();
+        // When N reports that nothing must be emitted, Q skips the whole section.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            ox0 modifier = ox0.a;
+            rx0 padded = b5.G(modifier, 12.0f);
+            uk columnPolicy = sk.a(b5.e, e3.o, composer, 0);
+            // Key of the node taken from the composer's T value so that it can be set on the node
+            // below.
+            int compositeKey = Long.hashCode(composer.T);
+            HandlerMap locals = composer.l();
+            rx0 columnModifier = tn.H(composer, padded);
+            mn.a.getClass();
+            composer.a0();
+            jo nodeFactory = gj0.R;
+            // When S is set a new node is made with nodeFactory; otherwise k0 reuses the existing
+            // one, and the uo1.r calls below update its policy, locals, key and modifier.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            vm setPolicy = e3.z;
+            uo1.r(setPolicy, composer, columnPolicy);
+            vm setLocals = e3.y;
+            uo1.r(setLocals, composer, locals);
+            Integer key = compositeKey;
+            vm setKey = e3.A;
+            uo1.r(setKey, composer, key);
+            uo1.p(composer);
+            vm setModifier = e3.x;
+            uo1.r(setModifier, composer, columnModifier);
+            EntryInfo entryInfo = this.state;
+            String title = this.title;
+            // Shows the entry label when there is one, otherwise the title with " (unavailable)"
+            // added, e.g. "Inbox (unavailable)".
+            l62.b(entryInfo != null ? entryInfo.label : title + " (unavailable)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ow0)composer.j(qw0.b)).b.h, composer, 0, 131070);
+            // Second node: a row whose children are spaced 4.0f apart, built with the same node
+            // steps as the column.
+            wm1 rowPolicy = vm1.a(new mc(4.0f, new ic((byte)0)), e3.m, composer, 6);
+            int rowKey = Long.hashCode(composer.T);
+            HandlerMap rowLocals = composer.l();
+            rx0 rowModifier = tn.H(composer, modifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            uo1.r(setPolicy, composer, rowPolicy);
+            uo1.r(setLocals, composer, rowLocals);
+            d10.q(rowKey, composer, setKey, composer);
+            uo1.r(setModifier, composer, rowModifier);
+            g60 onSelect = this.onSelect;
+            boolean invalid = composer.f(onSelect) | composer.f(title);
+            Object previousAction = composer.K();
+            bm1 empty = un.a;
+            // un.a marks an empty slot: on first use or after onSelect or title changed, a new
+            // PageStepAction of kind 0 is made and stored with h0.
+            if (invalid || previousAction == empty) {
+                previousAction = new PageStepAction(onSelect, title, (byte)0);
+                composer.h0(previousAction);
+            }
+            r50 onPrevious = (r50)previousAction;
+            LauncherLayoutSnapshot pagerState = this.pagerState;
+            boolean loading = this.loading;
+            int currentPage = this.currentPage;
+            boolean canGoBack;
+            // Back is only possible from page 1 onward, with a pager present and nothing loading.
+            if (pagerState != null && !loading && currentPage > 0) {
+                canGoBack = true;
+            } else {
+                canGoBack = false;
+            }
+            e92.h(onPrevious, null, canGoBack, null, null, null, mf2.u, composer, 805306368, 506);
+            boolean invalidNext = composer.f(onSelect) | composer.f(title);
+            Object nextAction = composer.K();
+            if (invalidNext || nextAction == empty) {
+                nextAction = new PageStepAction(onSelect, title, (byte)1);
+                composer.h0(nextAction);
+            }
+            // Next is enabled while currentPage is below the last index: with 3 pages that is
+            // pages 0 and 1. An empty list gives -1, so it is never enabled.
+            e92.h((r50)nextAction, null, pagerState != null && !loading && currentPage < this.pages.size() - 1, null, null, null, mf2.v, composer, 805306368, 506);
+            c60 onPageChange = this.onPageChange;
+            boolean invalidToggle = composer.f(onPageChange) | composer.f(title);
+            Object toggleAction = composer.K();
+            if (invalidToggle || toggleAction == empty) {
+                toggleAction = new TaskHolder(onPageChange, title, (byte)1);
+                composer.h0(toggleAction);
+            }
+            r50 onToggle = (r50)toggleAction;
+            List selectedKeys = this.selectedKeys;
+            // Pinning needs an entry, and either the title is already selected or fewer than
+            // pinLimit keys are selected. With a limit of 4 and 4 keys selected, only a title
+            // already among them can be toggled, which removes it.
+            e92.h(onToggle, null, pagerState != null && !loading && entryInfo != null && (selectedKeys.contains(title) || selectedKeys.size() < pagerState.pinLimit), null, null, null, qm.O(-1495519575, new PinToggleContent(selectedKeys, title), composer), composer, 805306368, 506);
+            // Two p(true) calls close the row and then the column opened above; dropping one
+            // leaves a node open.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return r92.a;
+    }
+}

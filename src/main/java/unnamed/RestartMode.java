@@ -1,0 +1,9 @@
+/*
+ * Enum of two modes, Restart and Reverse, with no other state.
+ */
+package unnamed;
+
+public enum RestartMode {
+    Restart,
+    Reverse;
+}

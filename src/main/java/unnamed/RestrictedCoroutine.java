@@ -1,0 +1,26 @@
+/*
+ * Base for continuations that must run with the empty coroutine context. The constructor rejects
+ * any non-null completion whose context differs, and getContext always returns
+ * EmptyCoroutine.EMPTY.
+ */
+package unnamed;
+
+public abstract class RestrictedCoroutine extends ContinuationBase {
+   public RestrictedCoroutine(Continuation completion) {
+      super(completion);
+      if (completion != null) {
+         CoroutineContext context = completion.getContext();
+         EmptyCoroutine empty = EmptyCoroutine.EMPTY;
+         if (context != empty) {
+            Check.error("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+         }
+      }
+
+   }
+
+   @Override
+   public CoroutineContext getContext() {
+      return EmptyCoroutine.EMPTY;
+   }
+}

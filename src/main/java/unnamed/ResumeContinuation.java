@@ -1,0 +1,24 @@
+/*
+ * Continuation frame for TimedOperations.await: on resume it stores the result, sets the sign bit
+ * of label, and calls await again with itself.
+ */
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+   // state kept across suspension of TimedOperations.await
+   public StateHolder holder;
+   public ValueRef ref;
+   public Object result;
+   public int label;
+
+
+   public ResumeContinuation(mq continuation) {
+      super(continuation);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return TimedOperations.await(null, 0L, this);
+   }
+}

@@ -1,0 +1,100 @@
+/*
+ * Gives each key its own remembered SaveableStateHolder, restored from the entry for that key in
+ * values, and exposes it to the content. On first composition Content checks the key with
+ * keyValidator and builds the holder. It then provides the holder through two entries, runs a
+ * KeyAction effect bound to this, the key and the holder, and registers a block that recomposes
+ * with the same arguments.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class SavedStateComposer implements ComposableContent {
+   public static final ConnectionRequest SAVER = new ConnectionRequest(new SaveFunction((byte)7), new RestoreFunction((byte)2), (byte)4);
+   public final Map values;
+   public final DurationSource registry = new DurationSource();
+   public final SwitchLambda keyValidator;
+   public FlowHolder saveableState;
+
+   public SavedStateComposer(Map values) {
+      this.values = values;
+      long[] emptyGroup = EmptyArrays2.EMPTY_GROUP;
+      this.keyValidator = new SwitchLambda(this, (byte)19);
+   }
+
+   @Override
+   public final void Content(Object key, Dispatcher content, Composer composer, int changed) {
+      composer.startGroup(533563200);
+      int dirty;
+      // Each argument owns a bit group in changed. When the caller left the key's group empty, the
+      // composer's own comparison fills in 4 for changed or 2 for unchanged, and likewise 32 or 16
+      // for content and 256 or 128 for this.
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(key) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.changed(content) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.changed(this) ? 256 : 128;
+      }
+
+      // When all three report unchanged, dirty holds 2 | 16 | 128 = 146, so dirty & 147 equals 146
+      // unless bit 1 is set, and the second argument is false.
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         composer.recordUse(key);
+         Object remembered = composer.rememberedValue();
+         EmptyKey empty = NoValue2.EMPTY;
+         // Runs only when nothing is remembered at this position. An unsupported key type goes to
+         // Check.failWith before any holder is created.
+         if (remembered == empty) {
+            SwitchLambda validator = this.keyValidator;
+            if (!(Boolean) validator.invoke(key)) {
+               Check.failWith("Type of the key ", key, " is not supported. On Android you can only use types which can be stored inside the Bundle.");
+               return;
+            }
+
+            Map restored = (Map)this.values.get(key);
+            NodeFactory holderFactory = SavedStateHolder.FACTORY;
+            StateRestorer restorer = new StateRestorer(restored, validator);
+            SaveableStateHolder created = new SaveableStateHolder(restorer);
+            composer.updateRemembered(created);
+            remembered = created;
+         }
+
+         ProvidedEntry[] provided = new ProvidedEntry[2];
+         SaveableStateHolder holder = (SaveableStateHolder)remembered;
+         provided[0] = SavedStateHolder.FACTORY.create(holder);
+         provided[1] = ValueSaver.FACTORY.create(holder);
+         Lazy.provide(provided, content, composer, (dirty & 112) | 8);
+         boolean invalid = composer.changed(this) | composer.changed(key) | composer.changed(holder);
+         Object effect = composer.rememberedValue();
+         // The effect is rebuilt when this, the key or the holder changed, and otherwise the
+         // remembered one is reused.
+         if (invalid || effect == empty) {
+            effect = new KeyAction(this, key, holder, (byte)15);
+            composer.updateRemembered(effect);
+         }
+
+         Effects.run(Unit.INSTANCE, (Function1)effect, composer);
+         if (composer.inserting && composer.slotTable.index == composer.nodeIndex) {
+            composer.nodeIndex = -1;
+            composer.inserting = false;
+         }
+
+         composer.endGroup(false);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      NodeState scope = composer.currentScope();
+      if (scope != null) {
+         scope.listener = new RecomposeBlock(this, key, content, changed, (byte)9);
+      }
+
+   }
+}

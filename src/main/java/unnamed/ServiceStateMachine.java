@@ -1,0 +1,25 @@
+/*
+ * Continuation for SnailCompanionHost.receiveResponseBody. On resume it stores the result, sets
+ * the sign bit of resultMask and calls receiveResponseBody again with null and itself.
+ */
+package unnamed;
+
+public final class ServiceStateMachine extends ContinuationBase {
+    public ChunkBuffer collector;
+    public int label;
+    public Object savedResult;
+    public int resultMask;
+    public final SnailCompanionHost owner;
+
+    public ServiceStateMachine(SnailCompanionHost owner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws LinkException {
+        this.savedResult = result;
+        this.resultMask |= Integer.MIN_VALUE;
+        return this.owner.receiveResponseBody(null, this);
+    }
+}

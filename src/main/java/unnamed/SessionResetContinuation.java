@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class SessionResetContinuation extends h12 implements g60 {
+    public final pl0 owner;
+    public final int expectedId;
+
+    public SessionResetContinuation(pl0 owner, int expectedSessionId, mq continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.expectedId = expectedSessionId;
+    }
+
+    @Override
+    public final mq create(Object value, mq continuation) {
+        return new SessionResetContinuation(
+                this.owner,
+                this.expectedId,
+                continuation
+        );
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object cont) {
+        SessionResetContinuation continuation = (SessionResetContinuation) create((lp1) obj, (mq) cont);
+        r92 unit = r92.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        go.O(value);
+
+        // Determine if we should reset things
+        boolean needReset = (
+            ((s91) this.owner.e.firstItemState).g() != this.expectedId ||
+            ((s91) this.owner.e.lastItemState).g() != 0
+        );
+
+        if (needReset) {
+            hk0 progressTracker = this.owner.n;
+            progressTracker.c();
+            progressTracker.b = null;
+        }
+
+        this.owner.e.setVisibleRange(this.expectedId, 0);
+        LazyPagingItems2 pagingItems = this.owner.e;
+        pagingItems.pager = null;
+
+        gj0 node = this.owner.k;
+        if (node != null) {
+            node.k();
+        }
+
+        return r92.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ShiftedFloatProvider implements jg {
+
+    public final r50 offsetProvider;
+    public final jg delegate;
+
+    public ShiftedFloatProvider(r50 offsetProvider, pi0 unused, jg delegate) {
+        this.offsetProvider = offsetProvider;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final float a(float targetOffset, float startOffset, float endOffset) {
+        float offsetFallback = ((Number) this.offsetProvider.invoke()).intValue();
+        return this.delegate.a(targetOffset - offsetFallback, startOffset, endOffset - offsetFallback);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds two size specs, a helper that remembers a measure policy across compositions and one that
+ * replaces NaN in a packed size.
+ */
+package unnamed;
+
+public abstract class SizeUtils {
+    public static final SizeSpec ZERO_START = new SizeSpec(3, null, (byte) 0);
+    public static final SizeSpec ZERO_END = new SizeSpec(3, null, (byte) 1);
+
+    public static final NodeState rememberMeasurePolicy(Function1 measure, Composer composer) {
+        MutableState l = StateFactory.rememberLatest(measure, composer);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == NoValue2.EMPTY) {
+            // The NodeState is created only on first composition. Later calls reuse it, while the
+            // rememberLatest state carries the newest measure.
+            rememberedValue = new NodeState(new StateSetter(l, (byte) 3));
+            composer.updateRememberedValue(rememberedValue);
+        }
+        return (NodeState) rememberedValue;
+    }
+
+    public static final long sanitizeSize(long size) {
+        // A NaN width or height becomes 0. Example: a NaN width with height 40 packs to 0 and 40.
+        return FloatPacker.pack(Float.isNaN(ScrollMath.unpackWidth(size)) ? 0.0f : ScrollMath.unpackWidth(size), !Float.isNaN(ScrollMath.unpackHeight(size)) ? ScrollMath.unpackHeight(size) : 0.0f);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Two solver kinds: Lsq2 and Impulse.
+ */
+package unnamed;
+
+public enum SolverType {
+    Lsq2,
+    Impulse
+}

@@ -1,0 +1,52 @@
+/*
+ * Keeps a reader snapshot in a state flow and refreshes it under a gate, which starts out held.
+ * refresh reads the generation and current snapshot inside the gate and runs the request on the IO
+ * dispatcher. It then commits or rejects under that generation and always dismisses at the end.
+ */
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlin.coroutines.coroutineContext
+
+class StateHolder(
+	val store: BookShelf,
+	val name: String,
+	settings: ReaderSettings
+) {
+	val gate = ReaderLock().also { it.held = true }
+	val lock = KeySelector(4)
+	val mutableState = MutableStateFlow(ReaderSnapshot(null, null, settings, false, null, false, false))
+	val state = mutableState.asStateFlow()
+
+	suspend fun refresh(request: ReadRequest): Boolean {
+		// If entering the gate throws, refresh returns false without running the request.
+		val (generation, stood) = runCatching {
+			gate.withLock(owner = null) { Pair(request.generation, state.value) }
+		}.getOrNull() ?: return false
+		// The caller's context is captured before switching dispatchers, so run, commit and reject
+		// all receive it.
+		val context = coroutineContext
+
+		return try {
+			val updated = withContext(Dispatchers.IO) {
+				request.run(stood, this@StateHolder, generation, context)
+			}
+			gate.withLock(generation) { commit(context, updated) }
+		} catch (e: CancellationException) {
+			// Cancellation is passed on untouched, not treated as a failed read.
+			throw e
+		} catch (_: Exception) {
+			// Any failure inside reject is swallowed, so the result stays false.
+			runCatching { gate.withLock(generation) { reject(context, request, stood) } }
+
+			false
+		} finally {
+			// Runs on success, failure and cancellation alike.
+			runCatching { gate.withLock(generation) { dismiss() } }
+		}
+	}
+}

@@ -1,0 +1,71 @@
+/*
+ * Holds a StateValueProvider built from a content producer and creates StateBinding objects.
+ * resolveRecord reuses the current record when it still fits a binding and otherwise builds a new
+ * one of the matching kind.
+ */
+package unnamed;
+
+public abstract class StateHolderBase {
+	
+	public final StateValueProvider stateHolder;
+	
+	public StateHolderBase(Producer contentProducer) {
+		super();
+		stateHolder = new StateValueProvider(contentProducer);
+	}
+	
+	public StateBinding valueState(Object value) {
+		// A null value marks the binding as empty.
+		return new StateBinding(this, value, value == null, null, null, true);
+	}
+	
+	public final StateBinding derivedState(Callback derivation) {
+		Policy mutationPolicy = null;
+		return new StateBinding(this, null, false, mutationPolicy, derivation, false);
+	}
+	
+	/**
+	 * A ValueStateRecord is reused for an optional binding, with its state updated in place. An
+	 * ObjectStateRecord is reused for a non-optional binding whose value is equal. An
+	 * ObserverStateRecord is reused when it holds the very same listener.
+	 */
+	public final ValueProvider resolveRecord(StateBinding binding, ValueProvider currentRecord) {
+		ValueProvider record = null;
+		if (currentRecord instanceof ValueStateRecord) {
+			if (binding.isOptional) {
+				((ValueStateRecord) currentRecord).state.setValue(binding.getValue());
+				record = currentRecord;
+			}
+		} else if (currentRecord instanceof ObjectStateRecord) {
+			if ((binding.isEmpty || binding.value != null) && !binding.isOptional) {
+				Object value = binding.getValue();
+				if (Objects2.equal(value, ((ObjectStateRecord) currentRecord).value)) {
+					record = currentRecord;
+				}
+			}
+		} else if (currentRecord instanceof ObserverStateRecord) {
+			if (binding.listener == ((ObserverStateRecord) currentRecord).observer) {
+				record = currentRecord;
+			}
+		}
+		if (record != null) {
+			return record;
+		}
+		// A new record is chosen in this order: optional, then listener, then plain value. A null
+		// type becomes EmptyKey.INSTANCE.
+		if (binding.isOptional) {
+			return new ValueStateRecord(new ValueEntry(
+				binding.value,
+				binding.type != null ? binding.type : EmptyKey.INSTANCE
+			));
+		}
+		if (binding.listener != null) {
+			return new ObserverStateRecord(binding.listener);
+		}
+		return new ObjectStateRecord(binding.getValue());
+	}
+	
+	public ValueProvider getStateHolder() {
+		return stateHolder;
+	}
+}

@@ -1,0 +1,252 @@
+/*
+ * A composable lambda whose behavior is chosen by kind. Each branch casts the three captured
+ * objects and the scope, composer and change value that invoke receives. Kinds 0, 2 and 3 draw an
+ * entry through dg0.w, kind 1 hands a highlight to Objects2.applyHighlight, and any other kind
+ * draws a connection status entry through ScreenRenderer.render. Each branch first asks composer.N
+ * whether to draw and otherwise calls Q. All branches return r92.a.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StateLambda implements h60 {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   /**
+    * Argument order differs from the other constructor: the third parameter, typed o11, is stored
+    * in second, and the second parameter is stored in third. The o11 type is what tells the two
+    * overloads apart.
+    */
+   public StateLambda(Object first, Object third, o11 second, byte kind) {
+      this.kind = kind;
+
+      this.first = first;
+      this.third = third;
+      this.second = second;
+   }
+
+   public StateLambda(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      // A result from composer.K() that equals this un.a value forces a new onClick to be built.
+      bm1 empty = un.a;
+      r92 unit = r92.a;
+      switch (kind) {
+         case 0: {
+            r90 controller = (r90) first;
+            o11 dialogState = (o11) second;
+            hz1 pageState = (hz1) third;
+            ak0 scope = (ak0) scopeArg;
+            z60 composer = (z60) composerArg;
+            int changed = (Integer) changedArg;
+
+            // N receives bit 0 of changed and whether bits 0 and 4 differ from 16. For example,
+            // changed 16 gives (16 & 0x11) == 16, so the second argument is false, while 17 gives
+            // true.
+            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               DialogIcon icon = DialogIcon.Book;
+               // The entry is enabled only while the page state's busy flag is false.
+               boolean enabled = !((PageState) pageState.getValue()).busy;
+               // The non-short-circuit | runs f on both captured values, so neither check is
+               // skipped.
+               boolean invalid = composer.f(controller) | composer.f(dialogState);
+               Object onClick = composer.K();
+               // A new LambdaStateTask is built only when f flagged a change or K() returned the
+               // empty value. Otherwise the cached onClick is reused.
+               if (invalid || onClick == empty) {
+                  onClick = new LambdaStateTask(controller, dialogState, (byte) 18);
+                  composer.h0(onClick);
+               }
+
+               dg0.w("New highlight", "Save text from a web page", icon, enabled, false, (r50) onClick, composer, 438, 40);
+            } else {
+               composer.Q();
+            }
+            return unit;
+         }
+         case 1: {
+            String who = (String) this.first;
+            String detail = (String) this.third;
+            hz1 highlightState = (o11) this.second;
+            ak0 scope = (ak0) scopeArg;
+            z60 composer = (z60) composerArg;
+            int changed = (Integer) changedArg;
+
+            // getClass works as a null check: a null scope throws a NullPointerException before
+            // anything is drawn.
+            scope.getClass();
+            if (!composer.N(changed & 1, (changed & 17) != 16)) {
+               composer.Q();
+            } else {
+               // The highlight state is read at compose time and passed on together with the first
+               // and third strings.
+               HighlightData finalVal = (HighlightData) highlightState.getValue();
+               Objects2.applyHighlight(finalVal, who, detail, composer, 0);
+            }
+            return unit;
+         }
+         case 2: {
+            ReloadSource source = (ReloadSource) first;
+            hz1 rowsState = (o11) second;
+            hz1 busyState = (o11) third;
+            ak0 scope = (ak0) scopeArg;
+            z60 composer = (z60) composerArg;
+            int changed = (Integer) changedArg;
+
+            scope.getClass();
+            if (!composer.N(changed & 1, (changed & 17) != 16)) {
+               composer.Q();
+            } else {
+               TitledRows rows = (TitledRows) rowsState.getValue();
+               rows.getClass();
+               // The subtitle appends the row title; for example, a title of Inbox gives "Reload
+               // Inbox". A null rows value has already failed at getClass.
+               String subtitle = "Reload ".concat(rows.title);
+               DialogIcon icon = DialogIcon.Refresh;
+               // busyState's Boolean is unboxed, so a null value would throw. The entry is enabled
+               // only when that value is false.
+               boolean enabled = !(Boolean) busyState.getValue();
+               boolean invalid = composer.f(source);
+               Object onClick = composer.K();
+               if (invalid || onClick == empty) {
+                  onClick = new RefreshLambda(source, (byte) 1);
+                  composer.h0(onClick);
+               }
+
+               dg0.w("Refresh", subtitle, icon, enabled, false, (r50) onClick, composer, 390, 40);
+            }
+            return unit;
+         }
+         case 3: {
+            CoroutineScope coroutineScope = (CoroutineScope) this.first;
+            BookImportRepository repository = (BookImportRepository) this.third;
+            hz1 entryState = (o11) this.second;
+            ak0 scope = (ak0) scopeArg;
+            z60 composer = (z60) composerArg;
+            int changed = (Integer) changedArg;
+
+            scope.getClass();
+            if (!composer.N(changed & 1, (changed & 17) != 16)) {
+               composer.Q();
+            } else {
+               DialogIcon icon = DialogIcon.Book;
+               // The entry is enabled only when the import entry is neither finished nor holding
+               // an error. getValue is read separately for each check.
+               boolean enabled = !((ImportEntry) entryState.getValue()).finished && ((ImportEntry) entryState.getValue()).error == null;
+               // Unlike kinds 0 and 2, change detection here uses h rather than f.
+               boolean invalid = composer.h(coroutineScope) | composer.h(repository);
+               Object onClick = composer.K();
+               if (invalid || onClick == empty) {
+                  onClick = new SwitchableTask(coroutineScope, repository, (byte) 6);
+                  composer.h0(onClick);
+               }
+
+               dg0.w("Reload", "", icon, enabled, false, (r50) onClick, composer, 438, 40);
+            }
+            return unit;
+         }
+         default: {
+            ConnectUiState uiState = (ConnectUiState) first;
+            c60 onConnect = (c60) second;
+            NavigationState navigation = (NavigationState) third;
+            ConnectScope rowScope = (ConnectScope) scopeArg;
+            z60 composer = (z60) composerArg;
+            int changed = (Integer) changedArg;
+
+            rowScope.getClass();
+            if (!composer.N(changed & 1, (changed & 17) != 16)) {
+               composer.Q();
+            } else {
+               // connected takes precedence over pairing: when connected is true the status is
+               // "Connected" even if pairedDevice is null. Otherwise a non-null pairedDevice gives
+               // "Not connected", and null gives "Not paired".
+               boolean connected = uiState.connected;
+               boolean paired = uiState.pairedDevice != null;
+               String status;
+               if (connected) {
+                  status = "Connected";
+               } else if (paired) {
+                  status = "Not connected";
+               } else {
+                  status = "Not paired";
+               }
+
+               long statusColor;
+               // Each color branch passes its own integer to W and ends with p(false). Only the
+               // not-paired branch reads the theme between those two calls.
+               if (connected) {
+                  composer.W(1125353758);
+                  composer.p(false);
+                  statusColor = Objects2.toColor(4279795768L);
+               } else if (!paired) {
+                  composer.W(1125356573);
+                  statusColor = ((ThemeValues) composer.j(ThemeLocals.LocalTheme)).colorScheme.s;
+                  composer.p(false);
+               } else {
+                  composer.W(1125355006);
+                  composer.p(false);
+                  statusColor = Objects2.toColor(4289748992L);
+               }
+
+               z81 defaultLocal = zc.a;
+               long background;
+               // The background is hk.f only in the "Not paired" case. In the other two cases it
+               // is statusColor passed to hk.b with 0.12F.
+               if (!paired && !connected) {
+                  background = hk.f;
+               } else {
+                  background = hk.b(0.12F, statusColor);
+               }
+
+               long transparent = hk.g;
+               jk scheme = ((ThemeValues) composer.j(ThemeLocals.LocalTheme)).colorScheme;
+               cj defaults = scheme.a0;
+               if (defaults == null) {
+                  // Build and cache the default colors on the color scheme.
+                  defaults = new cj(hk.f, kk.d(scheme, 17), kk.d(scheme, 25), kk.d(scheme, 25), hk.f, hk.b(0.38F, kk.d(scheme, 17)), hk.b(0.38F, kk.d(scheme, 17)), hk.b(0.38F, kk.d(scheme, 17)));
+                  scheme.a0 = defaults;
+               }
+
+               // 16L marks an unspecified color; fall back to the defaults then.
+               long containerColor = background != 16L ? background : defaults.a;
+               long labelColor = statusColor != 16L ? statusColor : defaults.b;
+               long iconColor = statusColor != 16L ? statusColor : defaults.c;
+               // Only the container, label and icon slots change with status. The trailing slot
+               // and all disabled slots take transparent, and fall back to the defaults only if it
+               // equals 16L.
+               long trailingColor = transparent != 16L ? transparent : defaults.d;
+               long disabledContainerColor = transparent != 16L ? transparent : defaults.e;
+               long disabledLabelColor = transparent != 16L ? transparent : defaults.f;
+               long disabledIconColor = transparent != 16L ? transparent : defaults.g;
+               long disabledTrailingColor = transparent != 16L ? transparent : defaults.h;
+               cj colors = new cj(containerColor, labelColor, iconColor, trailingColor, disabledContainerColor, disabledLabelColor, disabledIconColor, disabledTrailingColor);
+
+               rx0 padding = b5.K(ox0.a, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+               // f checks onConnect and h checks navigation, and both are evaluated on every pass.
+               boolean invalid = composer.f(onConnect) | composer.h(navigation);
+               Object onClick = composer.K();
+               if (invalid || onClick == empty) {
+                  onClick = new LinkLambda(onConnect, navigation, (byte) 1);
+                  composer.h0(onClick);
+               }
+
+               // Draws the entry with the cached onClick, the status text through
+               // QuickReplyChange, StatusLambda built from uiState and connected, the right
+               // padding of 12 and the resolved colors.
+               ScreenRenderer.render((r50) onClick, qm.O(230259984, new QuickReplyChange(status, (byte) 7), composer), padding, false, qm.O(814653139, new StatusLambda((byte) 3, uiState, connected), composer), null, colors, null, null, null, null, composer, 25008);
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StatusListener {
+    void onStart();
+    void onEvent(int type, Object data);
+}

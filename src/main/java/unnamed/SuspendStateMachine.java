@@ -1,0 +1,27 @@
+/*
+ * Resumption state for BookHighlightStore.loadSource. invokeSuspend saves the resumed value and
+ * sets label's sign bit as a resume marker, then re-enters loadSource with null arguments and this
+ * object.
+ */
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationBase {
+    public Function1 inner;
+    public BooleanSupplier sender;
+    public final BookHighlightStore store;
+    public RequestKey stage;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(BookHighlightStore bookHighlightStore, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.store = bookHighlightStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.store.loadSource(null, null, null, null, null, this);
+    }
+}

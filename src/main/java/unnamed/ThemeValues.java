@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ThemeValues {
+
+    public final jk colorScheme;
+    public final k92 typography;
+    public final st1 shapes;
+    public final gy0 motionScheme;
+
+    public ThemeValues(jk colorScheme, k92 typography, st1 shapes, gy0 motionScheme) {
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.motionScheme = motionScheme;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if ((obj != null && ThemeValues.class == obj.getClass())) {
+                ThemeValues themeValues = (ThemeValues) obj;
+                if (eg0.x(this.colorScheme, themeValues.colorScheme) && eg0.x(this.typography, themeValues.typography) && eg0.x(this.shapes, themeValues.shapes)) {
+                    return eg0.x(this.motionScheme, themeValues.motionScheme);
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.motionScheme.hashCode() + ((this.shapes.hashCode() + ((this.typography.hashCode() + (this.colorScheme.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Values(colorScheme=" + this.colorScheme + ", typography=" + this.typography + ", shapes=" + this.shapes + ", motionScheme=" + this.motionScheme + ")";
+    }
+}

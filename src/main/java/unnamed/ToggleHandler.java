@@ -1,0 +1,28 @@
+/*
+ * Adapts a `Boolean` toggle to `onToggle`, pairing it with "contacts" when `kind` is 0 and with
+ * "calendar" for any other `kind`. Every call returns `r92.a`.
+ */
+package unnamed;
+
+public final class ToggleHandler implements c60 {
+    public final byte kind;
+    public final g60 onToggle;
+
+    public ToggleHandler(g60 onToggle, byte kind) {
+        this.kind = kind;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean value = (Boolean) obj;
+        switch (this.kind) {
+            case 0:
+                this.onToggle.invoke("contacts", value);
+                return r92.a;
+            default:
+                this.onToggle.invoke("calendar", value);
+                return r92.a;
+        }
+    }
+}

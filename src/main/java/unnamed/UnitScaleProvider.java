@@ -1,0 +1,16 @@
+/*
+ * Density2 with horizontal and vertical scale both fixed at 1.0, so values pass through unscaled.
+ */
+package unnamed;
+
+public final class UnitScaleProvider implements Density2 {
+    @Override // unnamed.Density2
+    public final float getScaleX() {
+        return 1.0F;
+    }
+
+    @Override // unnamed.Density2
+    public final float getScaleY() {
+        return 1.0F;
+    }
+}

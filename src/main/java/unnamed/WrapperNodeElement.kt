@@ -1,0 +1,20 @@
+/*
+ * Creates a `NodeImpl` over `src`; equality is by identity only, so each new instance counts as
+ * changed.
+ */
+package unnamed
+
+class WrapperNodeElement(
+    val src: ResponseHeadersHolder
+) : NodeElement() {
+
+    override fun create(): LayoutNode2 = NodeImpl(src)
+
+    override fun equals(other: Any?): Boolean {
+        return other === this
+    }
+
+    override fun hashCode(): Int {
+        return src.hashCode()
+    }
+}
