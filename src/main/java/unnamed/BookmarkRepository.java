@@ -216,10 +216,10 @@ public final class BookmarkRepository {
                 boolean valid = false;
                 if (bookmark.kind == BookKind.BOOK) {
                     SerializablePattern pattern = NumericPatterns.GUTENBERG_ID;
-                    if (pattern.matches2(bookmark.identity)) {
+                    if (pattern.matches(bookmark.identity)) {
                         String url = bookmark.url;
                         String identity = bookmark.identity;
-                        if (!pattern.matches2(identity)) {
+                        if (!pattern.matches(identity)) {
                             throw new IllegalArgumentException("Invalid Gutenberg work identity");
                         }
                         // For an identity X that matches GUTENBERG_ID, the url must equal the

@@ -89,7 +89,7 @@ public final class CompanionAccountStore {
             String email = store.readSecret("email");
             // A token or email that fails to decrypt comes back null from readSecret, so it also
             // ends in clearSession.
-            if(token != null && email != null && TOKEN_PATTERN.matches2(token) && isValidEmail(email)) {
+            if(token != null && email != null && TOKEN_PATTERN.matches(token) && isValidEmail(email)) {
                return new AuthCredential(expiresAt, token, email);
             }
 

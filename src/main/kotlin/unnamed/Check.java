@@ -1,0 +1,11 @@
+/*
+ * Throw helpers the code calls where a requirement or a state check fails.
+ */
+package unnamed;
+
+public class Check {
+    /** Throws IllegalArgumentException with the message (a failed require). */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
