@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractContextElement implements kr {
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class AbstractContextElement implements CoroutineContext.Element {
     private final lr key;
 
     public AbstractContextElement(lr key) {
@@ -13,7 +15,7 @@ public abstract class AbstractContextElement implements kr {
     }
 
     @Override
-    public <E extends kr> E get(lr otherKey) {
+    public <E extends CoroutineContext.Element> E get(lr otherKey) {
         return (E) ln.l(this, otherKey);
     }
 
@@ -23,12 +25,12 @@ public abstract class AbstractContextElement implements kr {
     }
 
     @Override
-    public mr minusKey(lr otherKey) {
+    public CoroutineContext minusKey(lr otherKey) {
         return ln.v(this, otherKey);
     }
 
     @Override
-    public mr plus(mr context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return ln.z(context, this);
     }
 }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The only state is kind, so two instances with the same kind behave the same. The result is a
@@ -35,7 +36,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
       switch (kind) {
          case 0:
             String text = (String) first;
-            Annotation annotation = (Annotation) second;
+            CoroutineContext.Element annotation = (CoroutineContext.Element) second;
             // The annotation's own text is the default result and is returned as is when text is
             // empty.
             Object result = annotation.toString();

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineContextKt;
 
 import org.ralridor.companion.R;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BookScreenRenderer implements SuspendFunction2 {
     /**
@@ -412,29 +413,29 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                 ((LayoutNode) node21).getClass();
                 return unit;
             case 22:
-                ActiveJobScope object22 = (ActiveJobScope) first;
-                Annotation value22 = (Annotation) second;
+                CoroutineContext object22 = (CoroutineContext) first;
+                CoroutineContext.Element value22 = (CoroutineContext.Element) second;
                 // Kind 22 folds one element into a context. If removing the element's key from the
                 // first argument leaves the empty context, the result is the element alone.
                 // Otherwise the element is paired after the remainder, with any interceptor moved
                 // to the outermost pair. Example: {A, I} plus a new B gives ((A, B), I); {I} plus
                 // B gives (B, I).
-                ActiveJobScope accumulator22 = value22;
+                CoroutineContext accumulator22 = value22;
                 object22.getClass();
                 accumulator22.getClass();
-                ActiveJobScope removed22 = object22.minusKey(((Annotation) value22).getKey());
+                CoroutineContext removed22 = object22.minusKey(((CoroutineContext.Element) value22).getKey());
                 EmptyScope facade22 = EmptyScope.INSTANCE;
                 if (removed22 != facade22) {
                     EqualityPolicy key22 = EqualityPolicy.interceptorKey;
                     Interceptor elem22 = (Interceptor) removed22.get(key22);
                     if (elem22 == null) {
-                        accumulator22 = new ContextPair(removed22, (Annotation) value22);
+                        accumulator22 = new ContextPair(removed22, (CoroutineContext.Element) value22);
                     } else {
-                        ActiveJobScope left22 = removed22.minusKey(key22);
+                        CoroutineContext left22 = removed22.minusKey(key22);
                         if (left22 == facade22) {
                             accumulator22 = new ContextPair(accumulator22, elem22);
                         } else {
-                            accumulator22 = new ContextPair(new ContextPair(left22, (Annotation) value22), elem22);
+                            accumulator22 = new ContextPair(new ContextPair(left22, (CoroutineContext.Element) value22), elem22);
                         }
                     }
                 }
@@ -442,9 +443,9 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 23:
                 // Kinds 23 and 24 forward directly to the coroutine context helpers with the
                 // arguments cast and return their results unchanged.
-                return CoroutineContextKt.c((Boolean) first, (Annotation) second);
+                return CoroutineContextKt.c((Boolean) first, (CoroutineContext.Element) second);
             case 24:
-                return CoroutineContextKt.b((ActiveJobScope) first, (Annotation) second);
+                return CoroutineContextKt.b((CoroutineContext) first, (CoroutineContext.Element) second);
             case 25:
                 $composer = (Composer) first;
                 $changed = (Integer) second;

@@ -20,6 +20,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.coroutines.Continuation;
 
 public final class CatalogQuery extends SuspendLambda implements Function1 {
     /**

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class CollectCoroutine2(
 	val collector: c60,
 	completion: mq?
@@ -12,7 +14,7 @@ class CollectCoroutine2(
 	var started = false
 	var flow: Any? = null
 
-	override fun create(value: Any?, completion: mq): mq {
+	override fun create(value: Any?, completion: mq): Continuation<Unit> {
 		val coroutine = CollectCoroutine2(collector, completion)
 		coroutine.flow = value
 		return coroutine

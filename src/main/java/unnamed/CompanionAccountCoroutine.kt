@@ -6,6 +6,8 @@
  * as receiver. invoke builds a fresh copy through create and starts it, and resumeState records
  * the suspension point so that a later invokeSuspend continues from there.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.widget.Magnifier
@@ -16,6 +18,7 @@ import kotlinx.coroutines.withContext
 import org.ralridor.connect.account.CompanionAccountViewModel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 class CompanionAccountCoroutine(
 	val receiver: Any?,
@@ -28,7 +31,7 @@ class CompanionAccountCoroutine(
 	 */
 	var resumeState: Byte = 0
 
-	override fun create(value: Any?, completion: mq): mq {
+	override fun create(value: Any?, completion: mq): Continuation<Unit> {
 		return when (kind.toInt()) {
 			0 -> CompanionAccountCoroutine(receiver as CompanionAccountViewModel, completion, 0)
 			1 -> CompanionAccountCoroutine(receiver as bv0, completion, 1)

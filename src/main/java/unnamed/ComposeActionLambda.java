@@ -19,6 +19,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 
 /** Several merged lambdas; {@code variant} selects which body runs. */
 public final class ComposeActionLambda implements Function3 {
@@ -109,9 +112,13 @@ public final class ComposeActionLambda implements Function3 {
             case 2:
                 // Forwards the captured function and value with the three arguments unchanged and
                 // returns whatever the helper returns.
-                return BufferedChannel.c((Function1) obj5, obj4, (Throwable) obj, obj2, (CoroutineContext) obj3);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) obj5, obj4, (CoroutineContext) obj3);
+                return unit;
             case 3:
-                return BufferedChannel.a(obj5, (BufferedChannel) obj4, (Throwable) obj, obj2, (CoroutineContext) obj3);
+                if (obj5 != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    OnUndeliveredElementKt.callUndeliveredElement(((BufferedChannel) obj4).onUndeliveredElement, obj5, (CoroutineContext) obj3);
+                }
+                return unit;
             case 4:
                 Function1 contentBlock = (Function1) obj5;
                 Content contentState = (Content) obj4;
@@ -178,7 +185,8 @@ public final class ComposeActionLambda implements Function3 {
                 MutexImpl onUnlock = (MutexImpl) obj5;
                 // Forwards the captured mutex and owner with the three arguments and returns the
                 // helper's result.
-                return MutexImpl.b(onUnlock, obj4, (Throwable) obj, obj2, (CoroutineContext) obj3);
+                onUnlock.unlock(obj4);
+                return unit;
             case 8:
                 BookImportRepository repository = (BookImportRepository) obj5;
                 ReadableState stateFlow = (MutableState) obj4;

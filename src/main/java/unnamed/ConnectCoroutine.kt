@@ -4,6 +4,8 @@
  * then either reports the permissions as granted or requests the missing ones, and then suspends
  * until cancelled.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,7 @@ import kotlinx.coroutines.awaitCancellation
 import org.ralridor.connect.ConnectViewModel
 import org.ralridor.connect.MainActivity
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 class ConnectCoroutine : h12, g60 {
 	val kind: Byte
@@ -32,7 +35,7 @@ class ConnectCoroutine : h12, g60 {
 		this.viewModel = model
 	}
 
-	override fun create(value: Any?, completion: mq): mq {
+	override fun create(value: Any?, completion: mq): Continuation<Unit> {
 		when (kind.toInt()) {
 			0 -> return ConnectCoroutine(viewModel, activity, completion)
 			else -> return ConnectCoroutine(activity, viewModel, completion)

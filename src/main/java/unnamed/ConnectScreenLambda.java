@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.MainActivity;
 import org.ralridor.connect.account.CompanionAccountViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class ConnectScreenLambda implements Function2 {
     /**

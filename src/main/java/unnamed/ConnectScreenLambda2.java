@@ -631,7 +631,7 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 // Case 5 shows a panel for the current PanelState with two load actions and one
                 // panel action. Each is cached until contextKey or ownerId changes, or scope
                 // changes for the load actions.
-                ContextKey contextKey = (ContextKey) first;
+                ScopedRequestController contextKey = (ScopedRequestController) first;
                 OwnerId ownerId = (OwnerId) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 ObservableValue panelValue = (MutableValue) fourth;

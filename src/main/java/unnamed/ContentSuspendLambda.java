@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContentSuspendLambda extends ContinuationBase {
 
 	public byte state;
 	public final Object receiver;
 	public final SuspendFunction2 block;
 
-	public ContentSuspendLambda(Continuation completion, ActiveJobScope context, SuspendFunction2 block, Object receiver) {
+	public ContentSuspendLambda(Continuation completion, CoroutineContext context, SuspendFunction2 block, Object receiver) {
 		super(completion, context);
 		this.block = block;
 		this.receiver = receiver;

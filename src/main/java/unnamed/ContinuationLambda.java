@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationLambda extends h12 implements c60 {
    public final byte key;
    public final Object target;
    public final Object argument;
 
-   public ContinuationLambda(Object target, Object argument, mq continuation, byte key) {
+   public ContinuationLambda(Object target, Object argument, Continuation continuation, byte key) {
       super(1, continuation);
       this.key = key;
       this.target = target;
@@ -23,7 +25,7 @@ public final class ContinuationLambda extends h12 implements c60 {
       r92 unit = r92.a;
       Object argument = this.argument;
       Object target = this.target;
-      mq continuation = (mq)value;
+      Continuation continuation = (Continuation)value;
       switch(key) {
       case 0:
          return (new ContinuationLambda((Operation)target, (Request)argument, continuation, (byte)0)).invokeSuspend(unit);

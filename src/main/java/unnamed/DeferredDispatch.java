@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DeferredDispatch implements c60 {
 
     public final byte opcode;
@@ -28,7 +30,7 @@ public final class DeferredDispatch implements c60 {
         switch (this.opcode) {
             case 0: {
                 StateHolder holder = (StateHolder) this.target;
-                ActiveJobScope scope = (ActiveJobScope) this.payload;
+                CoroutineContext scope = (CoroutineContext) this.payload;
                 Producer producer = (Producer) obj;
                 // For opcode 0, the task holds the producer first and the scope second, and is
                 // posted to holder.gate rather than to the holder itself.

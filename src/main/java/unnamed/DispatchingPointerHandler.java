@@ -8,6 +8,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DispatchingPointerHandler implements PointerInputEventHandler {
     // Selects which of the merged pointer-input handlers this instance runs.

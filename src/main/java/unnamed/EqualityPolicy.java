@@ -17,11 +17,12 @@ import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Only isEquivalent and toString read kind; every other method behaves the same for all instances.
  */
-public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equivalence, Cancellable, UnspecifiedSized, ItemsClearable, LayoutDirectional, NotEquivalence {
+public final class EqualityPolicy implements CoroutineContext.Key, Resettable, Sized, Equivalence, Cancellable, UnspecifiedSized, ItemsClearable, LayoutDirectional, NotEquivalence {
     public final byte kind;
 
     public EqualityPolicy(byte kind) {

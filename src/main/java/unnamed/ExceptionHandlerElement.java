@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExceptionHandlerElement extends AbstractContextElement implements CoroutineExceptionHandler {
     public final SessionContextElement scope;
@@ -18,15 +19,15 @@ public final class ExceptionHandlerElement extends AbstractContextElement implem
     }
 
     @Override
-    public final void handleException(mr context, Throwable throwable) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         ContextElementUtil.handle(throwable, new Action(this.scope, this.holder, (byte) 10));
-        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key_2;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         key.getClass();
 
         CoroutineExceptionHandler delegate = (CoroutineExceptionHandler) this.holder.context.get(key);
         // With no such handler in that context, the throwable is rethrown to the caller.
         if (delegate == null) {
-            throw throwable;
+            throw UncheckedThrow.rethrow(throwable);
         }
         delegate.handleException(context, throwable);
     }

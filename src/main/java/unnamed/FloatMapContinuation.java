@@ -5,19 +5,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatMapContinuation extends h12 implements g60 {
     public Object scope;
     public final rg1 target;
     public final float factor;
 
-    public FloatMapContinuation(rg1 target, float factor, mq continuation) {
+    public FloatMapContinuation(rg1 target, float factor, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.factor = factor;
     }
 
     @Override
-    public final mq create(Object obj, mq continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FloatMapContinuation lambda = new FloatMapContinuation(this.target, this.factor, continuation);
         lambda.scope = obj;
         return lambda;
@@ -25,7 +27,7 @@ public final class FloatMapContinuation extends h12 implements g60 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FloatMapContinuation lambda = (FloatMapContinuation) create((lp1) obj, (mq) obj2);
+        FloatMapContinuation lambda = (FloatMapContinuation) create((lp1) obj, (Continuation) obj2);
         r92 unit = r92.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class KeyedContextElement implements kr {
+import kotlin.coroutines.CoroutineContext;
+
+public final class KeyedContextElement implements CoroutineContext.Element {
     public static final EmptyKey KEY = new EmptyKey((byte) 19);
 
     public KeyedContextElement() {
@@ -16,22 +18,22 @@ public final class KeyedContextElement implements kr {
     }
 
     @Override
-    public final kr get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextElementUtil.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final mr minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextElementUtil.minusKey(this, key);
     }
 
     @Override
-    public final mr plus(mr context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // The incoming context is passed first and this element second.
         return ContextElementUtil.plus(context, this);
     }

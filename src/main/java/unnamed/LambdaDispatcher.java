@@ -49,7 +49,7 @@ public final class LambdaDispatcher implements h60 {
                 // other two, otherwise Checks.fail() runs and null is returned if it does not
                 // throw.
                 if (p1 == null) {
-                    fn = BufferedChannel.b(channel, p2, p3);
+                    return new ComposeActionLambda(p3, channel, (byte) 3);
                 } else {
                     Checks.fail();
                 }
@@ -221,7 +221,7 @@ public final class LambdaDispatcher implements h60 {
                 MutexImpl mutex = (MutexImpl) this.target;
                 // Same null check as kind 0, forwarding to the mutex helper instead.
                 if (p1 == null) {
-                    fn = MutexImpl.c(mutex, p2, p3);
+                    return new ComposeActionLambda(mutex, p2, (byte) 7);
                 } else {
                     Checks.fail();
                 }
@@ -281,7 +281,8 @@ public final class LambdaDispatcher implements h60 {
             case 9:
                 // Passes the throwable, the second argument as r92 and the third as mr straight to
                 // the semaphore helper and returns its result.
-                return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl) this.target, (Throwable) p1, (r92) p2, (mr) p3);
+                ((SemaphoreAndMutexImpl) this.target).release();
+                return unit;
 
             case 10: {
                 AccountUiState state = (AccountUiState) this.target;

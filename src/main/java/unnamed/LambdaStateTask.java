@@ -33,6 +33,7 @@ import kotlinx.coroutines.channels.Channel;
 import org.json.JSONArray;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.account.CompanionAccountViewModel;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves every action, so a task is just data, and one instance can capture another, as
@@ -144,7 +145,7 @@ public final class LambdaStateTask implements Producer {
                 ((TempDirHolder) this.first).value = ((Producer) this.second).invoke();
                 return r92.INSTANCE;
             case 3:
-                ((Channel) this.first).trySend_JP2dKIU(this.second);
+                ChannelSends.trySend((Channel) this.first, this.second);
                 return r92.INSTANCE;
             case 4: {
                 vd scrollableState = (vd) this.first;
@@ -481,7 +482,7 @@ public final class LambdaStateTask implements Producer {
                 ((TempDirHolder) this.first).value = SourceReaders.read((FlowSource) this.second, FallbackHandler.INSTANCE);
                 return r92.INSTANCE;
             case 16: {
-                ActiveJobScope activeJobScope = (ActiveJobScope) this.first;
+                CoroutineContext activeJobScope = (CoroutineContext) this.first;
                 FieldEditor fieldEditor = (FieldEditor) this.second;
                 // True only while the scope's job is active and the editor is still enabled.
                 return Boolean.valueOf(JobKt.isActive(activeJobScope) && fieldEditor.enabled);

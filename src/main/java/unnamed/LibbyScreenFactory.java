@@ -5,12 +5,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LibbyScreenFactory implements ContentFunction4 {
    @Override
    public final Object create(Object first, Object second, Object third, Object fourth) {
       // A wrong argument type fails here with ClassCastException before anything is built.
-      ActiveJobScope jobScope = (ActiveJobScope) first;
+      CoroutineContext jobScope = (CoroutineContext) first;
       Context context = (Context) second;
       ShelfLoader loader = (ShelfLoader) third;
       LocaleSet locales = (LocaleSet) fourth;

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PairFunction implements Function2 {
     public final byte kind;
@@ -81,9 +82,9 @@ public final class PairFunction implements Function2 {
                 return CommonUtils.listOf(position.offset.get(), (Orientation2) position.orientation.getValue() == Orientation2.Vertical);
             }
             case 10:
-                return ThreadContextKt.b(first, (kr) second);
+                return ThreadContextKt.b(first, (CoroutineContext.Element) second);
             case 11:
-                ThreadContextKt.a((ThreadContextElement) first, (kr) second);
+                ThreadContextKt.a((ThreadContextElement) first, (CoroutineContext.Element) second);
                 return null;
             case 12: {
                 // Kind 12 lists the source's base, high and low values in that order.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PlatformStepContinuation extends nq {
     public ug1 holder;
     public ia target;
@@ -12,7 +14,7 @@ public final class PlatformStepContinuation extends nq {
     public c60 handler;
     public Object result;
 
-    public PlatformStepContinuation(mq mqVar) {
+    public PlatformStepContinuation(Continuation mqVar) {
         super(mqVar);
     }
 

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class PlayerCommandCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final String shelfPath;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
    // state kept across suspension of TimedOperations.await
    public StateHolder holder;
@@ -12,7 +14,7 @@ public final class ResumeContinuation extends ContinuationBase {
    public int label;
 
 
-   public ResumeContinuation(mq continuation) {
+   public ResumeContinuation(Continuation continuation) {
       super(continuation);
    }
 

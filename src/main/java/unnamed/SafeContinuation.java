@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SafeContinuation implements Continuation, StackFrame {
     private volatile Object result;
@@ -32,7 +35,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     }
 
     @Override // unnamed.Continuation
-    public final ActiveJobScope getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

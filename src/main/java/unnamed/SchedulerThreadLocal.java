@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SchedulerThreadLocal extends ThreadLocal {
 
@@ -27,7 +28,7 @@ public final class SchedulerThreadLocal extends ThreadLocal {
                 Object marker = FrameDispatcher.marker;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                mr context;
+                CoroutineContext context;
                 // Threads without a looper go to Checks.fail, and if that call returns, the
                 // thread's value is null.
                 if (looper != null) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScopedMeasureNode extends LayoutNode2 implements MeasureRunner, DirtyTracker {
 

@@ -17,7 +17,7 @@ public final class ServiceStateMachine extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws LinkException {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         this.resultMask |= Integer.MIN_VALUE;
         return this.owner.receiveResponseBody(null, this);

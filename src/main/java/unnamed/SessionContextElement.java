@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
-public final class SessionContextElement implements SessionItems, Annotation {
+public final class SessionContextElement implements SessionItems, CoroutineContext.Element {
     public final Composer session;
     /**
      * Shared key returned by getKey, so every instance occupies the same context slot.
@@ -34,22 +35,22 @@ public final class SessionContextElement implements SessionItems, Annotation {
     }
 
     @Override // unnamed.ActiveJobScope
-    public final Annotation get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return Codec.get(this, key);
     }
 
     @Override // unnamed.Annotation
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override // unnamed.ActiveJobScope
-    public final ActiveJobScope minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return Codec.minusKey(this, key);
     }
 
     @Override // unnamed.ActiveJobScope
-    public final ActiveJobScope plus(ActiveJobScope context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return Codec.plus(context, this);
     }
 }

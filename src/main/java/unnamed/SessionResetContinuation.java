@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SessionResetContinuation extends h12 implements g60 {
     public final pl0 owner;
     public final int expectedId;
 
-    public SessionResetContinuation(pl0 owner, int expectedSessionId, mq continuation) {
+    public SessionResetContinuation(pl0 owner, int expectedSessionId, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.expectedId = expectedSessionId;
     }
 
     @Override
-    public final mq create(Object value, mq continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SessionResetContinuation(
                 this.owner,
                 this.expectedId,
@@ -21,7 +23,7 @@ public final class SessionResetContinuation extends h12 implements g60 {
 
     @Override
     public final Object invoke(Object obj, Object cont) {
-        SessionResetContinuation continuation = (SessionResetContinuation) create((lp1) obj, (mq) cont);
+        SessionResetContinuation continuation = (SessionResetContinuation) create((lp1) obj, (Continuation) cont);
         r92 unit = r92.a;
         continuation.invokeSuspend(unit);
         return unit;

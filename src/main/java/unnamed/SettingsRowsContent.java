@@ -32,7 +32,8 @@ public final class SettingsRowsContent implements h60 {
          case 0:
             // Kind 0 reads the arguments as a throwable, a value and an ActiveJobScope, and
             // returns whatever that call returns.
-            return CancellableContinuationImpl.a(content, (Throwable) o, o1, (ActiveJobScope) o2);
+            content.invoke((Throwable) o);
+            return unit;
          case 1:
             {
                ListScope receiver = (ListScope) o;

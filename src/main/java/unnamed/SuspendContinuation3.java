@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationBase {
     public n12 collector;
     public DelayedTaskSink flow;
@@ -12,7 +14,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public SuspendContinuation3(mq continuation) {
+    public SuspendContinuation3(Continuation continuation) {
         super(continuation);
     }
 

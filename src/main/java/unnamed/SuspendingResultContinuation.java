@@ -21,7 +21,7 @@ public final class SuspendingResultContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws LinkException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.suspendFlags |= Integer.MIN_VALUE;
       return this.owner.awaitAcknowledgement(0, this);
