@@ -110,8 +110,8 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                // Forwards the captured function and value with the three arguments unchanged and
-                // returns whatever the helper returns.
+                // kotlinx BufferedChannel copies: hand the undelivered element to the captured
+                // handler (case 3 unless the channel is closed) and return Unit.
                 OnUndeliveredElementKt.callUndeliveredElement((Function1) obj5, obj4, (CoroutineContext) obj3);
                 return unit;
             case 3:
@@ -183,8 +183,8 @@ public final class ComposeActionLambda implements Function3 {
                 return unit;
             case 7:
                 MutexImpl onUnlock = (MutexImpl) obj5;
-                // Forwards the captured mutex and owner with the three arguments and returns the
-                // helper's result.
+                // A kotlinx MutexImpl copy: unlocks the captured mutex for the captured owner and
+                // returns Unit.
                 onUnlock.unlock(obj4);
                 return unit;
             case 8:

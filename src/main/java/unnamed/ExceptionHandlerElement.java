@@ -1,7 +1,7 @@
 /*
  * Coroutine exception handler that first hands the throwable, together with an Action built from
  * scope and holder, to ContextElementUtil.handle. It then forwards the throwable to the
- * CoroutineExceptionHandler found in the holder's context under Key_2.
+ * CoroutineExceptionHandler found in the holder's context under Key.
  */
 package unnamed;
 

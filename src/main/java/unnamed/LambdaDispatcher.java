@@ -45,9 +45,9 @@ public final class LambdaDispatcher implements h60 {
         switch (type) {
             case 0: {
                 BufferedChannel channel = (BufferedChannel) this.target;
-                // The first argument must be null; only then is the channel helper called with the
-                // other two, otherwise Checks.fail() runs and null is returned if it does not
-                // throw.
+                // The first argument must be null; only then is the channel's cancellation handler
+                // (ComposeActionLambda kind 3) returned, otherwise Checks.fail() runs and null is
+                // returned if it does not throw.
                 if (p1 == null) {
                     return new ComposeActionLambda(p3, channel, (byte) 3);
                 } else {
@@ -219,7 +219,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 7: {
                 MutexImpl mutex = (MutexImpl) this.target;
-                // Same null check as kind 0, forwarding to the mutex helper instead.
+                // Same null check as kind 0, returning the mutex's unlock handler (kind 7).
                 if (p1 == null) {
                     return new ComposeActionLambda(mutex, p2, (byte) 7);
                 } else {
@@ -279,8 +279,8 @@ public final class LambdaDispatcher implements h60 {
             }
 
             case 9:
-                // Passes the throwable, the second argument as r92 and the third as mr straight to
-                // the semaphore helper and returns its result.
+                // The semaphore's cancellation handler (a kotlinx copy): releases a permit and
+                // returns Unit.
                 ((SemaphoreAndMutexImpl) this.target).release();
                 return unit;
 

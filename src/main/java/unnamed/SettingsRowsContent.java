@@ -1,6 +1,6 @@
 /*
- * One three-argument callback whose behaviour is picked by kind: 0 forwards to
- * CancellableContinuationImpl.a, 1 emits one row per entry of LinkCatalog.links, and every other
+ * One three-argument callback whose behaviour is picked by kind: 0 passes a throwable to content
+ * (a kotlinx copy), 1 emits one row per entry of LinkCatalog.links, and every other
  * kind emits a single row with a fixed title, subtitle and icon. Each such row's click action is a
  * SettingsNavigation with its own code. Every row path null-checks the receiver, lets composer.N
  * choose between emitting and composer.Q, and rebuilds its action only on change. All paths but
@@ -30,8 +30,8 @@ public final class SettingsRowsContent implements h60 {
       c60 content = this.content;
       switch (kind) {
          case 0:
-            // Kind 0 reads the arguments as a throwable, a value and an ActiveJobScope, and
-            // returns whatever that call returns.
+            // Kind 0 (a kotlinx onCancellation copy) calls content with the throwable and
+            // returns Unit.
             content.invoke((Throwable) o);
             return unit;
          case 1:
