@@ -1,0 +1,7 @@
+/*
+ * Modifier.Node under its R8 name qx0 (the node type of wx0 elements): the same as LayoutNode2.
+ */
+package unnamed;
+
+public abstract class qx0 extends LayoutNode2 {
+}
