@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -494,7 +498,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                     // the modifier is set, and then empty content is rendered.
                     $composer.startNode();
                     if ($composer.inserting) {
-                        $composer.createNode(LayoutNode.Factory);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 /** Composables of the connect screen and its row height measuring. */
@@ -231,7 +233,7 @@ public abstract class ConnectComposables {
                 $composer.updateRememberedValue(policy);
             }
 
-            LayoutPolicy measurePolicy = (LayoutPolicy) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.currentCompositionLocalMap();
             BrushSource materialized = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -122,10 +126,10 @@ public final class ConnectScreenLambda implements Function2 {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                NodeSetter setModifier = EqualityPolicy.setModifier;
-                NodeSetter setCompositeKeyHash = EqualityPolicy.setCompositeKeyHash;
-                NodeSetter setLocalMap = EqualityPolicy.setLocalMap;
-                NodeSetter setMeasurePolicy = EqualityPolicy.setMeasurePolicy;
+                Function2 setModifier = EqualityPolicy.setModifier;
+                Function2 setCompositeKeyHash = EqualityPolicy.setCompositeKeyHash;
+                Function2 setLocalMap = EqualityPolicy.setLocalMap;
+                Function2 setMeasurePolicy = EqualityPolicy.setMeasurePolicy;
                 SectionTab selectedTab = (SectionTab) state;
                 MutableState mutableState = (MutableState) onDismiss;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -153,7 +157,7 @@ public final class ConnectScreenLambda implements Function2 {
                     NodeCompanion.instance.getClass();
                     composer.a0();
                     boolean inserting = composer.S;
-                    NodeFactory factory = gj0.R;
+                    Function0 factory = gj0.R;
                     // Either k with gj0.R's factory or k0 runs, chosen by S, before the setters
                     // below; each row repeats the same choice.
                     if (inserting) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.os.Build;
 import android.view.View;
 
@@ -600,7 +602,7 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                         composer.writeSlot(semanticsSlot);
                     }
                     UiModifier withSemantics = Semantics.apply(layered, false, (Invokable1) semanticsSlot);
-                    LayoutPolicy policy = BoxPolicies.policyFor(UiNodeDefaults.ALIGN_START, false);
+                    MeasurePolicy policy = BoxPolicies.policyFor(UiNodeDefaults.ALIGN_START, false);
                     int hashCode = Long.hashCode(composer.groupHash);
                     LocalsMap locals = composer.localsSnapshot();
                     UiModifier materialized = ModifierTools.materialize(composer, withSemantics);

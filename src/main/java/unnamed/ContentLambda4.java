@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+
 public final class ContentLambda4 implements g60 {
     public final byte $id;
     public final Dispatcher content;
@@ -11,7 +15,7 @@ public final class ContentLambda4 implements g60 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte id = this.$id;
-        FlagProducer nodeFactory = gj0.R;
+        Function0 nodeFactory = gj0.R;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         r92 unit = r92.a;
         Dispatcher content = this.content;
@@ -22,7 +26,7 @@ public final class ContentLambda4 implements g60 {
                 z60 composer = (z60) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) == 2 ? false : true)) {
-                    uk measurePolicy = sk.a(IconCache.e, EqualityPolicy.TopBias, composer, 0);
+                    MeasurePolicy measurePolicy = sk.a(IconCache.e, EqualityPolicy.TopBias, composer, 0);
                     int hash = Long.hashCode(composer.T);
 
                     HandlerMap locals = composer.l();
@@ -52,7 +56,7 @@ public final class ContentLambda4 implements g60 {
                 int changed2 = (Integer) changedArg;
                 if (composer2.N(changed2 & 1, (changed2 & 3) == 2 ? false : true)) {
                     BrushSource sized = DpModifiers.paddingSize(modifier, 56.0f, 56.0f);
-                    yw0 boxPolicy = vf.c(EqualityPolicy.Center, false);
+                    MeasurePolicy boxPolicy = vf.c(EqualityPolicy.Center, false);
                     int hash2 = Long.hashCode(composer2.T);
 
                     HandlerMap locals2 = composer2.l();

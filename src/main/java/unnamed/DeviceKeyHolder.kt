@@ -4,7 +4,7 @@
  */
 package unnamed
 
-internal class DeviceKeyHolder(val callback: StateCallback) : ModifierElement3() {
+internal class DeviceKeyHolder(val callback: StateCallback) : ModifierElement3<LayoutNode2>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DeviceKeyHolder) return false

@@ -26,9 +26,9 @@ implements c60 {
         vb1 scope = (vb1)object;
         g60 alignment = this.owner.r;
         wb1 placeable = this.origin;
-        int width = placeable.c;
+        int width = placeable.anchorX;
         int dx = this.targetX - width;
-        int height = placeable.d;
+        int height = placeable.anchorY;
         // x goes in the high 32 bits and y in the low bits, masked so that a negative difference
         // cannot overwrite x. Example: target 100 by 50 with a 60 by 20 child gives dx 40 and dy
         // 30.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class PagingCollector {
    public boolean isCollecting;
    public Object firstItemState;

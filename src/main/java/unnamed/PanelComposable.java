@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 public final class PanelComposable implements SuspendFunction2 {
     public final lc alignment;
     public final IntrinsicSizes style;
@@ -39,7 +45,7 @@ public final class PanelComposable implements SuspendFunction2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             BrushSource modifier1 = IconCache.withStyle(DpModifiers.paddingSize(FillModifiers.fillWidth(modifier), Float.NaN, 32.0F), style);
             VerticalAlignment vertical = EqualityPolicy.CenterBias;
-            wm1 rowPolicy = RememberHelper.rememberState(alignment, vertical, composer, 48);
+            MeasurePolicy rowPolicy = RememberHelper.rememberState(alignment, vertical, composer, 48);
             int hash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
             BrushSource materialized = Flows.materialize(composer, modifier1);
@@ -49,24 +55,24 @@ public final class PanelComposable implements SuspendFunction2 {
             // S chooses between building the node from constructor via k and reusing the existing
             // one via k0; the same constructor serves all three nodes.
             boolean inserting = composer.S;
-            ExpiryAuthorizer constructor = gj0.R;
+            Function0 constructor = gj0.R;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
 
-            NodeSetter setPolicy = EqualityPolicy.End;
+            Function2 setPolicy = EqualityPolicy.End;
             // Setters run in the order policy, locals, hash, then uo1.p, then modifier; the nested
             // nodes use applyHash in place of the separate hash step.
             uo1.r(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = EqualityPolicy.Middle;
+            Function2 setLocals = EqualityPolicy.Middle;
             uo1.r(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = EqualityPolicy.Fill;
+            Function2 setHash = EqualityPolicy.Fill;
             uo1.r(setHash, composer, hashValue);
             uo1.p(composer);
-            NodeSetter setModifier = EqualityPolicy.Start;
+            Function2 setModifier = EqualityPolicy.Start;
             uo1.r(setModifier, composer, materialized);
 
             SuspendFunction2 header = this.header;
@@ -122,7 +128,7 @@ public final class PanelComposable implements SuspendFunction2 {
             // The content node carries a WeightElement of 1.0 with fill true and is arranged with
             // IconCache.CENTER and the same vertical alignment as the outer node.
             WeightElement weight = new WeightElement(1.0F, true);
-            wm1 contentPolicy = RememberHelper.rememberState(IconCache.CENTER, vertical, composer, 54);
+            MeasurePolicy contentPolicy = RememberHelper.rememberState(IconCache.CENTER, vertical, composer, 54);
             int contentHash = Long.hashCode(composer.T);
             LocalValues contentLocals = composer.l();
             BrushSource contentModifier = Flows.materialize(composer, weight);

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public final class ReminderListSection implements h60 {
@@ -44,7 +50,7 @@ public final class ReminderListSection implements h60 {
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             ox0 modifier = ox0.a;
             rx0 padded = b5.G(modifier, 12.0f);
-            uk columnPolicy = sk.a(b5.e, e3.o, composer, 0);
+            MeasurePolicy columnPolicy = sk.a(b5.e, e3.o, composer, 0);
             // Key of the node taken from the composer's T value so that it can be set on the node
             // below.
             int compositeKey = Long.hashCode(composer.T);
@@ -52,7 +58,7 @@ public final class ReminderListSection implements h60 {
             rx0 columnModifier = tn.H(composer, padded);
             mn.a.getClass();
             composer.a0();
-            jo nodeFactory = gj0.R;
+            Function0 nodeFactory = gj0.R;
             // When S is set a new node is made with nodeFactory; otherwise k0 reuses the existing
             // one, and the uo1.r calls below update its policy, locals, key and modifier.
             if (composer.S) {
@@ -60,15 +66,15 @@ public final class ReminderListSection implements h60 {
             } else {
                 composer.k0();
             }
-            vm setPolicy = e3.z;
+            Function2 setPolicy = e3.z;
             uo1.r(setPolicy, composer, columnPolicy);
-            vm setLocals = e3.y;
+            Function2 setLocals = e3.y;
             uo1.r(setLocals, composer, locals);
             Integer key = compositeKey;
-            vm setKey = e3.A;
+            Function2 setKey = e3.A;
             uo1.r(setKey, composer, key);
             uo1.p(composer);
-            vm setModifier = e3.x;
+            Function2 setModifier = e3.x;
             uo1.r(setModifier, composer, columnModifier);
             EntryInfo entryInfo = this.state;
             String title = this.title;
@@ -77,7 +83,7 @@ public final class ReminderListSection implements h60 {
             l62.b(entryInfo != null ? entryInfo.label : title + " (unavailable)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ow0)composer.j(qw0.b)).b.h, composer, 0, 131070);
             // Second node: a row whose children are spaced 4.0f apart, built with the same node
             // steps as the column.
-            wm1 rowPolicy = vm1.a(new mc(4.0f, new ic((byte)0)), e3.m, composer, 6);
+            MeasurePolicy rowPolicy = vm1.a(new mc(4.0f, new ic((byte)0)), e3.m, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             HandlerMap rowLocals = composer.l();
             rx0 rowModifier = tn.H(composer, modifier);

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;

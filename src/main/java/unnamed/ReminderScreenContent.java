@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.node.LayoutNode;
+
 import android.graphics.Bitmap;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -198,7 +204,7 @@ public final class ReminderScreenContent implements Function3 {
             ColorHolder holder = (ColorHolder) remembered;
             AtomicInteger counter = IdCounters.counter;
             RememberedProducer producer = new RememberedProducer(holder);
-            LayoutPolicy policy = RememberHelper.rememberState(IconCache.colorScheme, EqualityPolicy.StartBias, composer, 0);
+            MeasurePolicy policy = RememberHelper.rememberState(IconCache.colorScheme, EqualityPolicy.StartBias, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
             HandlerMap handlers = composer.handlerMap();
             MaterializedModifier modifier = KeyUtils.rememberProducer(composer, producer);
@@ -207,7 +213,7 @@ public final class ReminderScreenContent implements Function3 {
             // the existing node is reused.
             composer.startNode();
             if (composer.inserting) {
-               composer.createNode(LayoutNode.Constructor);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 public final class SheetContent implements h60 {
@@ -41,7 +43,7 @@ public final class SheetContent implements h60 {
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             // The arrangement spacing is 8.0f, and the remembered value is later handed to
             // TextAppender.r under EqualityPolicy.End.
-            wm1 rememberScrollState = RememberHelper.rememberState(new SpacedAlignedArrangement(8.0f, new Check((byte)0)), EqualityPolicy.StartBias, composer, 6);
+            MeasurePolicy rememberScrollState = RememberHelper.rememberState(new SpacedAlignedArrangement(8.0f, new Check((byte)0)), EqualityPolicy.StartBias, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             HandlerMap localMap = composer.l();
             BrushSource modifier = KeyUtils.H(composer, NoOpModifier.INSTANCE);

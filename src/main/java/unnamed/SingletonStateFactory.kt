@@ -4,7 +4,7 @@
  */
 package unnamed
 
-object SingletonStateFactory : ModifierElement3() {
+object SingletonStateFactory : ModifierElement3<LayoutNode2>() {
     override fun equals(other: Any?): Boolean {
         return other === this
     }

@@ -65,8 +65,8 @@ public final class SizeTrackingMeasurePolicy implements yw0 {
         // so children overlap instead of being arranged in sequence.
         for (int index = 0; index < size; index++) {
             wb1 placeable = ((tw0) list.get(index)).e(constraints);
-            maxWidth = Math.max(maxWidth, placeable.c);
-            maxHeight = Math.max(maxHeight, placeable.d);
+            maxWidth = Math.max(maxWidth, placeable.anchorX);
+            maxHeight = Math.max(maxHeight, placeable.anchorY);
             arrayList.add(placeable);
         }
         // Width in the high 32 bits, height in the low 32 bits

@@ -13,7 +13,7 @@ internal class StateNodeElement(
 	val retain: Boolean,
 	val spec: NodeSpec,
 	val owner: Authorizer,
-) : NodeElement() {
+) : NodeElement<ModifierNode>() {
 	override fun create() = StateNode(
 		source,
 		key,

@@ -16,7 +16,7 @@ class SwitchElement(
     val horizontalAlignment: Int,
     val enabled: Int,
     val mutatePriority: PriorityController
-) : NodeElement() {
+) : NodeElement<LayoutNode2>() {
 
     override fun create(): LayoutNode2 {
         return SwitchNode(

@@ -9,7 +9,7 @@ internal class ThumbElement(
     val interactionSource: FlowEmitter,
     val checked: Boolean,
     val animationSpec: AnimationSpec2
-) : NodeElement() {
+) : NodeElement<LayoutNode2>() {
 
     override fun create(): LayoutNode2 = ScrollEvent().also { node ->
         node.interactionSource = interactionSource

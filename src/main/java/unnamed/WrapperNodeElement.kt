@@ -6,9 +6,11 @@ package unnamed
 
 class WrapperNodeElement(
     val src: ResponseHeadersHolder
-) : NodeElement() {
+) : NodeElement<LayoutNode2>() {
 
     override fun create(): LayoutNode2 = NodeImpl(src)
+
+    override fun update(node: LayoutNode2) {}
 
     override fun equals(other: Any?): Boolean {
         return other === this
