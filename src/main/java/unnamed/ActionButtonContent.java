@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The only state is kind, so two instances with the same kind behave the same. The result is a

@@ -14,6 +14,9 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineContextKt;
 
 import org.ralridor.companion.R;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BookScreenRenderer implements SuspendFunction2 {
     /**
@@ -288,8 +291,8 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                 // Calling getClass here acts as a null check: a null map throws
                 // NullPointerException before any local is read.
                 fromSlot.getClass();
-                Density2 density = (Density2) EditIconCache.readLocal(fromSlot,
-                        ViewConfigKey.density);
+                Density2 density = Density2.of(EditIconCache.readLocal(fromSlot,
+                        ViewConfigKey.density));
                 node19.setDensity(density);
                 LayoutDirection layoutDir = (LayoutDirection) EditIconCache.readLocal(fromSlot,
                         ViewConfigKey.layoutDirection);
@@ -451,7 +454,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     // Uses the theme's footnote text style and adds padding of 8 horizontally and
                     // 4 vertically, unlike the plain labels.
-                    Interpolator transition25 = ((ThemeValues) $composer.consume(ThemeLocals.current)).typography.footnote;
+                    TextStyle transition25 = ((ThemeValues) $composer.consume(ThemeLocals.current)).typography.footnote;
                     TextItem.render("Open Companion on your Snail. Scan its QR code to pair a new phone. Snail Companion 2.0.7.",
                             IconCache.pad(modifier, 8.0f, 4.0f), 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,

@@ -6,14 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ComposeContentInvoker implements g60 {
     public final rx0 scope;
-    public final d72 leadingState;
-    public final d72 centerState;
+    public final TextStyle leadingState;
+    public final TextStyle centerState;
     public final g60 leadingContent;
-    public final d72 trailingState;
+    public final TextStyle trailingState;
     public final g60 trailingContent;
-    public final d72 extraState;
+    public final TextStyle extraState;
     public final te arrangement;
     public final g60 content;
     public final h60 alignment;
@@ -31,12 +33,12 @@ public final class ComposeContentInvoker implements g60 {
 
     public ComposeContentInvoker(
             rx0 scope,
-            d72 leadingState,
-            d72 centerState,
+            TextStyle leadingState,
+            TextStyle centerState,
             g60 leadingContent,
-            d72 trailingState,
+            TextStyle trailingState,
             g60 trailingContent,
-            d72 extraState,
+            TextStyle extraState,
             te arrangement,
             g60 content,
             h60 alignment,

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ComposeFunctionWrapper implements BinaryFunction {
     public final BinaryFunction label;
     public final CharSequence value;
@@ -15,7 +17,7 @@ public final class ComposeFunctionWrapper implements BinaryFunction {
     public final BinaryFunction prefix;
     public final BinaryFunction suffix;
     public final boolean enabled;
-    public final StyleSpec style;
+    public final TextStyle style;
     public final ColorSpec colors;
     public final ColorSpec secondaryColors;
     public final ColorSpec tertiaryColors;
@@ -30,7 +32,7 @@ public final class ComposeFunctionWrapper implements BinaryFunction {
      * The argument order matches the render call in invoke, minus the composer and the resolved
      * flags, and nothing is validated here.
      */
-    public ComposeFunctionWrapper(BinaryFunction label, CharSequence value, TernaryFunction onValueChange, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction prefix, BinaryFunction suffix, boolean enabled, StyleSpec style, ColorSpec colors, ColorSpec secondaryColors, ColorSpec tertiaryColors, UnaryFunction onFocusEvent, Dispatcher pointerMode, BinaryFunction block, IntrinsicSizes layout, int changed, int defaults) {
+    public ComposeFunctionWrapper(BinaryFunction label, CharSequence value, TernaryFunction onValueChange, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction prefix, BinaryFunction suffix, boolean enabled, TextStyle style, ColorSpec colors, ColorSpec secondaryColors, ColorSpec tertiaryColors, UnaryFunction onFocusEvent, Dispatcher pointerMode, BinaryFunction block, IntrinsicSizes layout, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ComposedInvoker implements g60 {
     public final BrushSource scope;
     public final pm context;
-    public final d72 left;
-    public final d72 right;
+    public final TextStyle left;
+    public final TextStyle right;
     public final g60 block;
     public final h60 handler;
     public final float scale;
@@ -21,7 +23,7 @@ public final class ComposedInvoker implements g60 {
     public final int count;
     public final int limit;
 
-    public ComposedInvoker(BrushSource scope, pm context, d72 left, d72 right, g60 block, h60 handler, float scale, IntrinsicSizes shape, ic2 fallback, u72 style, int count, int limit) {
+    public ComposedInvoker(BrushSource scope, pm context, TextStyle left, TextStyle right, g60 block, h60 handler, float scale, IntrinsicSizes shape, ic2 fallback, u72 style, int count, int limit) {
         this.scope = scope;
         this.context = context;
         this.left = left;

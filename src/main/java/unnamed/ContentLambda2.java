@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ContentLambda2 implements Function2 {
     public final byte kind;
     /**
@@ -71,7 +73,7 @@ public final class ContentLambda2 implements Function2 {
                     // The style is the typography labelStyle of the ThemeValues that composer.j
                     // returns for ThemeKeys.localTheme; case 2 repeats this, while case 3 uses its
                     // stored style.
-                    d72 style = ((ThemeValues) composer.j(ThemeKeys.localTheme)).typography.labelStyle;
+                    TextStyle style = ((ThemeValues) composer.j(ThemeKeys.localTheme)).typography.labelStyle;
                     // Cases 1 and 2 differ only in the RowContent kind (3 or 2), the key passed to
                     // qm.O, and whether second is a Function3 or a pm.
                     pm body = qm.O(417635459, new RowContent(sizes, function3, (byte) 3), composer);
@@ -87,7 +89,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    d72 style = ((ThemeValues) composer.j(ThemeKeys.localTheme)).typography.labelStyle;
+                    TextStyle style = ((ThemeValues) composer.j(ThemeKeys.localTheme)).typography.labelStyle;
                     pm body = qm.O(-2115100680, new RowContent(sizes, inner, (byte) 2), composer);
                     go.d(this.duration, style, body, composer, 384);
                 } else {
@@ -96,7 +98,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                d72 style = (d72) first;
+                TextStyle style = (TextStyle) first;
                 pm inner = (pm) second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
@@ -119,7 +121,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                d72 style = (d72) first;
+                TextStyle style = (TextStyle) first;
                 Function2 function2 = (Function2) second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;

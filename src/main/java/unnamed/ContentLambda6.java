@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ContentLambda6 implements g60 {
     public final g60 leading;
     public final Dispatcher dispatcher;
@@ -29,8 +31,8 @@ public final class ContentLambda6 implements g60 {
         if(composer.N(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
             // The value from ArrayUtils.N(1, ...) feeds TextItem.a.a, while the one from
             // ArrayUtils.N(9, ...) goes into ContentLambda6Inner.
-            d72 first = ArrayUtils.N(1, composer);
-            d72 second = ArrayUtils.N(9, composer);
+            TextStyle first = ArrayUtils.N(1, composer);
+            TextStyle second = ArrayUtils.N(9, composer);
             qm.a(TextItem.a.a(first), qm.O(969655473, new ContentLambda6Inner(this.leading, this.dispatcher, this.trailing, second, this.offsetX, this.offsetY), composer), composer, 56);
         } else {
             composer.Q();

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ContentScreenRenderer implements TwoArgFunction {
    public final int $changed;
    public final Dispatcher $content;
    public final RelayRepository $leadingIcon;
    public final OneArgFunction $modifier;
    public final BrushSource $style;
-   public final Interpolator $trailingIcon;
+   public final TextStyle $trailingIcon;
    public final EdgeInsets $verticalArrangement;
    public final OneArgFunction $shape;
    public final ColorSpec $colors;
@@ -25,7 +27,7 @@ public final class ContentScreenRenderer implements TwoArgFunction {
    public final FlowEmitter $shape$iv;
    public final int $changed$iv;
 
-   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, BrushSource style, Interpolator trailingIcon, EdgeInsets verticalArrangement, OneArgFunction shape, FlowEmitter flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
+   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, BrushSource style, TextStyle trailingIcon, EdgeInsets verticalArrangement, OneArgFunction shape, FlowEmitter flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
       this.$leadingIcon = leadingIcon;
       this.$modifier = modifier;
       this.$style = style;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class DispatchingPointerHandler implements PointerInputEventHandler {
     // Selects which of the merged pointer-input handlers this instance runs.
@@ -39,7 +40,7 @@ public final class DispatchingPointerHandler implements PointerInputEventHandler
                 CollectCoroutine2 collectCoroutine2 = new CollectCoroutine2((Function1) object, null);
                 // This case also requires the dispatcher to be a PointerInputNode, because it is
                 // cast before dispatch is called.
-                Object invoke2 = ((PointerInputNode) dispatcher).dispatch(collectCoroutine2, completion);
+                Object invoke2 = ((PointerInputScope) dispatcher).awaitPointerEventScope(collectCoroutine2, completion);
                 return invoke2 == foundDialog ? invoke2 : unit;
             case 2:
                 // The state flow's value is read once, when the handler runs, so later emissions

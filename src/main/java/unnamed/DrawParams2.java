@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawParams2 {
    public Density2 density;
-   public pi0 layoutDirection;
+   public LayoutDirection layoutDirection;
    public Callback canvas;
    public long size;
 
@@ -42,7 +44,7 @@ public final class DrawParams2 {
 
    public final String toString() {
       Density2 density = this.density;
-      pi0 layoutDirection = this.layoutDirection;
+      LayoutDirection layoutDirection = this.layoutDirection;
       Callback canvas = this.canvas;
       // size is printed through SizeUtil.toDisplayString rather than as its raw packed long.
       String size = SizeUtil.toDisplayString(this.size);

@@ -120,7 +120,7 @@ public final class DrawerItemContent implements h60 {
             default: {
                 PageLoader scope = (PageLoader) obj;
                 tw0 itemMeasurable = (tw0) obj2;
-                lp constraints = (lp) obj3;
+                lp constraints = lp.of(obj3);
                 float maxWidth = ((DpValue) producer.invoke()).value;
                 // A NaN width skips toPx and leaves i at 0; for example, a producer returning NaN
                 // sends clamp the pair constraints.a and 0.

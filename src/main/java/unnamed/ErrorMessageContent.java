@@ -9,6 +9,7 @@
 package unnamed;
 
 import org.ralridor.companion.R;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ErrorMessageContent implements g60 {
 
@@ -19,7 +20,7 @@ public final class ErrorMessageContent implements g60 {
     public final String title;
     public final c60 onClick;
     public final boolean visible;
-    public final d72 shape;
+    public final TextStyle shape;
     public final lh0 colors;
     public final kh0 elevation;
     public final boolean loading;
@@ -31,7 +32,7 @@ public final class ErrorMessageContent implements g60 {
     public final g60 secondary;
     public final ContentSlot background;
 
-    public ErrorMessageContent(BrushSource modifier, g60 leading, boolean enabled, ContentColors style, String title, c60 onClick, boolean visible, d72 shape, lh0 colors, kh0 elevation, boolean loading, int maxLines, int centered, TextStyleSpec textStyle, FlowEmitter alignment, g60 trailing, g60 secondary, ContentSlot background) {
+    public ErrorMessageContent(BrushSource modifier, g60 leading, boolean enabled, ContentColors style, String title, c60 onClick, boolean visible, TextStyle shape, lh0 colors, kh0 elevation, boolean loading, int maxLines, int centered, TextStyleSpec textStyle, FlowEmitter alignment, g60 trailing, g60 secondary, ContentSlot background) {
         this.modifier = modifier;
         this.leading = leading;
         this.enabled = enabled;

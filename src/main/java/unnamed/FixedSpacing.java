@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class FixedSpacing implements ColorScheme {
     public final float spacing;
     public final float lastSpacing;

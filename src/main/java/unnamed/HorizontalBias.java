@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias {
     public final float bias;
 
@@ -12,8 +14,8 @@ public final class HorizontalBias {
         this.bias = bias;
     }
 
-    public final int offset(int freeSpaceLeft, int freeSpaceRight, pi0 layoutDirection) {
-        pi0 ltr = pi0.Ltr;
+    public final int offset(int freeSpaceLeft, int freeSpaceRight, LayoutDirection layoutDirection) {
+        LayoutDirection ltr = pi0.Ltr;
         float f = this.bias;
         if (layoutDirection != ltr) {
             // The bias is mirrored for any direction other than Ltr, so bias 1 lands at the

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 public final class ImageItemComposable implements Function3 {
     public final ReaderUiState value;
     public final int index$inlined;
@@ -57,7 +59,7 @@ public final class ImageItemComposable implements Function3 {
             int index = this.index$inlined;
             // A null snapshot or an index past the end of the image list gives null, so no image
             // is shown.
-            BitmapImage image = snapshot != null ? (BitmapImage) CollectionUtils.getOrNull(snapshot.images, index) : null;
+            ImageBitmap image = snapshot != null ? (ImageBitmap) CollectionUtils.getOrNull(snapshot.images, index) : null;
             if (image != null) {
                 // Each branch opens a replace group with its own key so the composer can tell the
                 // two shapes apart. Both are closed by end(false).

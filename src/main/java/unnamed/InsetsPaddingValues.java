@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class InsetsPaddingValues implements IntrinsicSizes {
     public final ic2 insets;
     public final o02 density;
@@ -25,12 +27,12 @@ public final class InsetsPaddingValues implements IntrinsicSizes {
     }
 
     @Override
-    public final float minIntrinsicWidth(pi0 layoutDirection) {
+    public final float minIntrinsicWidth(LayoutDirection layoutDirection) {
         return this.density.v0(this.insets.d(this.density, layoutDirection));
     }
 
     @Override
-    public final float maxIntrinsicWidth(pi0 layoutDirection) {
+    public final float maxIntrinsicWidth(LayoutDirection layoutDirection) {
         return this.density.v0(this.insets.c(this.density, layoutDirection));
     }
 

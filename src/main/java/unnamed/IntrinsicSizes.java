@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface IntrinsicSizes {
     float getMaximumSize();
 

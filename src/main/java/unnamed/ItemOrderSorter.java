@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class ItemOrderSorter {
     /**
@@ -31,7 +33,7 @@ public abstract class ItemOrderSorter {
 
     public static final void collectMatching(LayoutModifierNode layoutModifierNode, ArrayList arrayList, Predicate predicate, Predicate predicate2, NodeMap nodeMap) {
         NodeConfig config = layoutModifierNode.config;
-        PropertyKey groupKey = NodeProperties.IS_GROUP;
+        SemanticsPropertyKey groupKey = NodeProperties.IS_GROUP;
         Object groupValue = config.values.getOrNull(groupKey);
         // A missing IS_GROUP property counts as false.
         boolean booleanValue = (Boolean) (groupValue == null ? Boolean.FALSE : groupValue);

@@ -15,7 +15,7 @@ public final class KeyEventHandler extends LayoutNode2 implements KeyInputHandle
         UnaryFunction function = this.onKeyDownCallback;
         if (function != null) {
             // The result is cast and unboxed, so the callback must return a non-null Boolean.
-            return (Boolean) function.invoke(new KeyEventWrapper(event));
+            return (Boolean) function.invoke(KeyEventWrapperKt.wrapKeyEvent(event));
         }
         return false;
     }
@@ -24,7 +24,7 @@ public final class KeyEventHandler extends LayoutNode2 implements KeyInputHandle
     public final boolean handleKeyUp(KeyEvent event) {
         UnaryFunction function = this.onKeyUpCallback;
         if (function != null) {
-            return (Boolean) function.invoke(new KeyEventWrapper(event));
+            return (Boolean) function.invoke(KeyEventWrapperKt.wrapKeyEvent(event));
         }
         return false;
     }

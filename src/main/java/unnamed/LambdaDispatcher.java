@@ -11,6 +11,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class LambdaDispatcher implements h60 {
     /**
@@ -119,12 +120,12 @@ public final class LambdaDispatcher implements h60 {
 
             case 2: {
                 CollectorAdapter adapter = (CollectorAdapter) this.target;
-                TouchPointer a = (TouchPointer) p1;
-                TouchPointer b = (TouchPointer) p2;
+                PointerInputChange a = (PointerInputChange) p1;
+                PointerInputChange b = (PointerInputChange) p2;
                 TimestampEvent timestamp = (TimestampEvent) p3;
                 // The time of the second pointer is what gets emitted, paired with
                 // EmptyKey.DEFAULT.
-                long value = b.time;
+                long value = b.getUptimeMillis();
                 adapter.collector.emit(value, EmptyKey.DEFAULT);
                 return unit;
             }
@@ -237,7 +238,7 @@ public final class LambdaDispatcher implements h60 {
                 // W opens the block that p(false) closes before the return; the three remembered
                 // slots below are read in a fixed order: state, producer, density lambda.
                 composer.W(-1914520728);
-                Density2 density = (Density2) composer.j(ViewConfigKey.DENSITY);
+                Density2 density = Density2.of(composer.j(ViewConfigKey.DENSITY));
 
                 Object value = composer.K();
                 if (value == error) {
@@ -349,7 +350,7 @@ public final class LambdaDispatcher implements h60 {
                 // Same steps as kind 8, except that the target is ImportOptions and the task and
                 // producer are built with tags 15 and 2.
                 composer.W(1980580247);
-                Density2 density = (Density2) composer.j(ViewConfigKey.DENSITY);
+                Density2 density = Density2.of(composer.j(ViewConfigKey.DENSITY));
 
                 Object value = composer.K();
                 if (value == error) {

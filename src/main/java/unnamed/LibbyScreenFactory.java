@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.text.intl.LocaleList;
 
 public final class LibbyScreenFactory implements ContentFunction4 {
    @Override
@@ -13,7 +14,7 @@ public final class LibbyScreenFactory implements ContentFunction4 {
       ActiveJobScope jobScope = (ActiveJobScope) first;
       Context context = (Context) second;
       ShelfLoader loader = (ShelfLoader) third;
-      LocaleSet locales = (LocaleSet) fourth;
+      LocaleList locales = (LocaleList) fourth;
       return new TextClassifierHelper(jobScope, context, loader, locales);
    }
 }

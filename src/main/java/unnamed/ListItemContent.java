@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ListItemContent implements g60 {
    public final String title;
    public final c60 onClick;
    public final rx0 brushSource;
    public final boolean enabled;
-   public final d72 interpolator;
+   public final TextStyle interpolator;
    public final g60 leadingContent;
    public final g60 trailingContent;
    public final g60 supportingContent;
@@ -32,7 +34,7 @@ public final class ListItemContent implements g60 {
     * Parameter order matches the argument order of Clamp.render, except that composer and the two
     * flag words are appended at invoke time.
     */
-   public ListItemContent(String title, c60 onClick, rx0 brushSource, boolean enabled, d72 interpolator, g60 leadingContent, g60 trailingContent, g60 supportingContent, boolean selected, ShapeHolder shape, TextStyleHolder textStyle, ContentColors contentColors, boolean checked, int elevation, int flagSet, ContentSlot slot, l42 insets, int flags, int changedFlags, int index) {
+   public ListItemContent(String title, c60 onClick, rx0 brushSource, boolean enabled, TextStyle interpolator, g60 leadingContent, g60 trailingContent, g60 supportingContent, boolean selected, ShapeHolder shape, TextStyleHolder textStyle, ContentColors contentColors, boolean checked, int elevation, int flagSet, ContentSlot slot, l42 insets, int flags, int changedFlags, int index) {
       this.title = title;
       this.onClick = onClick;
       this.brushSource = brushSource;
@@ -71,7 +73,7 @@ public final class ListItemContent implements g60 {
       c60 onClickValue = this.onClick;
       rx0 brushSourceValue = this.brushSource;
       boolean enabledValue = this.enabled;
-      d72 interpolatorValue = this.interpolator;
+      TextStyle interpolatorValue = this.interpolator;
       g60 leadingValue = this.leadingContent;
       g60 trailingValue = this.trailingContent;
       g60 supportingValue = this.supportingContent;

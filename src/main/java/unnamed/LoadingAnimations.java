@@ -32,7 +32,7 @@ public abstract class LoadingAnimations {
          composer.q();
          // The progress argument, converted to pixels through the density local, sets the
          // StrokeStyle width; strokeWidth itself goes only to the drawer.
-         float scaledProgress = ((Density2) composer.j(ViewConfigKey.density)).toPx(progress);
+         float scaledProgress = Density2.of(composer.j(ViewConfigKey.density)).toPx(progress);
          StrokeStyle stroke = new StrokeStyle(scaledProgress, 0.0F, strokeCap, 0, 26);
          LoopTransition transition = KeyUtils.rememberLoop(composer);
          Check easing = FloatFactory.linear;

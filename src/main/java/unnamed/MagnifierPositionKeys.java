@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class MagnifierPositionKeys {
-   public static final PropertyKey MAGNIFIER_POSITION_IN_ROOT_KEY = new PropertyKey("MagnifierPositionInRoot");
+   public static final SemanticsPropertyKey MAGNIFIER_POSITION_IN_ROOT_KEY = new SemanticsPropertyKey("MagnifierPositionInRoot", (parent, child) -> parent);
 
 
    public static BrushSource createPositionProvider(c60 first, c60 second) {

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import androidx.compose.ui.geometry.Rect;
 
 public final class PairFunction implements Function2 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class PairFunction implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return (Bounds) first;
+                return (Rect) first;
             case 1:
                 return (h5) first;
             case 2:

@@ -20,20 +20,20 @@ public final class ProviderAction implements c60 {
       switch (this.mode) {
       case 0:
          // Mode 0 passes field a of the hk returned by the provider.
-         fx.H((fx) o, ((hk) this.provider.invoke()).a, 0L, 126);
+         fx.H(fx.of(o), ((hk) this.provider.invoke()).a, 0L, 126);
          return r92.a;
       case 1:
-         ((dl1) o).c(((Number) this.provider.invoke()).floatValue());
+         dl1.of(o).c(((Number) this.provider.invoke()).floatValue());
          return r92.a;
       case 2:
-         ((dl1) o).c(((Number) this.provider.invoke()).floatValue());
+         dl1.of(o).c(((Number) this.provider.invoke()).floatValue());
          return r92.a;
       case 3: {
-         vt density = (vt) o;
+         vt density = vt.of(o);
          return (h51) this.provider.invoke();
       }
       default: {
-         vt density = (vt) o;
+         vt density = vt.of(o);
          return (h51) this.provider.invoke();
       }
       }

@@ -30,7 +30,7 @@ public final class RangeSliderDrawer implements c60 {
 
     @Override
     public final Object invoke(Object obj) {
-        fx scope = (fx) obj;
+        fx scope = fx.of(obj);
         // scope.d() packs two floats: the low 32 bits are used as height, and the high 32 bits as
         // the length the gap is divided by.
         float height = Float.intBitsToFloat((int) (scope.d() & 4294967295L));

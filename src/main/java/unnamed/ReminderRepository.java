@@ -29,6 +29,7 @@ import android.system.Os;
 import android.system.OsConstants;
 import android.system.StructStat;
 import android.view.View;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -308,17 +309,17 @@ public final class ReminderRepository implements Listenable, Disposable3 {
      * first and second are updated together under the lock so readers never see a list paired with
      * another list's set.
      */
-    public LocaleSet getLocales() {
+    public androidx.compose.ui.text.intl.LocaleList getLocales() {
         LocaleList localeList = LocaleList.getDefault();
         synchronized ((Lock) extra) {
-            LocaleSet LocaleSet = (LocaleSet) second;
+            androidx.compose.ui.text.intl.LocaleList LocaleSet = (androidx.compose.ui.text.intl.LocaleList) second;
             if (LocaleSet == null || localeList != (LocaleList) first) {
                 int size = localeList.size();
                 ArrayList arrayList = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
                     arrayList.add(new LocaleKey(localeList.get(i)));
                 }
-                LocaleSet LocaleSet2 = new LocaleSet(arrayList);
+                androidx.compose.ui.text.intl.LocaleList LocaleSet2 = new androidx.compose.ui.text.intl.LocaleList(arrayList);
                 first = localeList;
                 second = LocaleSet2;
                 return LocaleSet2;

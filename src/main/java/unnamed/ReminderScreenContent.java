@@ -11,6 +11,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ReminderScreenContent implements Function3 {
    /**
@@ -155,7 +158,7 @@ public final class ReminderScreenContent implements Function3 {
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // Typography is read from ThemeLocals.THEME through composer.consume, so the label
                // uses the current theme value.
-               Interpolator style = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.labelMedium;
+               TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.labelMedium;
                TextItem.create("Snail Companion 2.0.7\n\nSnail OS is made by Example Makers Inc.", IconCache.padding(NoOpModifier.INSTANCE, 16.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 131068);
             } else {
                composer.skipToGroupEnd();
@@ -231,7 +234,7 @@ public final class ReminderScreenContent implements Function3 {
             int width = (Integer) second;
             int height = (Integer) third;
             boolean valid = KeyResolver.isValidBitmap(data, width, height);
-            BitmapImage image = null;
+            ImageBitmap image = null;
             Bitmap bitmap;
             if (!valid) {
                bitmap = null;
@@ -263,7 +266,7 @@ public final class ReminderScreenContent implements Function3 {
             // An invalid buffer leaves bitmap null, so Check.error runs and no BitmapImage is
             // created.
             if (bitmap != null) {
-               image = new BitmapImage(bitmap);
+               image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             } else {
                Check.error("Required value was null.");
             }

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScaffoldMeasurePolicy implements SuspendFunction2 {
    public final Modifier insets;
@@ -35,7 +36,7 @@ public final class ScaffoldMeasurePolicy implements SuspendFunction2 {
    @Override
    public final Object invoke(Object receiver, Object constraintsValue) {
       MeasureScope scope = (MeasureScope)receiver;
-      Constraints constraints = (Constraints)constraintsValue;
+      Constraints constraints = Constraints.of(constraintsValue);
       int layoutWidth = Constraints.maxWidth(constraints.value);
       int layoutHeight = Constraints.maxHeight(constraints.value);
       // Every slot is measured against this copy of the incoming constraints, which the snackbar

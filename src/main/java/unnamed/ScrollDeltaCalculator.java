@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ScrollDeltaCalculator {
-   long calculateScrollDelta(mf0 bounds, long size, pi0 direction, long contentSize);
+   long calculateScrollDelta(mf0 bounds, long size, LayoutDirection direction, long contentSize);
 }

@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class SearchStateAction implements Function1 {
     // Selects which of the merged actions this instance runs.
@@ -33,7 +35,7 @@ public final class SearchStateAction implements Function1 {
                 SearchSnapshot snapshot = this.state.snapshot();
                 BrushHolder paint = BrushHolder.create(this.state.brush, HashConstants.DEFAULT, 0L, null, null, 0L, 0, 0L, 16777214);
                 Scope builder = null;
-                pi0 layoutDirection = snapshot.direction;
+                LayoutDirection layoutDirection = snapshot.direction;
                 DensityInfo density;
                 // Needs both layout direction and density from the snapshot. Without them no Scope
                 // is built, nothing is added and false is returned.
@@ -48,7 +50,7 @@ public final class SearchStateAction implements Function1 {
                         int textOffset = snapshot.textOffset;
                         boolean capitalize = snapshot.capitalize;
                         int textMultiplier = snapshot.textMultiplier;
-                        ShapeHolder shapeInfo = snapshot.shape;
+                        FontFamily.Resolver shapeInfo = snapshot.shape;
                         Layer elementGeom = new Layer(elementKey, paint, ConnectStatus.EMPTY, textOffset, capitalize, textMultiplier, density, layoutDirection, shapeInfo, layoutScale);
                         LockHolder geomCache = new LockHolder(elementKey, density, snapshot.shape, paint, ConnectStatus.EMPTY, snapshot.capitalize);
                         ParagraphLayout elementLayout = new ParagraphLayout(geomCache, layoutScale, snapshot.textOffset, snapshot.textMultiplier);
@@ -73,7 +75,7 @@ public final class SearchStateAction implements Function1 {
                         SearchSnapshot searchSnapshot3 = session.snapshot;
                         if (searchSnapshot3 != null) {
                             BrushHolder brushHolder2 = this.state.brush;
-                            ShapeHolder shapeHolder = this.state.shape;
+                            FontFamily.Resolver shapeHolder = this.state.shape;
                             int multiplier = this.state.textMultiplier;
                             boolean capitalizeText = this.state.capitalize;
                             int offset = this.state.textOffset;
@@ -100,7 +102,7 @@ public final class SearchStateAction implements Function1 {
                     // filter, and its snapshot takes its density from state.snapshot().
                     SearchSession session2 = new SearchSession(this.state.query, newFilter);
                     BrushHolder brushHolder = this.state.brush;
-                    ShapeHolder shapeHolder2 = this.state.shape;
+                    FontFamily.Resolver shapeHolder2 = this.state.shape;
                     int multiplier = this.state.textMultiplier;
                     boolean capitalizeText = this.state.capitalize;
                     int offset = this.state.textOffset;

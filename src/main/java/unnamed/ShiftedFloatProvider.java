@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShiftedFloatProvider implements jg {
 
     public final r50 offsetProvider;
     public final jg delegate;
 
-    public ShiftedFloatProvider(r50 offsetProvider, pi0 unused, jg delegate) {
+    public ShiftedFloatProvider(r50 offsetProvider, LayoutDirection unused, jg delegate) {
         this.offsetProvider = offsetProvider;
         this.delegate = delegate;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SidedWindowInsets implements Modifier {
     public final Modifier insets;
     /**

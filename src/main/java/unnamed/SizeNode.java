@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class SizeNode extends LayoutNode2 implements MeasurePolicy {
     public float maxSize;
     public float minSize;

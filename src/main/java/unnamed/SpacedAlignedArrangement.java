@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpacedAlignedArrangement implements lc, nc {
    public final ic alignment;
    public final float resolvedSpacing;
@@ -23,7 +25,7 @@ public final class SpacedAlignedArrangement implements lc, nc {
    }
 
    @Override
-   public final void b(vt density, int totalSize, int[] sizes, pi0 direction, int[] outPositions) {
+   public final void b(vt density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
       // An empty sizes array leaves outPositions untouched.
       if (sizes.length != 0) {
          int spacingPx = density.S(this.spacing);

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
 public final class SuspendContinuation3 extends ContinuationBase {
-    public n12 collector;
+    public AwaitPointerEventScope collector;
     public DelayedTaskSink flow;
     public tg1 target;
     public long index;

@@ -1,0 +1,15 @@
+/*
+ * WorkRequest: a typeface resolution result (as androidx.compose.ui.text.font.TypefaceResult, not
+ * a WorkManager request): the typeface now and the one first resolved.
+ */
+package unnamed;
+
+public class WorkRequest {
+    public Object value;
+    public final Object initialValue;
+
+    public WorkRequest(Object value) {
+        this.value = value;
+        this.initialValue = value;
+    }
+}
