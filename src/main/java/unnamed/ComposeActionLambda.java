@@ -22,6 +22,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.channels.BufferedChannelKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Several merged lambdas; {@code variant} selects which body runs. */
 public final class ComposeActionLambda implements Function3 {

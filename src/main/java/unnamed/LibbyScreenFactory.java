@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.text.intl.LocaleList;
 
 public final class LibbyScreenFactory implements ContentFunction4 {
    @Override
@@ -14,7 +15,7 @@ public final class LibbyScreenFactory implements ContentFunction4 {
       CoroutineContext jobScope = (CoroutineContext) first;
       Context context = (Context) second;
       ShelfLoader loader = (ShelfLoader) third;
-      LocaleSet locales = (LocaleSet) fourth;
+      LocaleList locales = (LocaleList) fourth;
       return new TextClassifierHelper(jobScope, context, loader, locales);
    }
 }
