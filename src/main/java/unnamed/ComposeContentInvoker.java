@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 public final class ComposeContentInvoker implements g60 {
     public final rx0 scope;
     public final d72 leadingState;
@@ -19,7 +21,7 @@ public final class ComposeContentInvoker implements g60 {
     public final h60 alignment;
     public final float offsetX;
     public final float offsetY;
-    public final ic2 insets;
+    public final WindowInsets insets;
     public final u72 padding;
     public final r00 shape;
     /**
@@ -42,7 +44,7 @@ public final class ComposeContentInvoker implements g60 {
             h60 alignment,
             float offsetX,
             float offsetY,
-            ic2 insets,
+            WindowInsets insets,
             u72 padding,
             r00 shape,
             int flags,

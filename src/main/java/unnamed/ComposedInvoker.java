@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 public final class ComposedInvoker implements g60 {
     public final BrushSource scope;
     public final pm context;
@@ -16,12 +18,12 @@ public final class ComposedInvoker implements g60 {
     public final h60 handler;
     public final float scale;
     public final IntrinsicSizes shape;
-    public final ic2 fallback;
+    public final WindowInsets fallback;
     public final u72 style;
     public final int count;
     public final int limit;
 
-    public ComposedInvoker(BrushSource scope, pm context, d72 left, d72 right, g60 block, h60 handler, float scale, IntrinsicSizes shape, ic2 fallback, u72 style, int count, int limit) {
+    public ComposedInvoker(BrushSource scope, pm context, d72 left, d72 right, g60 block, h60 handler, float scale, IntrinsicSizes shape, WindowInsets fallback, u72 style, int count, int limit) {
         this.scope = scope;
         this.context = context;
         this.left = left;

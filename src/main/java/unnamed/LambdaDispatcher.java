@@ -11,6 +11,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class LambdaDispatcher implements h60 {
     /**
@@ -156,7 +157,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 4: {
                 Dispatcher dispatcher = (Dispatcher) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -174,7 +175,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 5: {
                 BookItem item = (BookItem) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -190,7 +191,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 6: {
                 ScopeUtils utils = (ScopeUtils) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -285,7 +286,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 10: {
                 AccountUiState state = (AccountUiState) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -315,7 +316,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 11: {
                 RefreshTarget target = (RefreshTarget) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();

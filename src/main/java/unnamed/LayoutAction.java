@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class LayoutAction implements Function1 {
 
     public final byte kind;
@@ -67,7 +69,7 @@ public final class LayoutAction implements Function1 {
                 // The anchor is computed from the item state, the current result if the provider
                 // has one, and whether the layout runs right to left.
                 AnchorRect anchoredItem = ScreenRequestUtil.anchorFor(measurable, viewportPx, itemState, activeInfo != null ? activeInfo.result : null, rtlFlag, box.width);
-                scroller.update(Orientation2.Horizontal, anchoredItem, index, box.width);
+                scroller.update(Orientation.Horizontal, anchoredItem, index, box.width);
                 // The box moves opposite to the scroll offset: an offset of 12.6 places it at x =
                 // -13 after rounding.
                 float offsetX = -scroller.offset.floatValue();

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class PairFunction implements Function2 {
     public final byte kind;
@@ -78,7 +79,7 @@ public final class PairFunction implements Function2 {
                 j52 position = (j52) second;
                 // Kind 9 ignores the first argument and lists the position's offset together with
                 // whether its orientation is Vertical.
-                return CommonUtils.listOf(position.offset.get(), (Orientation2) position.orientation.getValue() == Orientation2.Vertical);
+                return CommonUtils.listOf(position.offset.get(), (Orientation) position.orientation.getValue() == Orientation.Vertical);
             }
             case 10:
                 return ThreadContextKt.b(first, (kr) second);

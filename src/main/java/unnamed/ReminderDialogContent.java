@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 public final class ReminderDialogContent implements h60 {
     public final o11 titleState;
     public final long reminderId;
@@ -48,7 +50,7 @@ public final class ReminderDialogContent implements h60 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flags) {
-        ak0 recomposeScope = (ak0) scope;
+        LazyItemScope recomposeScope = (LazyItemScope) scope;
         z60 composer = (z60) composerObj;
         int flagsInt = (Integer) flags;
 

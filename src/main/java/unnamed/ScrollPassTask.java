@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ScrollPassTask implements Function1 {
     public final byte mode;
     public final int index;
@@ -133,7 +135,7 @@ public final class ScrollPassTask implements Function1 {
                 RelayDetails details = (RelayDetails) layout.detailsProvider.invoke();
                 Rect2 cursorRect = ScreenRequestUtil.computeRect(scope2, cursorOffset, transformation, details != null ? details.value : null, false, layoutBox2.anchorX);
                 // The child is then moved up by the scroller's offset, rounded to whole pixels.
-                position.update(Orientation2.Vertical, cursorRect, index, layoutBox2.anchorY);
+                position.update(Orientation.Vertical, cursorRect, index, layoutBox2.anchorY);
                 PlacementScope.placeRelative(scope2, layoutBox2, 0, Math.round(-position.offset.getFloatValue()));
                 return unit;
         }

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SettingsRowsContent implements h60 {
    public final c60 content;
@@ -70,7 +71,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 2:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -95,7 +96,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 3:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -117,7 +118,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 4:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -137,7 +138,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 5:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -157,7 +158,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 6:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -177,7 +178,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 7:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -197,7 +198,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 8:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -220,7 +221,7 @@ public final class SettingsRowsContent implements h60 {
          // About row.
          default:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();

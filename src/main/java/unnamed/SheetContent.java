@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SheetContent implements h60 {
     public final o11 header;
@@ -30,7 +31,7 @@ public final class SheetContent implements h60 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ak0 columnScope = (ak0) scopeArg;
+        LazyItemScope columnScope = (LazyItemScope) scopeArg;
         z60 composer = (z60) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // getClass() makes a null scope argument throw NullPointerException before any composer

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class StateLambda implements h60 {
    public final byte kind;
@@ -46,7 +47,7 @@ public final class StateLambda implements h60 {
             r90 controller = (r90) first;
             o11 dialogState = (o11) second;
             hz1 pageState = (hz1) third;
-            ak0 scope = (ak0) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             z60 composer = (z60) composerArg;
             int changed = (Integer) changedArg;
 
@@ -78,7 +79,7 @@ public final class StateLambda implements h60 {
             String who = (String) this.first;
             String detail = (String) this.third;
             hz1 highlightState = (o11) this.second;
-            ak0 scope = (ak0) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             z60 composer = (z60) composerArg;
             int changed = (Integer) changedArg;
 
@@ -99,7 +100,7 @@ public final class StateLambda implements h60 {
             ReloadSource source = (ReloadSource) first;
             hz1 rowsState = (o11) second;
             hz1 busyState = (o11) third;
-            ak0 scope = (ak0) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             z60 composer = (z60) composerArg;
             int changed = (Integer) changedArg;
 
@@ -131,7 +132,7 @@ public final class StateLambda implements h60 {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
             BookImportRepository repository = (BookImportRepository) this.third;
             hz1 entryState = (o11) this.second;
-            ak0 scope = (ak0) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             z60 composer = (z60) composerArg;
             int changed = (Integer) changedArg;
 

@@ -1,0 +1,22 @@
+/*
+ * A horizontal arrangement (Arrangement.Horizontal, the same thing as ColorScheme) under its short
+ * name, with the real members under the names its implementers use: a() is the spacing in Dp and
+ * b(density, totalSize, sizes, layoutDirection, outPositions) is arrange.
+ */
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+interface lc : ColorScheme {
+    /** The spacing between children, in Dp. */
+    fun a(): Float
+
+    /** Arrange: writes each child's start position into outPositions. */
+    fun b(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
+
+    override fun getSpacing(): Float = a()
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        b(this, totalSize, sizes, layoutDirection, outPositions)
+}
