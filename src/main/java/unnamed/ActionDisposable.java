@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 public final class ActionDisposable implements DisposableResult {
     public final byte kind;
@@ -55,12 +57,12 @@ public final class ActionDisposable implements DisposableResult {
             }
             case 5: {
                 StateSlot slot = (StateSlot) this.target;
-                PendingItem pendingItem = (PendingItem) slot.getValue();
+                PressInteraction.Press pendingItem = (PressInteraction.Press) slot.getValue();
                 if (pendingItem != null) {
-                    EmitPressStart event = new EmitPressStart(pendingItem);
-                    FlowEmitter emitter = (FlowEmitter) this.argument;
+                    PressInteraction.Cancel event = new PressInteraction.Cancel(pendingItem);
+                    MutableInteractionSource emitter = (MutableInteractionSource) this.argument;
                     if (emitter != null) {
-                        emitter.emit(event);
+                        emitter.tryEmit(event);
                     }
                     slot.setValue(null);
                     return;

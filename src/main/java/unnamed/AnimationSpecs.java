@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+
 public abstract class AnimationSpecs {
 
     public static final Tween fastTween;
@@ -17,11 +19,11 @@ public abstract class AnimationSpecs {
         // A non-null interaction2 of any other type leaves spec null. In that case the value snaps
         // and does not fall back to the exit tweens.
         if (interaction2 != null) {
-            if (interaction2 instanceof PendingItem || interaction2 instanceof PressEvent || interaction2 instanceof HoverEvent || interaction2 instanceof FocusEvent) {
+            if (interaction2 instanceof PressInteraction.Press || interaction2 instanceof PressEvent || interaction2 instanceof HoverEvent || interaction2 instanceof FocusEvent) {
                 spec = fastTween;
             }
         } else if (interaction != null) {
-            if (interaction instanceof PendingItem) {
+            if (interaction instanceof PressInteraction.Press) {
                 spec = slowTween;
             } else if (interaction instanceof PressEvent) {
                 spec = slowTween;

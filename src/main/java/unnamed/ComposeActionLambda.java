@@ -19,6 +19,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** Several merged lambdas; {@code variant} selects which body runs. */
 public final class ComposeActionLambda implements Function3 {
@@ -315,7 +316,7 @@ public final class ComposeActionLambda implements Function3 {
             // Also reached for any variant above 11.
             default:
                 CloseSignal autoCloseJob = (CloseSignal) obj5;
-                FlowEmitter flow = (FlowEmitter) obj4;
+                MutableInteractionSource flow = (MutableInteractionSource) obj4;
                 BrushSource DrawerProgressIndicator2 = (BrushSource) obj;
                 Composer composer9 = (Composer) obj2;
                 composer9.startReplaceGroup(-102778667);

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class ContentScreenRenderer implements TwoArgFunction {
    public final int $changed;
    public final Dispatcher $content;
@@ -13,7 +16,7 @@ public final class ContentScreenRenderer implements TwoArgFunction {
    public final OneArgFunction $modifier;
    public final BrushSource $style;
    public final Interpolator $trailingIcon;
-   public final EdgeInsets $verticalArrangement;
+   public final PaddingValues $verticalArrangement;
    public final OneArgFunction $shape;
    public final ColorSpec $colors;
    public final boolean $enabled;
@@ -22,10 +25,10 @@ public final class ContentScreenRenderer implements TwoArgFunction {
    public final RelayScheduler $keyboardOptions;
    public final IconSet $keyboardActions;
    public final boolean $readOnly;
-   public final FlowEmitter $shape$iv;
+   public final MutableInteractionSource $shape$iv;
    public final int $changed$iv;
 
-   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, BrushSource style, Interpolator trailingIcon, EdgeInsets verticalArrangement, OneArgFunction shape, FlowEmitter flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
+   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, BrushSource style, Interpolator trailingIcon, PaddingValues verticalArrangement, OneArgFunction shape, MutableInteractionSource flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
       this.$leadingIcon = leadingIcon;
       this.$modifier = modifier;
       this.$style = style;

@@ -17,6 +17,7 @@ import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Only isEquivalent and toString read kind; every other method behaves the same for all instances.
@@ -452,7 +453,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
      * and 0x80 of defaults request the default modifier, focused thickness and unfocused
      * thickness.
      */
-    public void DrawSlider(boolean enabled, boolean isError, FlowEmitter interactionSource, BrushSource modifier, InputFieldColors colors, ContentSlot shape, float focusedThickness, float unfocusedThickness, UiComposer composer, int changed, int defaults) {
+    public void DrawSlider(boolean enabled, boolean isError, MutableInteractionSource interactionSource, BrushSource modifier, InputFieldColors colors, ContentSlot shape, float focusedThickness, float unfocusedThickness, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         // Each parameter's slot gets one of two codes, such as 4 (changed) or 2 (unchanged) for
         // enabled, 32 or 16 for isError, and 256 or 128 for interactionSource. Bits the caller
@@ -597,7 +598,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
      * transformation, wraps the optional leading icon, supplies default padding, and passes
      * everything to FieldDecoration.layout with masks remapped to that method's parameter order.
      */
-    public void DrawLabeledField(String text, SuspendFunction2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, FlowEmitter interactionSource, boolean isError, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, UiComposer composer, int changed) {
+    public void DrawLabeledField(String text, SuspendFunction2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, MutableInteractionSource interactionSource, boolean isError, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, UiComposer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         // A parameter gets its changed or unchanged code only when the caller left its slot empty;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import org.ralridor.companion.R;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ErrorMessageContent implements g60 {
 
@@ -26,12 +27,12 @@ public final class ErrorMessageContent implements g60 {
     public final int maxLines;
     public final boolean centered;
     public final TextStyleSpec textStyle;
-    public final FlowEmitter alignment;
+    public final MutableInteractionSource alignment;
     public final g60 trailing;
     public final g60 secondary;
     public final ContentSlot background;
 
-    public ErrorMessageContent(BrushSource modifier, g60 leading, boolean enabled, ContentColors style, String title, c60 onClick, boolean visible, d72 shape, lh0 colors, kh0 elevation, boolean loading, int maxLines, int centered, TextStyleSpec textStyle, FlowEmitter alignment, g60 trailing, g60 secondary, ContentSlot background) {
+    public ErrorMessageContent(BrushSource modifier, g60 leading, boolean enabled, ContentColors style, String title, c60 onClick, boolean visible, d72 shape, lh0 colors, kh0 elevation, boolean loading, int maxLines, int centered, TextStyleSpec textStyle, MutableInteractionSource alignment, g60 trailing, g60 secondary, ContentSlot background) {
         this.modifier = modifier;
         this.leading = leading;
         this.enabled = enabled;
@@ -97,7 +98,7 @@ public final class ErrorMessageContent implements g60 {
             boolean visible = this.visible;
             boolean loading = this.loading;
             TextStyleSpec textStyle = this.textStyle;
-            FlowEmitter alignment = this.alignment;
+            MutableInteractionSource alignment = this.alignment;
             g60 trailing = this.trailing;
             g60 secondary = this.secondary;
             ContentSlot background = this.background;
