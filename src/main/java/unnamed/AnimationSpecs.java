@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class AnimationSpecs {
 
@@ -13,7 +14,7 @@ public abstract class AnimationSpecs {
     public static final Tween slowTween;
     public static final Tween fadeTween;
 
-    public static final Object animate(AnimatedValue animatable, float f, InteractionEvent interaction, InteractionEvent interaction2, ContinuationBase continuation) {
+    public static final Object animate(Animatable animatable, float f, InteractionEvent interaction, InteractionEvent interaction2, ContinuationBase continuation) {
         // The incoming interaction picks the enter spec; otherwise the previous one picks the exit spec.
         Tween spec = null;
         // A non-null interaction2 of any other type leaves spec null. In that case the value snaps
@@ -37,7 +38,7 @@ public abstract class AnimationSpecs {
         // continuation resumes later. Only a finished call returns UnitValue.
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         if (spec != null) {
-            Object obj = AnimatedValue.animateTo(animatable, new DpValue(f), spec, null, continuation, 12);
+            Object obj = animatable.animateTo(new DpValue(f), spec, animatable.getVelocity(), null, continuation);
             if (obj == suspended) {
                 return obj;
             }

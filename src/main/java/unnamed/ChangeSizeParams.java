@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class ChangeSizeParams {
     public final ContentAlignment alignment;
     public final Invokable1 size;
-    public final AnimationSpec2 animationSpec;
+    public final AnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSizeParams(ContentAlignment alignment, Invokable1 size, AnimationSpec2 animationSpec, boolean clip) {
+    public ChangeSizeParams(ContentAlignment alignment, Invokable1 size, AnimationSpec animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

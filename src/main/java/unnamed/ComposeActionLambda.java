@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 
 /** Several merged lambdas; {@code variant} selects which body runs. */
 public final class ComposeActionLambda implements Function3 {
@@ -247,7 +248,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 // Unit is passed as the effect key, and it never changes between runs.
                 Effects.launchedEffect((SuspendFunction2) objK9, composer7, unit);
-                AnimatedValue isOn = animatable.valueState;
+                State isOn = animatable.valueState;
                 boolean zF2 = composer7.changed(isOn);
                 Object objK10 = composer7.rememberedValue();
                 // The producer reads animatable.valueState, so buildBrush receives a source of the

@@ -18,6 +18,7 @@ import java.nio.charset.CodingErrorAction;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Only isEquivalent and toString read kind; every other method behaves the same for all instances.
@@ -539,7 +540,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
             } else {
                 indicatorColor = colors.color12;
             }
-            AnimationSpec2 colorSpec = MotionSpecs.tokenSpec(4, composer);
+            AnimationSpec colorSpec = MotionSpecs.tokenSpec(4, composer);
             StateValue colorState;
             // Only an enabled field animates its color; a disabled one holds the color in a
             // remembered state, so it changes without a transition.
@@ -552,7 +553,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
                 colorState = StateFactory.rememberState(new HashConstants(indicatorColor), composer);
                 composer.endReplaceableGroup(false);
             }
-            AnimationSpec2 thicknessSpec = MotionSpecs.tokenSpec(1, composer);
+            AnimationSpec thicknessSpec = MotionSpecs.tokenSpec(1, composer);
             StateValue thicknessState;
             if (enabled) {
                 composer.startReplaceableGroup(-1674266664);

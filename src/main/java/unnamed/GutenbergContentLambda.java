@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class GutenbergContentLambda implements ContentFunction4 {
     public final ArrayList items;
@@ -21,9 +22,9 @@ public final class GutenbergContentLambda implements ContentFunction4 {
     public final SearchStateHolder searchState;
     public final StateCell coverLoader;
     public final StateCell bookState;
-    public final AnimatedValue colorState;
+    public final State colorState;
 
-    public GutenbergContentLambda(ArrayList items, Operation bookmarkStore, SuspendFunction2 navigationCallback, TriCallback openBookCallback, TitledRows tabSelector, SearchStateHolder searchState, StateCell coverLoader, StateCell bookState, AnimatedValue colorState) {
+    public GutenbergContentLambda(ArrayList items, Operation bookmarkStore, SuspendFunction2 navigationCallback, TriCallback openBookCallback, TitledRows tabSelector, SearchStateHolder searchState, StateCell coverLoader, StateCell bookState, State colorState) {
         this.items = items;
         this.bookmarkStore = bookmarkStore;
         this.navigationCallback = navigationCallback;
