@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
 
 public final class StateLambda implements h60 {
    public final byte kind;
@@ -210,12 +211,11 @@ public final class StateLambda implements h60 {
                }
 
                long transparent = hk.g;
-               jk scheme = ((ThemeValues) composer.j(ThemeLocals.LocalTheme)).colorScheme;
-               cj defaults = scheme.a0;
+               ColorScheme scheme = ((ThemeValues) composer.j(ThemeLocals.LocalTheme)).colorScheme;
+               cj defaults = null;
                if (defaults == null) {
-                  // Build and cache the default colors on the color scheme.
+                  // Build the default colors from the color scheme.
                   defaults = new cj(hk.f, kk.d(scheme, 17), kk.d(scheme, 25), kk.d(scheme, 25), hk.f, hk.b(0.38F, kk.d(scheme, 17)), hk.b(0.38F, kk.d(scheme, 17)), hk.b(0.38F, kk.d(scheme, 17)));
-                  scheme.a0 = defaults;
                }
 
                // 16L marks an unspecified color; fall back to the defaults then.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+
 public final class ThemeValues {
 
-    public final jk colorScheme;
+    public final ColorScheme colorScheme;
     public final k92 typography;
     public final st1 shapes;
-    public final gy0 motionScheme;
+    public final MotionScheme motionScheme;
 
-    public ThemeValues(jk colorScheme, k92 typography, st1 shapes, gy0 motionScheme) {
+    public ThemeValues(ColorScheme colorScheme, k92 typography, st1 shapes, MotionScheme motionScheme) {
         this.colorScheme = colorScheme;
         this.typography = typography;
         this.shapes = shapes;
