@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 public final class FloatMapContinuation extends h12 implements g60 {
     public Object scope;
     public final rg1 target;
@@ -25,7 +27,7 @@ public final class FloatMapContinuation extends h12 implements g60 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FloatMapContinuation lambda = (FloatMapContinuation) create((lp1) obj, (mq) obj2);
+        FloatMapContinuation lambda = (FloatMapContinuation) create((ScrollScope) obj, (mq) obj2);
         r92 unit = r92.a;
         lambda.invokeSuspend(unit);
         return unit;
@@ -36,7 +38,7 @@ public final class FloatMapContinuation extends h12 implements g60 {
         // go.O runs on the resumed value before any work is done. The scope must already be an
         // lp1, or the cast fails.
         go.O(obj);
-        float consumed = ((lp1) this.scope).a(this.factor);
+        float consumed = ((ScrollScope) this.scope).scrollBy(this.factor);
         this.target.c = consumed;
         return r92.a;
     }
