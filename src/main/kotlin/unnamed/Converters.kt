@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
@@ -18,3 +19,6 @@ object Converters {
     @JvmField
     val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 }
+
+/** The value of an animation vector (TwoWayConverter.convertFromVector). */
+fun <T, V : AnimationVector> TwoWayConverter<T, V>.fromVector(vector: V): T = convertFromVector(vector)
