@@ -23,6 +23,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 
 /** Several merged lambdas; {@code variant} selects which body runs. */
 public final class ComposeActionLambda implements Function3 {
@@ -255,7 +257,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 // Unit is passed as the effect key, and it never changes between runs.
                 Effects.launchedEffect((SuspendFunction2) objK9, composer7, unit);
-                AnimatedValue isOn = animatable.valueState;
+                State isOn = animatable.valueState;
                 boolean zF2 = composer7.changed(isOn);
                 Object objK10 = composer7.rememberedValue();
                 // The producer reads animatable.valueState, so buildBrush receives a source of the
@@ -324,7 +326,7 @@ public final class ComposeActionLambda implements Function3 {
             // Also reached for any variant above 11.
             default:
                 CloseSignal autoCloseJob = (CloseSignal) obj5;
-                FlowEmitter flow = (FlowEmitter) obj4;
+                MutableInteractionSource flow = (MutableInteractionSource) obj4;
                 BrushSource DrawerProgressIndicator2 = (BrushSource) obj;
                 Composer composer9 = (Composer) obj2;
                 composer9.startReplaceGroup(-102778667);

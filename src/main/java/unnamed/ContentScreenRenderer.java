@@ -7,6 +7,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ContentScreenRenderer implements TwoArgFunction {
    public final int $changed;
@@ -15,7 +17,7 @@ public final class ContentScreenRenderer implements TwoArgFunction {
    public final OneArgFunction $modifier;
    public final BrushSource $style;
    public final TextStyle $trailingIcon;
-   public final EdgeInsets $verticalArrangement;
+   public final PaddingValues $verticalArrangement;
    public final OneArgFunction $shape;
    public final ColorSpec $colors;
    public final boolean $enabled;
@@ -24,10 +26,10 @@ public final class ContentScreenRenderer implements TwoArgFunction {
    public final RelayScheduler $keyboardOptions;
    public final IconSet $keyboardActions;
    public final boolean $readOnly;
-   public final FlowEmitter $shape$iv;
+   public final MutableInteractionSource $shape$iv;
    public final int $changed$iv;
 
-   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, BrushSource style, TextStyle trailingIcon, EdgeInsets verticalArrangement, OneArgFunction shape, FlowEmitter flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
+   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, BrushSource style, TextStyle trailingIcon, PaddingValues verticalArrangement, OneArgFunction shape, MutableInteractionSource flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
       this.$leadingIcon = leadingIcon;
       this.$modifier = modifier;
       this.$style = style;

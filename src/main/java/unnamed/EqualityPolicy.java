@@ -18,6 +18,8 @@ import java.nio.charset.CodingErrorAction;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Only isEquivalent and toString read kind; every other method behaves the same for all instances.
@@ -453,7 +455,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
      * and 0x80 of defaults request the default modifier, focused thickness and unfocused
      * thickness.
      */
-    public void DrawSlider(boolean enabled, boolean isError, FlowEmitter interactionSource, BrushSource modifier, InputFieldColors colors, ContentSlot shape, float focusedThickness, float unfocusedThickness, UiComposer composer, int changed, int defaults) {
+    public void DrawSlider(boolean enabled, boolean isError, MutableInteractionSource interactionSource, BrushSource modifier, InputFieldColors colors, ContentSlot shape, float focusedThickness, float unfocusedThickness, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         // Each parameter's slot gets one of two codes, such as 4 (changed) or 2 (unchanged) for
         // enabled, 32 or 16 for isError, and 256 or 128 for interactionSource. Bits the caller
@@ -539,7 +541,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
             } else {
                 indicatorColor = colors.color12;
             }
-            AnimationSpec2 colorSpec = MotionSpecs.tokenSpec(4, composer);
+            AnimationSpec colorSpec = MotionSpecs.tokenSpec(4, composer);
             StateValue colorState;
             // Only an enabled field animates its color; a disabled one holds the color in a
             // remembered state, so it changes without a transition.
@@ -552,7 +554,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
                 colorState = StateFactory.rememberState(new HashConstants(indicatorColor), composer);
                 composer.endReplaceableGroup(false);
             }
-            AnimationSpec2 thicknessSpec = MotionSpecs.tokenSpec(1, composer);
+            AnimationSpec thicknessSpec = MotionSpecs.tokenSpec(1, composer);
             StateValue thicknessState;
             if (enabled) {
                 composer.startReplaceableGroup(-1674266664);
@@ -598,7 +600,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
      * transformation, wraps the optional leading icon, supplies default padding, and passes
      * everything to FieldDecoration.layout with masks remapped to that method's parameter order.
      */
-    public void DrawLabeledField(String text, SuspendFunction2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, FlowEmitter interactionSource, boolean isError, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, UiComposer composer, int changed) {
+    public void DrawLabeledField(String text, SuspendFunction2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, MutableInteractionSource interactionSource, boolean isError, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, UiComposer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         // A parameter gets its changed or unchanged code only when the caller left its slot empty;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class LambdaDispatcher implements h60 {
     /**
@@ -157,7 +158,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 4: {
                 Dispatcher dispatcher = (Dispatcher) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -175,7 +176,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 5: {
                 BookItem item = (BookItem) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -191,7 +192,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 6: {
                 ScopeUtils utils = (ScopeUtils) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -287,7 +288,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 10: {
                 AccountUiState state = (AccountUiState) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
@@ -317,7 +318,7 @@ public final class LambdaDispatcher implements h60 {
 
             case 11: {
                 RefreshTarget target = (RefreshTarget) this.target;
-                ak0 scope = (ak0) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 z60 composer = (z60) p2;
                 int flags = (Integer) p3;
                 scope.getClass();

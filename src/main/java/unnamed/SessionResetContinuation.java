@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 public final class SessionResetContinuation extends h12 implements g60 {
     public final pl0 owner;
@@ -23,7 +24,7 @@ public final class SessionResetContinuation extends h12 implements g60 {
 
     @Override
     public final Object invoke(Object obj, Object cont) {
-        SessionResetContinuation continuation = (SessionResetContinuation) create((lp1) obj, (Continuation) cont);
+        SessionResetContinuation continuation = (SessionResetContinuation) create((ScrollScope) obj, (Continuation) cont);
         r92 unit = r92.a;
         continuation.invokeSuspend(unit);
         return unit;

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SettingsRowsContent implements h60 {
    public final c60 content;
@@ -71,7 +72,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 2:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -96,7 +97,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 3:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -118,7 +119,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 4:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -138,7 +139,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 5:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -158,7 +159,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 6:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -178,7 +179,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 7:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -198,7 +199,7 @@ public final class SettingsRowsContent implements h60 {
             }
          case 8:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();
@@ -221,7 +222,7 @@ public final class SettingsRowsContent implements h60 {
          // About row.
          default:
             {
-               ItemScope receiver = (ItemScope) o;
+               LazyItemScope receiver = (LazyItemScope) o;
                z60 composer = (z60) o1;
                int mask = (Integer) o2;
                receiver.getClass();

@@ -8,6 +8,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
 
 public final class StateLambda implements h60 {
    public final byte kind;
@@ -46,7 +48,7 @@ public final class StateLambda implements h60 {
             r90 controller = (r90) first;
             o11 dialogState = (o11) second;
             hz1 pageState = (hz1) third;
-            ak0 scope = (ak0) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             z60 composer = (z60) composerArg;
             int changed = (Integer) changedArg;
 
@@ -78,7 +80,7 @@ public final class StateLambda implements h60 {
             String who = (String) this.first;
             String detail = (String) this.third;
             hz1 highlightState = (o11) this.second;
-            ak0 scope = (ak0) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             z60 composer = (z60) composerArg;
             int changed = (Integer) changedArg;
 
@@ -99,7 +101,7 @@ public final class StateLambda implements h60 {
             ReloadSource source = (ReloadSource) first;
             hz1 rowsState = (o11) second;
             hz1 busyState = (o11) third;
-            ak0 scope = (ak0) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             z60 composer = (z60) composerArg;
             int changed = (Integer) changedArg;
 
@@ -131,7 +133,7 @@ public final class StateLambda implements h60 {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
             BookImportRepository repository = (BookImportRepository) this.third;
             hz1 entryState = (o11) this.second;
-            ak0 scope = (ak0) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             z60 composer = (z60) composerArg;
             int changed = (Integer) changedArg;
 
@@ -209,12 +211,11 @@ public final class StateLambda implements h60 {
                }
 
                long transparent = hk.g;
-               jk scheme = ((ThemeValues) composer.j(ThemeLocals.LocalTheme)).colorScheme;
-               cj defaults = scheme.a0;
+               ColorScheme scheme = ((ThemeValues) composer.j(ThemeLocals.LocalTheme)).colorScheme;
+               cj defaults = null;
                if (defaults == null) {
-                  // Build and cache the default colors on the color scheme.
+                  // Build the default colors from the color scheme.
                   defaults = new cj(hk.f, kk.d(scheme, 17), kk.d(scheme, 25), kk.d(scheme, 25), hk.f, hk.b(0.38F, kk.d(scheme, 17)), hk.b(0.38F, kk.d(scheme, 17)), hk.b(0.38F, kk.d(scheme, 17)));
-                  scheme.a0 = defaults;
                }
 
                // 16L marks an unspecified color; fall back to the defaults then.
