@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class AbstractContextElement implements kr {
     private final lr key;
 
@@ -8,7 +10,7 @@ public abstract class AbstractContextElement implements kr {
     }
 
     @Override
-    public <R> R fold(R initial, g60 operation) {
+    public <R> R fold(R initial, Function2 operation) {
         return (R) ln.j(this, initial, operation);
     }
 

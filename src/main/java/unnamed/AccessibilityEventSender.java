@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class AccessibilityEventSender implements UnaryFunction {
+public final class AccessibilityEventSender implements c60 {
     public final byte kind;
     public final AccessibilityNodeHelper owner;
 

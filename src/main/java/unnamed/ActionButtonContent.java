@@ -9,12 +9,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The only state is kind, so two instances with the same kind behave the same. The result is a
  * String, the StringBuilder that was passed in, or Unit.
  */
-public final class ActionButtonContent implements SuspendFunction2 {
+public final class ActionButtonContent implements g60 {
    /**
     * Kinds 0 and 1 are handled by the first switch and 2 to 28 by the second. Any other value,
     * including a negative byte, falls through to the delete icon at the end of invoke.

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionDispatchTask implements Producer {
     public final byte mode;
     public final ActionKey key;

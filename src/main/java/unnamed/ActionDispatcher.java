@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements h60 {
     /**
      * Selects the branch in invoke. Kinds 0 and 1 expect a DragAnchorPair as the first argument,
@@ -22,7 +24,7 @@ public final class ActionDispatcher implements h60 {
     @Override
     public final Object invoke(Object a1, Object a2, Object a3) {
         byte state = this.kind;
-        r92 result = r92.a;
+        Unit result = r92.a;
         g60 action = this.action;
         switch (state) {
             case 0: {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * Deferred action whose behaviour is selected by [kind] and which works on up to three captured values.
  */
-class ActionTask : Function0<Any?> {
+class ActionTask : Producer<Any?> {
     val kind: Byte
     val firstArg: Any?
     val secondArg: Any?

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AnimatedDrawTask implements SuspendFunction2 {
+import kotlin.Unit;
+
+public final class AnimatedDrawTask implements g60 {
     public final BrushSource scope;
     public final long startTime;
     public final long endTime;

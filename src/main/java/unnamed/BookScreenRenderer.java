@@ -14,8 +14,9 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineContextKt;
 
 import org.ralridor.companion.R;
+import kotlin.Unit;
 
-public final class BookScreenRenderer implements SuspendFunction2 {
+public final class BookScreenRenderer implements g60 {
     /**
      * Fixed for the instance's lifetime; any value above 28 falls to the default branch and draws
      * its label.

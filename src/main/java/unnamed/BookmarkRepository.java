@@ -24,6 +24,7 @@ import java.util.WeakHashMap;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Stores bookmarks as newline-separated records; each record holds six tab-separated fields:

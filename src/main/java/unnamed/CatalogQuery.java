@@ -20,6 +20,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 public final class CatalogQuery extends SuspendLambda implements Function1 {
     /**

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class CollectorAdapter implements ColorHolder {
+import kotlin.Unit;
+
+public final class CollectorAdapter implements c60 {
     public final byte kind;
     public final DelayedTaskSink sink;
 
@@ -17,7 +19,7 @@ public final class CollectorAdapter implements ColorHolder {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         DelayedTaskSink sink = this.sink;
         switch (kind) {
             case 0:

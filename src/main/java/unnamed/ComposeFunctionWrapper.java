@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ComposeFunctionWrapper implements BinaryFunction {
+public final class ComposeFunctionWrapper implements g60 {
     public final BinaryFunction label;
     public final CharSequence value;
     public final TernaryFunction onValueChange;

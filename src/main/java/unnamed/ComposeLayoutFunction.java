@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ComposeLayoutFunction implements SuspendFunction2 {
+public final class ComposeLayoutFunction implements g60 {
     public final BrushSource brush;
     public final SuspendFunction2 background;
     public final SuspendFunction2 header;

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class ComposePanelLambda implements SuspendFunction2 {
+import kotlin.Unit;
+
+public final class ComposePanelLambda implements g60 {
     public final byte variant;
     public final PanelModel model;
     public final Dispatcher configuration;

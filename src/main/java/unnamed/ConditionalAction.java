@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalAction implements r50 {
+public final class ConditionalAction implements Producer {
 
     public final boolean enabled;
     public final boolean focused;

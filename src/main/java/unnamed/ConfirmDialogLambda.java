@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmDialogLambda implements h60 {
     public final boolean deleteMode;
     public final boolean isEnabled;
@@ -15,7 +17,7 @@ public final class ConfirmDialogLambda implements h60 {
 
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte currentVariant = this.variant;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         boolean isDeleteMode = this.deleteMode;
 
         Producer producer = this.target;

@@ -34,7 +34,7 @@ class ConnectActionHandler(
     signature: String?,
     flags: Int,
     val kind: Byte,
-) : s60(arity, receiver, owner, name, signature, flags), c60<Any?, Any?> {
+) : s60(arity, receiver, owner, name, signature, flags), c60 {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -294,7 +294,7 @@ class ConnectActionHandler(
         return Unit
     }
     19 -> {
-        val action = p1 as c60<Any?, Any?>
+        val action = p1 as c60
         (receiver as ActionBus).handlers.register(action)
         return Unit
     }

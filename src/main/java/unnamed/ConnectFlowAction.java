@@ -26,7 +26,7 @@ import org.ralridor.connect.ConnectViewModel;
  */
 public final class ConnectFlowAction
         extends SuspendLambdaBase
-        implements TwoArgFunction {
+        implements g60 {
     /**
      * Step selector, fixed at construction. create maps any value outside 0 to 3 to 4, which still
      * lands on the poll branch.

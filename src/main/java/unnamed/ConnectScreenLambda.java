@@ -18,6 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.MainActivity;
 import org.ralridor.connect.account.CompanionAccountViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ConnectScreenLambda implements Function2 {
     /**

@@ -21,12 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
 import org.ralridor.companion.R;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.MainActivity;
+import kotlin.Unit;
 
 /**
  * Several composable lambda bodies in one class; caseIndex picks the body and the
  * four captures hold its captured values.
  */
-public final class ConnectScreenLambda2 implements Invokable3 {
+public final class ConnectScreenLambda2 implements h60 {
     /**
      * Chooses the body that invoke runs: values 0 to 5 pick a case, and any other value falls to
      * the default case that returns a modifier. It is set once by a constructor.
@@ -62,7 +63,7 @@ public final class ConnectScreenLambda2 implements Invokable3 {
         // Flag value ORed in when an input is reported unchanged; 4 is used instead when it
         // changed.
         int unchangedBits = 2;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         EmptyKey empty = Objects2.EMPTY;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.link.LinkService;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * The kind byte is fixed at construction and decides which of the two streams an instance handles;

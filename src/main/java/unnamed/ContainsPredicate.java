@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class ContainsPredicate implements ColorHolder {
+public final class ContainsPredicate implements c60 {
     public final byte kind;
     public final Collection elements;
 

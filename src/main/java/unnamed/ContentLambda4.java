@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda4 implements g60 {
     public final byte $id;
     public final Dispatcher content;
@@ -13,7 +15,7 @@ public final class ContentLambda4 implements g60 {
         byte id = this.$id;
         FlagProducer nodeFactory = gj0.R;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         Dispatcher content = this.content;
 
         switch (id) {

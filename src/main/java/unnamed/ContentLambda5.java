@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda5 implements g60 {
     // Selects which content variant this lambda renders.
     public final byte kind;
@@ -23,7 +25,7 @@ public final class ContentLambda5 implements g60 {
     public final Object invoke(Object obj, Object arg) {
         byte kind = this.kind;
         boolean flag = false;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         switch (kind) {
             case 0:
                 z60 composer = (z60) obj;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ContentRestartLambda implements Lambda2 {
+public final class ContentRestartLambda implements g60 {
     public final Object key;
     public final int index;
     public final ItemSource provider;

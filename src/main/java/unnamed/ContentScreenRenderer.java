@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ContentScreenRenderer implements TwoArgFunction {
+public final class ContentScreenRenderer implements g60 {
    public final int $changed;
    public final Dispatcher $content;
    public final RelayRepository $leadingIcon;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationLambda extends h12 implements c60 {
    public final byte key;
    public final Object target;
@@ -20,7 +22,7 @@ public final class ContinuationLambda extends h12 implements c60 {
 
    public final Object invoke(Object value) {
       byte key = this.key;
-      r92 unit = r92.a;
+      Unit unit = r92.a;
       Object argument = this.argument;
       Object target = this.target;
       mq continuation = (mq)value;

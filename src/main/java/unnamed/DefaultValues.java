@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class DefaultValues extends th0 implements r50 {
+public final class DefaultValues extends th0 implements Producer {
     public static final DefaultValues randomInt = new DefaultValues(0, (byte) 0);
     public static final DefaultValues randomUuid = new DefaultValues(0, (byte) 1);
     public static final DefaultValues alwaysTrue = new DefaultValues(0, (byte) 2);

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class DelegateComposable implements SuspendFunction2 {
+public final class DelegateComposable implements g60 {
     public final byte kind;
     public final int index;
     public final long connectionId;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DelegatingAction implements r50 {
+public final class DelegatingAction implements Producer {
     public final byte kind;
     /**
      * Fixed at construction; E() is called on it on every invoke.

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class DiscardDraftAction implements Authorizer {
+public final class DiscardDraftAction implements Producer {
     public final ReminderDraftStore store;
     public final long version;
     public final WritableState draftKey;

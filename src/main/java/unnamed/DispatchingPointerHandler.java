@@ -8,6 +8,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchingPointerHandler implements PointerInputEventHandler {
     // Selects which of the merged pointer-input handlers this instance runs.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawerItemContent implements h60 {
 
     public final byte kind;
@@ -26,7 +28,7 @@ public final class DrawerItemContent implements h60 {
         byte b = this.kind;
         Producer producer = this.action;
         int i = 0;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         switch (b) {
             case 0: {
                 DragAnchorPair scope = (DragAnchorPair) obj;

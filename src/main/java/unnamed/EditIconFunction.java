@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EditIconFunction implements Invokable2 {
+public final class EditIconFunction implements g60 {
     public final boolean enabled;
 
     public final BrushSource brush;

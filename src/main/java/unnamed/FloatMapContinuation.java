@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatMapContinuation extends h12 implements g60 {
     public Object scope;
     public final rg1 target;
@@ -26,7 +28,7 @@ public final class FloatMapContinuation extends h12 implements g60 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FloatMapContinuation lambda = (FloatMapContinuation) create((lp1) obj, (mq) obj2);
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

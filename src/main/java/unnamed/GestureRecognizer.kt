@@ -21,7 +21,7 @@ open class GestureRecognizer(
     interactive: Boolean,
     label: String?,
     role: SemanticRole?,
-    onClick: Producer
+    onClick: Producer<*>
 ) : GestureDetectorBase(source, loader, enabled, interactive, label, role, onClick) {
 
     /**

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
 
-public final class HighlightPageLoader implements r50 {
+public final class HighlightPageLoader implements Producer {
     /**
      * Polled before the scan, before each listed highlight is read and before each page item is
      * serialized, so a false result partway through stops the load.

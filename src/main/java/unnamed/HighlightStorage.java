@@ -117,9 +117,9 @@ public final class HighlightStorage {
         Pattern pattern = Pattern.compile("[0-9a-f]{16}");
         pattern.getClass();
         String idHex = pattern.matcher(key).matches() ? key : null;
-        ULong id = idHex != null ? HexUtils.parseHex(16, idHex) : null;
+        m92 id = idHex != null ? HexUtils.parseHex(16, idHex) : null;
         // A zero id is not a valid highlight
-        if (id != null && id.value == 0L) {
+        if (id != null && id.c == 0L) {
             id = null;
         }
         if (id != null) {

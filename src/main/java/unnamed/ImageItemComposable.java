@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ImageItemComposable implements Function3 {
     public final ReaderUiState value;
     public final int index$inlined;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedStateContent implements ContentFunction4 {
    public final ItemList stateHolder;
 

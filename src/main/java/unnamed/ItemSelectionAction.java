@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
-public final class ItemSelectionAction extends ArityFunction implements UnaryFunction {
+public final class ItemSelectionAction extends ArityFunction implements c60 {
     public final byte kind;
     public final ConnectController owner;
 
@@ -21,7 +22,7 @@ public final class ItemSelectionAction extends ArityFunction implements UnaryFun
     @Override
     public final Object invoke(Object event) {
         byte classId = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object last = null;
         ConnectController connectController = this.owner;
         switch (classId) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyedActionTask implements Producer {
     public final byte mode;
     public final SuspendFunction2 action;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class KeyedContextElement implements kr {
     public static final EmptyKey KEY = new EmptyKey((byte) 19);
 
@@ -11,7 +13,7 @@ public final class KeyedContextElement implements kr {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return ContextElementUtil.fold(this, initial, operation);
     }
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class KindedTwoArgAction implements BinaryFunction {
+import kotlin.Unit;
+
+public final class KindedTwoArgAction implements g60 {
     public final byte kind;
     public final BinaryFunction block;
     public final BrushSource content;
@@ -18,7 +20,7 @@ public final class KindedTwoArgAction implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object force) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         BinaryFunction block = this.block;
         BrushSource content = this.content;
         ComposerHandle composer = (ComposerHandle) composerArg;

@@ -11,6 +11,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import kotlin.Unit;
 
 public final class LambdaDispatcher implements h60 {
     /**
@@ -37,7 +38,7 @@ public final class LambdaDispatcher implements h60 {
         // remembered yet, so a new object is built and stored with h0 and later runs reuse it.
         EmptyKey error = NoValue2.EMPTY;
         // Returned by the UI and collector branches, which produce no value of their own.
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         // Result of the selection branch; it is cleared on every path that does not publish a new
         // range.
         boolean ok = true;
@@ -281,7 +282,7 @@ public final class LambdaDispatcher implements h60 {
             case 9:
                 // Passes the throwable, the second argument as r92 and the third as mr straight to
                 // the semaphore helper and returns its result.
-                return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl) this.target, (Throwable) p1, (r92) p2, (mr) p3);
+                return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl) this.target, (Throwable) p1, (Unit) p2, (mr) p3);
 
             case 10: {
                 AccountUiState state = (AccountUiState) this.target;

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.ranges.IntRange;
 
 public abstract class LaunchManifestCodec {
    /** Magic bytes "LYT1" at the start of a manifest. */
@@ -108,7 +109,7 @@ public abstract class LaunchManifestCodec {
                board = "x3";
             }
             // The revision is stored as four little-endian bytes
-            Iterator iterator = new IntRange(0, 3, 1).iterator();
+            Iterator iterator = new IntRange(0, 3).iterator();
             long revision = 0L;
             while (((IntIterator) iterator).hasNext) {
                int byteIndex = ((IntIterator) iterator).nextInt();

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class LauncherComposable implements h60 {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class LauncherComposable implements h60 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         EmptyKey emptyKey = NoValue2.EMPTY;
         hz1 layoutState = this.layoutState;
         Object labelArg = this.label;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LauncherForwarder extends Comparison {
    public final LauncherHolder launcherHolder;
 
@@ -14,7 +16,7 @@ public final class LauncherForwarder extends Comparison {
 
    public final void forwardResult(Object input) {
       Launcher launcher = this.launcherHolder.launcher;
-      r92 forwarded;
+      Unit forwarded;
       if (launcher != null) {
          launcher.forwardResult(input);
          forwarded = r92.a;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierImpl extends LayoutNode2 implements MeasurePolicy {
    public Function3 measureBlock;
 

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LazyItemsBuilder implements Function1 {
     public final Function1 content;
     public final boolean reverse;

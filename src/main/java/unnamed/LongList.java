@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 public final class LongList {
     public long[] elements;
@@ -37,7 +38,7 @@ public final class LongList {
             long[] otherElements = ((LongList) obj).elements;
             // start and end bound the range 0 until size. When start is greater than end, as for
             // two empty lists, the lists are equal.
-            IndexRange range = Clamp.until(0, this.size);
+            IntRange range = Clamp.until(0, this.size);
             int start = range.first;
             int end = range.last;
             if (start <= end) {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.IntRange;
 
 public final class MatchRangeIterator implements Iterator, Cursor2 {
     public final MatchInput input;
@@ -26,7 +27,7 @@ public final class MatchRangeIterator implements Iterator, Cursor2 {
         this.nextSearch = this.rangeStart;
     }
 
-    public MatchRange range;
+    public IntRange range;
     public int matchCount;
     public int state;
     public int rangeStart;
@@ -48,13 +49,13 @@ public final class MatchRangeIterator implements Iterator, Cursor2 {
             int start = this.rangeStart;
             // Example: with limit 2, the first advance yields the range before a match and the
             // second yields everything from rangeStart to the last index.
-            this.range = new MatchRange(start, charSequence.length() - 1, 1);
+            this.range = new IntRange(start, charSequence.length() - 1);
             this.nextSearch = -1;
         } else {
             Pair pair = (Pair) matchInput.finder.invoke(charSequence, Integer.valueOf(this.nextSearch));
             if (pair == null) {
                 int start = this.rangeStart;
-                this.range = new MatchRange(start, charSequence.length() - 1, 1);
+                this.range = new IntRange(start, charSequence.length() - 1);
                 this.nextSearch = -1;
             } else {
                 int matchIndex = ((Number) pair.first).intValue();
@@ -89,7 +90,7 @@ public final class MatchRangeIterator implements Iterator, Cursor2 {
             Check.noSuchElement();
             return null;
         }
-        MatchRange matchRange = this.range;
+        IntRange matchRange = this.range;
         this.range = null;
         this.state = -1;
         return matchRange;

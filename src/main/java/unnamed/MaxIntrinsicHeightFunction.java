@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class MaxIntrinsicHeightFunction extends FunctionReferenceBase implements SuspendFunction2 {
+public final class MaxIntrinsicHeightFunction extends FunctionReferenceBase implements g60 {
     public static final MaxIntrinsicHeightFunction instance;
 
     public MaxIntrinsicHeightFunction(final int n, final Class clazz, final String s, final String s2, final int n2) {

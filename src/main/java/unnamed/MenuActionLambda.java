@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MenuActionLambda implements h60 {
     // Selects which label or placeholder this lambda renders.
     public final byte kind;
@@ -29,7 +31,7 @@ public final class MenuActionLambda implements h60 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         // unit is the one value returned by every case, whichever branch runs.
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         // flag is never reassigned, so each (x) ? true : flag below equals plain x, which is how
         // cases 3, 5, 6, 8, 20 and 23 write it.
         boolean flag = false;

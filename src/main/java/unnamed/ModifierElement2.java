@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public interface ModifierElement2 extends BrushSource {
     @Override
-    default Object fold(Object initial, SuspendFunction2 operation) {
+    default Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

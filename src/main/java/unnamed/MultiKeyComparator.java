@@ -45,8 +45,8 @@ public final class MultiKeyComparator implements Comparator {
                 OrderedItem orderedItem2 = (OrderedItem) obj2;
                 return Equality.compare(orderedItem.order, orderedItem2.order);
             case 3:
-                MatchRange matchRange = (TextMatchRange) obj;
-                MatchRange matchRange2 = (TextMatchRange) obj2;
+                TextMatchRange matchRange = (TextMatchRange) obj;
+                TextMatchRange matchRange2 = (TextMatchRange) obj2;
                 // Orders by range length, end minus start, with shorter ranges first.
                 return matchRange.end - matchRange.start - (matchRange2.end - matchRange2.start);
             case 4:

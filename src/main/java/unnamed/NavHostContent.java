@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavHostContent implements h60 {
    public final ImportState route;
    public final AccountUiState scope;
@@ -88,7 +90,7 @@ public final class NavHostContent implements h60 {
       // N receives bit 0 of changed and whether changed & 0x13 differs from 18; for changed 2, 2 &
       // 0x13 is 2, so true is passed. If N returns false, only Q runs and nothing is laid out.
       boolean shouldCompose = composer.N(changed & 1, (changed & 0x13) != 18);
-      r92 unit = r92.a;
+      Unit unit = r92.a;
       if (!shouldCompose) {
          composer.Q();
       } else {
@@ -163,7 +165,7 @@ public final class NavHostContent implements h60 {
             // A zk1 errorState becomes null, which leaves shown null and leads to the My Books
             // warning dialog below.
             BookShelf bookShelf = (BookShelf)(this.errorState instanceof zk1 ? null : this.errorState);
-            r92 shown;
+            Unit shown;
             if (bookShelf == null) {
                composer.W(-1305442686);
                composer.p(false);
@@ -208,7 +210,7 @@ public final class NavHostContent implements h60 {
          } else if (route instanceof ReaderRoute) {
             composer.W(-1305175403);
             BookShelf bookShelf = (BookShelf)(this.errorState instanceof zk1 ? null : this.errorState);
-            r92 shown;
+            Unit shown;
             if (bookShelf == null) {
                composer.W(-1305155595);
                composer.p(false);
@@ -352,7 +354,7 @@ public final class NavHostContent implements h60 {
             // This is the reverse of the reader branch: highlights are required here, and
             // bookShelf is optional, becoming null when errorState is a zk1.
             HighlightStorage highlights = (HighlightStorage)(this.document instanceof zk1 ? null : this.document);
-            r92 shown;
+            Unit shown;
             if (highlights == null) {
                composer.W(-1303386921);
                composer.p(false);

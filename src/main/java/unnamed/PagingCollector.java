@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class PagingCollector {
    public boolean isCollecting;
    public Object firstItemState;

@@ -8,6 +8,8 @@ package unnamed;
 
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PairFunction implements Function2 {
     public final byte kind;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class PairedSlotContent implements Function3 {
    public final byte kind;
    public final Store slots;

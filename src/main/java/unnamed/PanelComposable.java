@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class PanelComposable implements SuspendFunction2 {
+public final class PanelComposable implements g60 {
     public final lc alignment;
     public final IntrinsicSizes style;
     public final SuspendFunction2 header;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ParamLambda implements SuspendFunction2 {
+import kotlin.Unit;
+
+public final class ParamLambda implements g60 {
     public final byte kind;
     public final String text;
     public final byte flags;

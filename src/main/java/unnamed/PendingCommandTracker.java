@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 
 import org.ralridor.connect.link.LinkService;
 import org.ralridor.connect.notify.SnailNotificationListener;
+import kotlin.Unit;
 
 public final class PendingCommandTracker {
 

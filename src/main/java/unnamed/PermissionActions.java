@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.MainActivity;
+import kotlin.Unit;
 
 public final class PermissionActions implements Producer {
 
@@ -37,7 +38,7 @@ public final class PermissionActions implements Producer {
     public final Object invoke() {
         byte type = this.opcode;
         AnalyticsCategory category = AnalyticsCategory.NONE;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         MainActivity mainActivity = this.activity;
         ConnectViewModel connectViewModel = this.viewModel;
         switch (type) {

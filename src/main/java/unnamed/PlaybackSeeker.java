@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PlaybackSeeker implements SeekObserver {
 
     public final Function0 limitProvider;

@@ -18,8 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class PlayerCommandCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
     public final String shelfPath;
     public final CompanionBridge bridge;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class RangeState implements hz1 {
     public final v91 state;
     public int rangeIndex;
@@ -8,7 +10,7 @@ public final class RangeState implements hz1 {
         int base = rangeIndex / 30 * 30;
         int start = Math.max(base - 100, 0);
         int end = base + 130;
-        MatchRange mutableIntRange = Clamp.T(start, end);
+        IntRange mutableIntRange = Clamp.T(start, end);
 
         EmptyKey snapshotMutationPolicy = EmptyKey.l;
         this.state = new v91(mutableIntRange, snapshotMutationPolicy);
@@ -17,6 +19,6 @@ public final class RangeState implements hz1 {
 
     @Override
     public final Object getValue() {
-        return (MatchRange) this.state.getValue();
+        return (IntRange) this.state.getValue();
     }
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ReadCheck extends FunctionReferenceBase implements Producer {
     public final byte kind;
     public final Object first;

@@ -88,7 +88,7 @@ class ReminderEditor(
     suspend fun submitReminder(
         request: ActionKey,
         kept: Boolean,
-        action: Producer,
+        action: Producer<*>,
     ): EditorVersion? {
         if (!canSubmit(request) || isBusy.value || isLoading.value || failed.value) return null
         // Set before the write so that the same key fails canSubmit if it is submitted again.

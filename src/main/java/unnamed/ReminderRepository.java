@@ -66,6 +66,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
 import org.ralridor.companion.R;
+import kotlin.ranges.IntRange;
 
 public final class ReminderRepository implements Listenable, Disposable3 {
     /**
@@ -1238,7 +1239,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
      * The range runs from the start of the matcher's current match up to its end, with the end
      * excluded; the matcher must hold a successful match.
      */
-    public IndexRange getRange() {
+    public IntRange getRange() {
         Matcher matcher = (Matcher) this.first;
         return Ranges.until(matcher.start(), matcher.end());
     }

@@ -11,6 +11,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ReminderScreenContent implements Function3 {
    /**

@@ -10,8 +10,9 @@ package unnamed;
 import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class ReminderSync implements r50 {
+public final class ReminderSync implements Producer {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -49,7 +50,7 @@ public final class ReminderSync implements r50 {
     @Override // unnamed.r50
     public final Object invoke() {
         byte b = this.mode;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         Object obj = this.other;
         Object obj2 = this.state;
         Object obj3 = this.target;

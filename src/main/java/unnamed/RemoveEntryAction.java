@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveEntryAction extends FunctionBase implements Producer {
     public final ListenerOwner owner;
     public final ListenerEntry entry;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RequestDiscardAction extends FunctionReferenceBase implements Producer {
    public final ReminderDraftStore store;
    public final ReminderEditor session;

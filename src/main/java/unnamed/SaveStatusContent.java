@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaveStatusContent implements Invokable3 {
+public final class SaveStatusContent implements h60 {
     public final boolean didNotStart;
 
     public SaveStatusContent(boolean didNotStart) {

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SavedStateComposer implements ComposableContent {
    public static final ConnectionRequest SAVER = new ConnectionRequest(new SaveFunction((byte)7), new RestoreFunction((byte)2), (byte)4);

@@ -11,7 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScaffoldMeasurePolicy implements SuspendFunction2 {
+public final class ScaffoldMeasurePolicy implements g60 {
    public final Modifier insets;
    public final SuspendFunction2 topBar;
    public final SuspendFunction2 snackbar;

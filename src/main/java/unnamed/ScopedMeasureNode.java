@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 
 public final class ScopedMeasureNode extends LayoutNode2 implements MeasureRunner, DirtyTracker {
 

@@ -10,8 +10,9 @@ package unnamed;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.Unit;
 
-public final class SearchResultDispatcher implements ColorHolder {
+public final class SearchResultDispatcher implements c60 {
     public final byte type;
     public final ColorHolder callback;
     public final NavigationState navigation;
@@ -25,7 +26,7 @@ public final class SearchResultDispatcher implements ColorHolder {
     @Override
     public final Object invoke(Object input) {
         try {
-            r92 unit = r92.a;
+            Unit unit = r92.a;
             byte type = this.type;
             ColorHolder callback = this.callback;
             NavigationState navigation = this.navigation;

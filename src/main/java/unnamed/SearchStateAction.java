@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchStateAction implements Function1 {
     // Selects which of the merged actions this instance runs.

@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class SelectionLambda implements Function1 {
     public final byte kind;

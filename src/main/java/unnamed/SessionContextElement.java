@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class SessionContextElement implements SessionItems, Annotation {
     public final Composer session;
@@ -29,7 +30,7 @@ public final class SessionContextElement implements SessionItems, Annotation {
     }
 
     @Override // unnamed.ActiveJobScope
-    public final Object fold(Object obj, SuspendFunction2 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return Codec.fold(this, obj, operation);
     }
 

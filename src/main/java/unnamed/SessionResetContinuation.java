@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionResetContinuation extends h12 implements g60 {
     public final pl0 owner;
     public final int expectedId;
@@ -22,7 +24,7 @@ public final class SessionResetContinuation extends h12 implements g60 {
     @Override
     public final Object invoke(Object obj, Object cont) {
         SessionResetContinuation continuation = (SessionResetContinuation) create((lp1) obj, (mq) cont);
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
 
 public final class SettingsRowsContent implements h60 {
    public final c60 content;
@@ -24,7 +25,7 @@ public final class SettingsRowsContent implements h60 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       byte kind = this.kind;
-      r92 unit = r92.a;
+      Unit unit = r92.a;
       EmptyKey empty = NoValue2.EMPTY;
       boolean defaultFlag = false;
       c60 content = this.content;
@@ -48,8 +49,8 @@ public final class SettingsRowsContent implements h60 {
                   // Each link pair is read as label first and target second; only the target feeds
                   // the click action.
                   for (f91 pair : (List<f91>) LinkCatalog.links) {
-                     String first = (String) pair.c;
-                     String second = (String) pair.d;
+                     String first = (String) pair.first;
+                     String second = (String) pair.second;
                      // Keyed on content and this pair's target, so each row's OpenLinkAction is
                      // rebuilt only when one of those changed or the stored value is the EMPTY
                      // marker.

@@ -42,7 +42,7 @@ public final class ShaderBrushHolder extends Painter {
         }
         long color = PaintColors.INSTANCE.getColor(paint);
         long targetColor = HashConstants.defaultColor;
-        if (!ULong.equalsImpl(color, targetColor)) {
+        if (!m92.a(color, targetColor)) {
             drawParams.setColor(targetColor);
         }
         if (!Objects2.areEqual(drawParams.shader, adapter != null ? (Shader) adapter.value : null)) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SizeProvider extends FunctionBase implements UnaryFunction {
+public final class SizeProvider extends FunctionBase implements c60 {
     public final byte mode;
     public final ToggleState data;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SizeUtils {
     public static final SizeSpec ZERO_START = new SizeSpec(3, null, (byte) 0);
     public static final SizeSpec ZERO_END = new SizeSpec(3, null, (byte) 1);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class StartLoadTask implements Producer {
     public final byte variant;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class StateLambda implements h60 {
    public final byte kind;
@@ -40,7 +41,7 @@ public final class StateLambda implements h60 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       // A result from composer.K() that equals this un.a value forces a new onClick to be built.
       bm1 empty = un.a;
-      r92 unit = r92.a;
+      Unit unit = r92.a;
       switch (kind) {
          case 0: {
             r90 controller = (r90) first;

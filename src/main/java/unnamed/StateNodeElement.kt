@@ -12,7 +12,7 @@ internal class StateNodeElement(
 	val cached: Boolean,
 	val retain: Boolean,
 	val spec: NodeSpec,
-	val owner: Authorizer,
+	val owner: Authorizer<*>,
 ) : NodeElement() {
 	override fun create() = StateNode(
 		source,

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StringActionHandler implements Function1 {
     public final byte kind;
     public final SelectionTracker owner;

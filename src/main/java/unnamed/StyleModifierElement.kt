@@ -12,7 +12,7 @@ internal class StyleModifierElement(
     val filterFlags: FilterSpec,
     val rawInput: InputSpec,
     val mode: ToggleState,
-    val phase: Authorizer,
+    val phase: Authorizer<*>,
     val padding: PaddingSpec,
 ) : NodeElement<StyleNode>() {
     override fun equals(other: Any?): Boolean {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendStateMachine extends ContinuationBase {
     public Function1 inner;
     public BooleanSupplier sender;

@@ -20,7 +20,7 @@ import java.nio.file.StandardCopyOption
 import kotlin.coroutines.CoroutineContext
 
 /** Runs one of several small actions, selected by [kind], over the two captured values. */
-class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : () -> Any? {
+class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : Producer<Any?> {
 
     /**
      * Stores the action as secondary and the handle as primary, so kind 2 runs the handle first

@@ -8,7 +8,7 @@ fun ToggleJob(
     actionType: Byte,
     state: ReminderEditor,
     completion: CompletionItem,
-    callback : Producer
+    callback : Producer<*>
 ): suspend () -> Unit = suspend {
     when (actionType) {
         0.toByte() -> {

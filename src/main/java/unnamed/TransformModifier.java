@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformModifier extends ConsumedInsetsNode {
     public Function1 transform;
 

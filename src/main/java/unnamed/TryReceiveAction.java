@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
-public final class TryReceiveAction implements Authorizer {
+public final class TryReceiveAction implements Producer {
     public final byte kind;
     public final Channel channel;
 

@@ -7,14 +7,16 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class VisibleItemFinder implements Producer {
     public final ScrollLayoutState layoutState;
     public final int index;
     public final int lineNumber;
     public final nr1 scrollState;
-    public final yj0 fraction;
+    public final Lazy fraction;
 
-    public VisibleItemFinder(ScrollLayoutState scrollLayoutState, int index, int lineNumber, nr1 scrollState, yj0 fraction) {
+    public VisibleItemFinder(ScrollLayoutState scrollLayoutState, int index, int lineNumber, nr1 scrollState, Lazy fraction) {
         this.layoutState = scrollLayoutState;
         this.index = index;
         this.lineNumber = lineNumber;

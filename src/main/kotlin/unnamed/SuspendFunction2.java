@@ -1,0 +1,10 @@
+/*
+ * Kotlin's (Any?, Any?) -> Any? (kotlin.jvm.functions.Function2) under the name SuspendFunction2. g60, the
+ * fullest of the two-argument function names, extends it, so every g60 is also a SuspendFunction2.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+}

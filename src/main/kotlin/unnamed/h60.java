@@ -1,0 +1,9 @@
+/*
+ * Kotlin's (Any?, Any?, Any?) -> Any? (kotlin.jvm.functions.Function3) under the short name h60:
+ * composable lambdas with a scope, invoked as invoke(scope, composer, changed). It extends
+ * Invokable3, so an object built as an h60 can be cast to either name.
+ */
+package unnamed;
+
+public interface h60 extends Invokable3 {
+}
