@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractContextElement implements kr {
     private final lr key;
@@ -10,7 +11,7 @@ public abstract class AbstractContextElement implements kr {
     }
 
     @Override
-    public <R> R fold(R initial, Function2 operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return (R) ln.j(this, initial, operation);
     }
 

@@ -13,6 +13,7 @@ import java.nio.charset.CodingErrorAction
 import java.nio.charset.StandardCharsets
 import java.util.LinkedHashMap
 import java.util.UUID
+import kotlin.Pair
 import kotlin.coroutines.resume
 
 class CompanionBridge(

@@ -36,7 +36,7 @@ public final class GutenbergContentLambda implements ContentFunction4 {
     }
 
     @Override
-    public final Object invokeItem(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         DragAnchorPair itemScope = (DragAnchorPair) scopeArg;
         int index = ((Number) indexArg).intValue();
         UiComposer composer = (UiComposer) composerArg;

@@ -8,7 +8,7 @@ import android.content.Context;
 
 public final class LibbyScreenFactory implements ContentFunction4 {
    @Override
-   public final Object create(Object first, Object second, Object third, Object fourth) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
       // A wrong argument type fails here with ClassCastException before anything is built.
       ActiveJobScope jobScope = (ActiveJobScope) first;
       Context context = (Context) second;

@@ -39,8 +39,8 @@ public final class LongList {
             // start and end bound the range 0 until size. When start is greater than end, as for
             // two empty lists, the lists are equal.
             IntRange range = Clamp.until(0, this.size);
-            int start = range.first;
-            int end = range.last;
+            int start = range.getFirst();
+            int end = range.getLast();
             if (start <= end) {
                 while (elements[start] == otherElements[start]) {
                     if (start != end) {

@@ -125,7 +125,7 @@ public final class SearchScreenBuilder implements c60 {
             }
 
             // Added for every non-null selectedId, whether or not a matching detail was found.
-            DrawerItemContent drawerItem = new DrawerItemContent(this.repository, (byte) 0);
+            DrawerItemContent drawerItem = new DrawerItemContent((Producer) this.repository, (byte) 0);
             el0.a(list, new pm(509763813, true, drawerItem));
          } else {
             // Without a selected id the header block always comes first, even while results is
@@ -184,7 +184,7 @@ public final class SearchScreenBuilder implements c60 {
          if (!account.connected && qo1.o(session.code) == null) {
             LambdaDispatcher prompt = new LambdaDispatcher(session, (byte) 5);
             el0.a(list, new pm(961416478, true, prompt));
-            DrawerItemContent drawerItem = new DrawerItemContent(this.repository, (byte) 1);
+            DrawerItemContent drawerItem = new DrawerItemContent((Producer) this.repository, (byte) 1);
             el0.a(list, new pm(-1964168683, true, drawerItem));
          } else {
             hz1 loading = this.firstFlag;

@@ -12,6 +12,7 @@ package unnamed
 import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.Pair
 
 class SelectionAction(private val variant: Int, private val viewModel: SelectionViewModel) : () -> Any? {
         override fun invoke(): Any? {

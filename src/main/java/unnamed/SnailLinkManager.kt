@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import org.ralridor.connect.link.LinkService
 import org.ralridor.connect.notify.SnailNotificationListener
+import kotlin.Pair
 
 class SnailLinkManager(
     val linkService: LinkService,

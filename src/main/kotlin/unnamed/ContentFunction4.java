@@ -6,5 +6,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public interface ContentFunction4 extends Function4<Object, Object, Object, Object, Object> {
+public interface ContentFunction4 extends Function4 {
 }

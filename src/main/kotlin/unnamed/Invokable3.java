@@ -6,5 +6,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface Invokable3 extends Function3<Object, Object, Object, Object> {
+public interface Invokable3 extends Function3 {
 }
