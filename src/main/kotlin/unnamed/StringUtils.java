@@ -1,7 +1,7 @@
 /*
  * Static string helpers over kotlin.text.StringsKt, under the short names the code calls them by.
  * Where a caller passes a trailing mask (the shrunk build's default-argument mask), a set bit
- * means the argument before it was left at its default.
+ * marks an optional argument left at its default: 4 the limit of split, 2 the start of indexOf.
  */
 package unnamed;
 
