@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractContextElement implements CoroutineContext.Element {
@@ -10,7 +11,7 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public <R> R fold(R initial, g60 operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return (R) ln.j(this, initial, operation);
     }
 

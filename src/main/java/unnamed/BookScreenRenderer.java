@@ -22,8 +22,9 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
-public final class BookScreenRenderer implements SuspendFunction2 {
+public final class BookScreenRenderer implements g60 {
     /**
      * Fixed for the instance's lifetime; any value above 28 falls to the default branch and draws
      * its label.

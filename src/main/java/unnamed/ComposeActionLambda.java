@@ -25,6 +25,9 @@ import kotlinx.coroutines.channels.BufferedChannelKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Several merged lambdas; {@code variant} selects which body runs. */
 public final class ComposeActionLambda implements Function3 {

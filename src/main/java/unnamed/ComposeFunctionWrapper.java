@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class ComposeFunctionWrapper implements BinaryFunction {
+public final class ComposeFunctionWrapper implements g60 {
     public final BinaryFunction label;
     public final CharSequence value;
     public final TernaryFunction onValueChange;

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentLambda4 implements g60 {
     public final byte $id;
@@ -17,7 +17,7 @@ public final class ContentLambda4 implements g60 {
         byte id = this.$id;
         Function0 nodeFactory = gj0.R;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         Dispatcher content = this.content;
 
         switch (id) {

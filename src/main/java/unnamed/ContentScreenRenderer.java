@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 
-public final class ContentScreenRenderer implements TwoArgFunction {
+public final class ContentScreenRenderer implements g60 {
    public final int $changed;
    public final Dispatcher $content;
    public final RelayRepository $leadingIcon;

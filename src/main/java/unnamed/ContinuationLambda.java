@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ContinuationLambda extends h12 implements c60 {
    public final byte key;
@@ -22,7 +23,7 @@ public final class ContinuationLambda extends h12 implements c60 {
 
    public final Object invoke(Object value) {
       byte key = this.key;
-      r92 unit = r92.a;
+      Unit unit = r92.a;
       Object argument = this.argument;
       Object target = this.target;
       Continuation continuation = (Continuation)value;

@@ -11,6 +11,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchingPointerHandler implements PointerInputEventHandler {
     // Selects which of the merged pointer-input handlers this instance runs.

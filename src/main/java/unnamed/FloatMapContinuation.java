@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.Unit;
 
 public final class FloatMapContinuation extends h12 implements g60 {
     public Object scope;
@@ -29,7 +30,7 @@ public final class FloatMapContinuation extends h12 implements g60 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FloatMapContinuation lambda = (FloatMapContinuation) create((ScrollScope) obj, (Continuation) obj2);
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -8,6 +8,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ImageItemComposable implements Function3 {
     public final ReaderUiState value;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 public final class KeyedContextElement implements CoroutineContext.Element {
@@ -13,7 +14,7 @@ public final class KeyedContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return ContextElementUtil.fold(this, initial, operation);
     }
 

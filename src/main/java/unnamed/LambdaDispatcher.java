@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 
 public final class LambdaDispatcher implements h60 {
     /**
@@ -39,7 +40,7 @@ public final class LambdaDispatcher implements h60 {
         // remembered yet, so a new object is built and stored with h0 and later runs reuse it.
         EmptyKey error = NoValue2.EMPTY;
         // Returned by the UI and collector branches, which produce no value of their own.
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         // Result of the selection branch; it is cleared on every path that does not publish a new
         // range.
         boolean ok = true;

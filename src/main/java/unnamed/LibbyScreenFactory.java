@@ -10,7 +10,7 @@ import androidx.compose.ui.text.intl.LocaleList;
 
 public final class LibbyScreenFactory implements ContentFunction4 {
    @Override
-   public final Object create(Object first, Object second, Object third, Object fourth) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
       // A wrong argument type fails here with ClassCastException before anything is built.
       CoroutineContext jobScope = (CoroutineContext) first;
       Context context = (Context) second;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.ranges.IntRange;
 
 public final class PagingCollector {
    public boolean isCollecting;

@@ -11,6 +11,8 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PairFunction implements Function2 {
     public final byte kind;

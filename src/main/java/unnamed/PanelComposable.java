@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PanelComposable implements SuspendFunction2 {
+public final class PanelComposable implements g60 {
     public final lc alignment;
     public final IntrinsicSizes style;
     public final SuspendFunction2 header;

@@ -20,6 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ReminderScreenContent implements Function3 {
    /**

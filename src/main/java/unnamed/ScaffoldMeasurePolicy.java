@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class ScaffoldMeasurePolicy implements SuspendFunction2 {
+public final class ScaffoldMeasurePolicy implements g60 {
    public final Modifier insets;
    public final SuspendFunction2 topBar;
    public final SuspendFunction2 snackbar;

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class ScopedMeasureNode extends LayoutNode2 implements MeasureRunner, DirtyTracker {
 

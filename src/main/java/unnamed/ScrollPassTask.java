@@ -7,6 +7,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollPassTask implements Function1 {
     public final byte mode;

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchStateAction implements Function1 {
     // Selects which of the merged actions this instance runs.

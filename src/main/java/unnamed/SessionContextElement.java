@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class SessionContextElement implements SessionItems, CoroutineContext.Element {
     public final Composer session;
@@ -30,7 +31,7 @@ public final class SessionContextElement implements SessionItems, CoroutineConte
     }
 
     @Override // unnamed.ActiveJobScope
-    public final Object fold(Object obj, SuspendFunction2 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return Codec.fold(this, obj, operation);
     }
 

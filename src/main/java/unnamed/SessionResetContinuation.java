@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.Unit;
 
 public final class SessionResetContinuation extends h12 implements g60 {
     public final pl0 owner;
@@ -25,7 +26,7 @@ public final class SessionResetContinuation extends h12 implements g60 {
     @Override
     public final Object invoke(Object obj, Object cont) {
         SessionResetContinuation continuation = (SessionResetContinuation) create((ScrollScope) obj, (Continuation) cont);
-        r92 unit = r92.a;
+        Unit unit = r92.a;
         continuation.invokeSuspend(unit);
         return unit;
     }

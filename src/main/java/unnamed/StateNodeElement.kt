@@ -12,7 +12,7 @@ internal class StateNodeElement(
 	val cached: Boolean,
 	val retain: Boolean,
 	val spec: NodeSpec,
-	val owner: Authorizer,
+	val owner: Authorizer<*>,
 ) : NodeElement<ModifierNode>() {
 	override fun create() = StateNode(
 		source,
