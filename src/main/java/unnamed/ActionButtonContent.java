@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -75,7 +76,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
             // shouldExecute receives the lowest flag bit and whether the two lowest bits differ
             // from the pattern 2. Flags 2 gives (0, false), flags 0 gives (0, true) and flags 3
             // gives (1, true).
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -83,7 +84,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 3:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -91,7 +92,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 4:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -99,7 +100,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 5:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -107,7 +108,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 6:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -115,7 +116,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 7:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -123,7 +124,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 8:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -131,7 +132,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 9:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -142,7 +143,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
             // Kinds 10 to 17 and 23 to 26 differ only in the fixed label passed to
             // TextItem.create. Every other argument and both trailing flag words are the same, so
             // a new label kind needs only a new case and string.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("New highlight", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -152,7 +153,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 11:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Source URL", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -162,7 +163,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 12:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Highlighted text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -172,7 +173,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 13:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Delete highlight?", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -182,7 +183,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 14:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Camera", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -192,7 +193,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 15:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("The camera reads the pairing code on your Snail's screen. Nothing is saved.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -202,7 +203,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 16:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Use Snail layout?", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -212,7 +213,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 17:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Discard your phone edits and use the saved Snail layout.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -222,7 +223,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 18:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -230,7 +231,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 19:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -238,7 +239,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 20:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -246,7 +247,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 21:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -254,7 +255,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 22:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Unlike the other labels, this one passes FontFamilies.DEFAULT in the fifth
                // position. Its trailing flag words are 1572870 and 262078 instead of the 6 and
                // 262142 the other labels pass.
@@ -267,7 +268,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 23:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Network name", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -277,7 +278,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 24:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Password", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -287,7 +288,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 25:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Add a network to your Snail", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -297,7 +298,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 26:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Add", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -307,7 +308,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 27:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // The add icon is built lazily. The first call finds the static IconCache.addIcon
                // null, builds the icon and stores it, and later calls from any instance reuse the
                // stored vector.
@@ -358,7 +359,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
          case 28:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Uses the same lazy caching as the add icon, but stores the result in
                // EditIconCache.editIcon.
                ImageVector editIcon = EditIconCache.editIcon;
@@ -419,7 +420,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
       // negative. The delete icon comes from KeyResolver.deleteIcon() and is not cached here.
       composer = (Composer) first;
       flags = (Integer) second;
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          IconDisplay.display(KeyResolver.deleteIcon(), "Delete", null, 0L, composer, 48, 12);
       } else {
          composer.skipToGroupEnd();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionDispatcher implements h60 {
     /**
      * Selects the branch in invoke. Kinds 0 and 1 expect a DragAnchorPair as the first argument,
@@ -27,29 +29,29 @@ public final class ActionDispatcher implements h60 {
         switch (state) {
             case 0: {
                 DragAnchorPair element = (DragAnchorPair) a1;
-                z60 composer = (z60) a2;
+                Composer composer = (Composer) a2;
                 int changed = ((Integer) a3).intValue();
                 // A null-check only: a null first argument throws NullPointerException before the
                 // composer is consulted.
                 element.getClass();
                 // The second argument to N is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 and 0 give true.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     action.invoke(composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
                 DragAnchorPair element = (DragAnchorPair) a1;
-                z60 composer = (z60) a2;
+                Composer composer = (Composer) a2;
                 int changed = ((Integer) a3).intValue();
                 element.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     action.invoke(composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -57,12 +59,12 @@ public final class ActionDispatcher implements h60 {
             // null is accepted.
             default: {
                 v42 holder = (v42) a1;
-                z60 composer = (z60) a2;
+                Composer composer = (Composer) a2;
                 int changed = ((Integer) a3).intValue();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     action.invoke(composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

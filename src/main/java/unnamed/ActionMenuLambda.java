@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionMenuLambda implements h60 {
@@ -25,9 +28,9 @@ public final class ActionMenuLambda implements h60 {
      * Read as a PageState for its busy flag in kinds 0 and 1; in kind 2 it holds the second o11
      * and is cast back to it.
      */
-    public final hz1 stateHolder;
+    public final State stateHolder;
 
-    public ActionMenuLambda(CoroutineScope coroutineScope, ReminderEditor reminderEditor, ReminderDraftStore draftStore, o11 firstState, o11 secondState) {
+    public ActionMenuLambda(CoroutineScope coroutineScope, ReminderEditor reminderEditor, ReminderDraftStore draftStore, MutableState firstState, MutableState secondState) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.state = reminderEditor;
@@ -41,30 +44,30 @@ public final class ActionMenuLambda implements h60 {
         switch (this.kind) {
             case 0: {
                 ReaderViewModel viewModel = (ReaderViewModel) this.scope;
-                o11 mutableState = (o11) this.action;
+                MutableState mutableState = (MutableState) this.action;
                 BookHighlightStore bookHighlightStore = (BookHighlightStore) this.state;
                 Highlight highlight = (Highlight) this.handler;
-                z60 composer = (z60) object2;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 // N decides from the changed bits whether the item must be emitted; when it says
                 // no, Q skips the group and nothing is emitted again.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean enabled = !((PageState) this.stateHolder.getValue()).busy;
                     // Plain | rather than || so that every f and h comparison runs each time,
                     // which keeps the inputs the composer records in step.
-                    boolean invalid = composer.f(viewModel) | composer.f(mutableState) | composer.h(bookHighlightStore) | composer.f(highlight);
-                    Object onClick = composer.K();
+                    boolean invalid = composer.changed(viewModel) | composer.changed(mutableState) | composer.changedInstance(bookHighlightStore) | composer.changed(highlight);
+                    Object onClick = composer.rememberedValue();
                     // K returns the remembered handler and un.a marks an empty slot, so a new
                     // TaggedTask is made and stored with h0 on first use or after any input
                     // changed.
-                    if (invalid || onClick == un.a) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         TaggedTask task = new TaggedTask(viewModel, bookHighlightStore, highlight, mutableState, (byte) 5);
-                        composer.h0(task);
+                        composer.updateRememberedValue(task);
                         onClick = task;
                     }
                     ConfirmActionParams.actionItem("Delete highlight", "", DialogIcon.Power, enabled, false, (r50) onClick, composer, 438, 40);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return r92.a;
             }
@@ -73,20 +76,20 @@ public final class ActionMenuLambda implements h60 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.action;
                 BookHighlightStore bookHighlightStore = (BookHighlightStore) this.state;
                 String string = (String) this.handler;
-                z60 composer = (z60) object2;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean enabled = !((PageState) this.stateHolder.getValue()).busy;
-                    boolean invalid = composer.f(viewModel) | composer.h(coroutineScope) | composer.h(bookHighlightStore) | composer.f(string);
-                    Object onClick = composer.K();
-                    if (invalid || onClick == un.a) {
+                    boolean invalid = composer.changed(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(bookHighlightStore) | composer.changed(string);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         TaggedTask task = new TaggedTask(viewModel, coroutineScope, bookHighlightStore, string, (byte) 4);
-                        composer.h0(task);
+                        composer.updateRememberedValue(task);
                         onClick = task;
                     }
                     ConfirmActionParams.actionItem("Next page", "", DialogIcon.Book, enabled, false, (r50) onClick, composer, 438, 40);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return r92.a;
             }
@@ -94,23 +97,23 @@ public final class ActionMenuLambda implements h60 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ReminderEditor reminderEditor = (ReminderEditor) this.state;
                 ReminderDraftStore draftStore = (ReminderDraftStore) this.handler;
-                o11 mutableState = (o11) this.action;
-                o11 mutableState2 = (o11) this.stateHolder;
-                z60 composer = (z60) object2;
+                MutableState mutableState = (MutableState) this.action;
+                MutableState mutableState2 = (MutableState) this.stateHolder;
+                Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    boolean invalid = composer.h(coroutineScope) | composer.h(reminderEditor) | composer.h(draftStore) | composer.f(mutableState) | composer.f(mutableState2);
-                    Object onClick = composer.K();
-                    if (invalid || onClick == un.a) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(reminderEditor) | composer.changedInstance(draftStore) | composer.changed(mutableState) | composer.changed(mutableState2);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         MultiTaskAction task = new MultiTaskAction(coroutineScope, reminderEditor, draftStore, mutableState, mutableState2, (byte) 6);
-                        composer.h0(task);
+                        composer.updateRememberedValue(task);
                         onClick = task;
                     }
                     // Unlike kinds 0 and 1, the refresh item is always passed false for enabled,
                     // whatever the state.
                     ConfirmActionParams.actionItem("Refresh", "Read local reminders again", DialogIcon.Refresh, false, false, (r50) onClick, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return r92.a;
             }
@@ -121,7 +124,7 @@ public final class ActionMenuLambda implements h60 {
      * Used for kinds 0 and 1; object fills action and object2 fills handler while state gets the
      * store, so the arguments don't follow the field order.
      */
-    public ActionMenuLambda(ReaderViewModel viewModel, Object object, BookHighlightStore bookHighlightStore, Object object2, hz1 stateHolder, byte b) {
+    public ActionMenuLambda(ReaderViewModel viewModel, Object object, BookHighlightStore bookHighlightStore, Object object2, State stateHolder, byte b) {
         this.kind = b;
         this.scope = viewModel;
         this.action = object;

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class AnimatedDrawTask implements SuspendFunction2 {
-    public final BrushSource scope;
+    public final Modifier scope;
     public final long startTime;
     public final long endTime;
     public final boolean reverse;
     public final float amount;
 
-    public AnimatedDrawTask(BrushSource brushSource, long startTime, long endTime, int reverse, float amount, int mask) {
+    public AnimatedDrawTask(Modifier brushSource, long startTime, long endTime, int reverse, float amount, int mask) {
         this.scope = brushSource;
         this.startTime = startTime;
         this.endTime = endTime;

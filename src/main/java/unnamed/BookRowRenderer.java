@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BookRowRenderer implements ItemRenderer {
     public final boolean showAll;
     public final ColorHolder onSelect;
@@ -19,16 +21,16 @@ public final class BookRowRenderer implements ItemRenderer {
     public final Object invoke(Object item, Object index, Object composer, Object changed) {
         RowItem row = (RowItem) item;
         int position = (Integer) index;
-        UiComposer ui = (UiComposer) composer;
+        Composer ui = (Composer) composer;
         int flags = (Integer) changed;
         row.getClass();
         // When the caller has not stated whether position changed, the composer is asked and the
         // answer is recorded as bit 32 for changed or bit 16 for unchanged.
         if ((flags & 0x30) == 0) {
-            flags |= ui.changedInt(position) ? 32 : 16;
+            flags |= ui.changed(position) ? 32 : 16;
         }
         boolean enabled = true;
-        if (ui.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+        if (ui.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             BookItem book = (BookItem) BookRows.items.get(position);
             boolean isLocal = book.kind.equals(BookKind.LOCAL);
             boolean isRemote = !isLocal;
@@ -42,13 +44,13 @@ public final class BookRowRenderer implements ItemRenderer {
             if (isLocal || !showAll && !builtIn) {
                 enabled = false;
             }
-            boolean inputsChanged = ui.changedBoolean(isRemote) | ui.changedBoolean(showAll) | ui.changedBoolean(builtIn);
+            boolean inputsChanged = ui.changed(isRemote) | ui.changed(showAll) | ui.changed(builtIn);
             ColorHolder onSelect = this.onSelect;
             boolean invalid = ui.changedInstance(onSelect) | inputsChanged | ui.changed(book);
             Object action = ui.rememberedValue();
             // A new action is built only when an input changed or nothing is remembered yet, so
             // rows with unchanged inputs keep the same action instance.
-            if (invalid || action == NoValue.EMPTY) {
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 ConditionalAction created = new ConditionalAction(isRemote, showAll, builtIn, onSelect, book);
                 ui.updateRememberedValue(created);
                 action = created;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -42,7 +46,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                 // from 2. For example, $changed = 2 passes 0 and false, and $changed = 3 passes 1
                 // and true. When it returns false, nothing is drawn and the composer skips to the
                 // group end. Every composable kind below uses this same test.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Text labels leave every style argument at zero or null and differ only in
                     // their string. The same pattern covers kinds 0 to 7, 14 and 15.
                     TextItem.render("Remove this book?",
@@ -56,7 +60,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 1:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("The copy, reading position and bookmarks on this phone will be removed.",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -68,7 +72,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 2:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("Bookmarks",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -80,7 +84,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 3:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("Text size",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -92,7 +96,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 4:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("Time (HH:MM, optional)",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -104,7 +108,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 5:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("Title",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -116,7 +120,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 6:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("Note",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -128,7 +132,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 7:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("Due date (YYYY-MM-DD)",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -143,35 +147,35 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                 // Kinds 8 to 11, 16 and 17 draw nothing. They only skip the group when
                 // shouldExecute returns false, so a run that has work to do produces an empty
                 // body.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The back-arrow vector is built lazily on first use and kept in the static
                     // MathFunctionsKt.arrowBack. Every later call of kind 12 reuses that one
                     // instance.
@@ -217,7 +221,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 13:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     int iconRes = R.drawable.snail_mark;
                     float snailSize = 28.0f;
                     // Reads the accent colour from the theme local provided through the composer
@@ -233,7 +237,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 14:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("Search books",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -245,7 +249,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 15:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("Address",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,
@@ -257,14 +261,14 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 16:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -272,19 +276,19 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                 Object theoreticalTarget18 = first;
                 // Kinds 18 to 21 are node setters: the first argument is a LayoutNode and the
                 // second is the value to apply.
-                BrushSource brush = (BrushSource) second;
+                Modifier brush = (Modifier) second;
                 LayoutNode node18 = (LayoutNode) theoreticalTarget18;
                 node18.setBrushSource(brush);
                 return unit;
             case 19:
                 Object node = first;
-                HandlerMap map = (HandlerMap) second;
+                CompositionLocalMap map = (CompositionLocalMap) second;
                 LayoutNode node19 = (LayoutNode) node;
                 // The map is stored on the node first, and density, layout direction and animation
                 // spec are then all read from that same map.
                 node19.locals = map;
                 NodeChain chain = node19.nodes;
-                LocalValueMap fromSlot = (LocalValueMap) map;
+                CompositionLocalMap fromSlot = (CompositionLocalMap) map;
                 // Calling getClass here acts as a null check: a null map throws
                 // NullPointerException before any local is read.
                 fromSlot.getClass();
@@ -448,7 +452,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 25:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Uses the theme's footnote text style and adds padding of 8 horizontally and
                     // 4 vertically, unlike the plain labels.
                     Interpolator transition25 = ((ThemeValues) $composer.consume(ThemeLocals.current)).typography.footnote;
@@ -464,8 +468,8 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                 SaveScope scope26 = (SaveScope) first;
                 // Saves the range as a two-element list of its current int values; for example, a
                 // range from 3 to 7 saves as [3, 7].
-                Integer start26 = ((IntState) ((Pair) second).range.start).getIntValue();
-                Integer end26 = ((IntState) ((Pair) second).range.end).getIntValue();
+                Integer start26 = ((MutableIntState) ((Pair) second).range.start).getIntValue();
+                Integer end26 = ((MutableIntState) ((Pair) second).range.end).getIntValue();
                 return ArrayUtils.asList(new Integer[]{start26, end26});
             case 27:
                 SaveScope scope27 = (SaveScope) first;
@@ -475,25 +479,25 @@ public final class BookScreenRenderer implements SuspendFunction2 {
             case 28:
                 $composer = (Composer) first;
                 $changed = (Integer) second;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Emits an empty column node inside a replace group. The node is created
                     // through the factory when the composer is inserting and reused otherwise.
                     $composer.startReplaceGroup(-63099123);
-                    BrushSource attr = IconCache.blank();
+                    Modifier attr = IconCache.blank();
                     ColumnPolicy policy = ColumnPolicies.columnPolicy(IconCache.topArrangement,
                             EqualityPolicy.start, $composer, 0);
                     // Long.hashCode folds the long key into an int by XORing its high and low 32
                     // bits.
-                    int hashCode = Long.hashCode($composer.compoundKeyHash);
-                    LocalValueMap attr28 = $composer.currentLocalMap();
-                    BrushSource materialized = ModifierMaterializer.materialize($composer, attr);
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap attr28 = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer, attr);
                     UiNode.Companion
                             .getClass();
                     // The node must be started before it is created or reused. Its measure policy,
                     // local map and compound hash are set, then pending updates are applied, then
                     // the modifier is set, and then empty content is rendered.
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(LayoutNode.Factory);
                     } else {
                         $composer.useNode();
@@ -508,8 +512,8 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                     // endGroup(true) closes the node group first, and endGroup(false) then closes
                     // the replace group opened above; this order reverses the order in which they
                     // were opened.
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -519,7 +523,7 @@ public final class BookScreenRenderer implements SuspendFunction2 {
                 $changed = (Integer) second;
                 // Kinds above 28 land here. Unlike the other labels, this one passes 0 rather than
                 // 6 as the first trailing int.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     TextItem.render("On my way.",
                             null, 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,

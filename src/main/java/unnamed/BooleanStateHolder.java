@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateHolder implements StateHolder {
-    public final MutableValue state = StateFactory.create(Boolean.FALSE);
+    public final MutableState state = StateFactory.create(Boolean.FALSE);
 
     public final boolean isEnabled() {
         return (Boolean) this.state.getValue();

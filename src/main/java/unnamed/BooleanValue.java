@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class BooleanValue implements hz1 {
+import androidx.compose.runtime.State;
+
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean value) {

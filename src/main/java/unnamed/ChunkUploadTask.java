@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
@@ -33,7 +34,7 @@ public final class ChunkUploadTask implements Producer {
      * Builds the state 1 job. The fields hold the arguments later handed to IconCache.d, and
      * offset is passed on inside a new ur0.
      */
-    public ChunkUploadTask(int offset, CoroutineScope scope, StateHolder target, Producer block, o11 state, o11 transport) {
+    public ChunkUploadTask(int offset, CoroutineScope scope, StateHolder target, Producer block, MutableState state, MutableState transport) {
         this.state = (byte) 1;
         this.offset = offset;
         this.scope = scope;
@@ -167,7 +168,7 @@ public final class ChunkUploadTask implements Producer {
                 default:
                     // Hands the stored scope, holders, producer and position to IconCache.d, then
                     // returns r92.a.
-                    IconCache.d((CoroutineScope) scopeArg, (StateHolder) targetArg, (Producer) sourceArg, (o11) sessionArg, (o11) bytesArg, new ur0(position, false));
+                    IconCache.d((CoroutineScope) scopeArg, (StateHolder) targetArg, (Producer) sourceArg, (MutableState) sessionArg, (MutableState) bytesArg, new ur0(position, false));
                     return r92.a;
             }
         } catch (Throwable thrown) {

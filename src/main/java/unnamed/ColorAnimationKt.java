@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
     static {
         SpringSpecs.spring(0.0F, 0.0F, null, 7);
     }
 
-    public static final AnimatedValue animateColor(long color, AnimationSpec2 animationSpec, UiComposer composer, int changed) {
+    public static final AnimatedValue animateColor(long color, AnimationSpec2 animationSpec, Composer composer, int changed) {
         boolean spaceChanged = composer.changed(ColorValue.colorSpace(color));
         Object remembered = composer.rememberedValue();
         // The converter depends only on the colour space, so it is rebuilt when the space changes

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -51,7 +55,7 @@ public final class ComposeActionLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Compared by identity against rememberedValue() to tell an unfilled slot from a stored
         // value.
-        Sentinel empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         byte b = this.variant;
         Object obj4 = this.second;
         Object obj5 = this.first;
@@ -69,7 +73,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 // With flags 18, the value 18 & 19 is 18, so the second argument is false; any
                 // other pattern in those bits passes true.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // Vertical padding is derived from topBar: a top of 24 and a bottom of 48 give
                     // insets of 28 and 64, with zero on both sides.
                     float top = topBar.top() + 4.0f;
@@ -79,7 +83,7 @@ public final class ComposeActionLambda implements Function3 {
                     // The constant 8 is checked alongside the two captured objects, so the
                     // FileLease is rebuilt only when bars or viewModel differ from the previous
                     // run.
-                    boolean zH = composer.changedInstance(bars) | composer.changedInt(8) | composer.changedInstance(viewModel);
+                    boolean zH = composer.changedInstance(bars) | composer.changed(8) | composer.changedInstance(viewModel);
                     Object objK2 = composer.rememberedValue();
                     if (zH || objK2 == empty) {
                         objK2 = new FileLease(bars, viewModel, (byte) 20);
@@ -98,7 +102,7 @@ public final class ComposeActionLambda implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 // The same skip test as above, but with mask 17 and target 16, because this body
                 // does not fill in flags for its first argument.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // Makes direction available under ViewConfigKey.local while configuration is
                     // composed.
                     Lazy.provide(ViewConfigKey.local.provides(direction), configuration, composer2, 8);
@@ -118,7 +122,7 @@ public final class ComposeActionLambda implements Function3 {
                 Owner owner = (Owner) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     Object objK4 = composer3.rememberedValue();
                     // The ContentHost is created once and never keyed, so the same instance is
                     // reused on every run.
@@ -138,11 +142,11 @@ public final class ComposeActionLambda implements Function3 {
                 return unit;
             case 5:
                 Reload reloader = (Reload) obj5;
-                ReadableState playerState = (MutableState) obj4;
+                State playerState = (MutableState) obj4;
                 DragAnchorPair DrawerColumn = (DragAnchorPair) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     DialogIcon dialogIcon = DialogIcon.Refresh;
                     // Read on every run, so the card follows the state: it is enabled only while
                     // the value is false.
@@ -166,7 +170,7 @@ public final class ComposeActionLambda implements Function3 {
                 DragAnchorPair DrawerColumn2 = (DragAnchorPair) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     // The content description is built from the store title, for example
                     // "Screenshot of Maps" for a title of "Maps".
                     Objects2.image(screenshot, "Screenshot of " + store.title, composer5, 0);
@@ -181,11 +185,11 @@ public final class ComposeActionLambda implements Function3 {
                 return MutexImpl.b(onUnlock, obj4, (Throwable) obj, obj2, (CoroutineContext) obj3);
             case 8:
                 BookImportRepository repository = (BookImportRepository) obj5;
-                ReadableState stateFlow = (MutableState) obj4;
+                State stateFlow = (MutableState) obj4;
                 DragAnchorPair DrawerColumn3 = (DragAnchorPair) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     DialogIcon dialogIcon2 = DialogIcon.Book;
                     ImportEntry stateValue = (ImportEntry) stateFlow.getValue();
                     // Import is offered only when entries are loaded, no import is running, there
@@ -208,7 +212,7 @@ public final class ComposeActionLambda implements Function3 {
             case 9:
                 Producer value = (Producer) obj5;
                 Function1 buildBrush = (Function1) obj4;
-                BrushSource DrawerProgressIndicator = (BrushSource) obj;
+                Modifier DrawerProgressIndicator = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 // Opens a group that the matching end(false) closes before returning; both calls
                 // must stay paired on this path.
@@ -220,7 +224,7 @@ public final class ComposeActionLambda implements Function3 {
                     objK7 = ScopeHolder.derivedState(value);
                     composer7.updateRememberedValue(objK7);
                 }
-                ReadableState state = (ReadableState) objK7;
+                State state = (State) objK7;
                 Object objK8 = composer7.rememberedValue();
                 // The Animatable is seeded only on the first run from the state's current
                 // TimestampEvent, with the VectorDefaults converter and a threshold wrapped in its
@@ -256,8 +260,8 @@ public final class ComposeActionLambda implements Function3 {
                     composer7.updateRememberedValue(objK10);
                 }
                 // Whatever buildBrush returns is passed back to the caller after the group closes.
-                BrushSource rxVarC = (BrushSource) buildBrush.invoke((Producer) objK10);
-                composer7.end(false);
+                Modifier rxVarC = (Modifier) buildBrush.invoke((Producer) objK10);
+                composer7.endReplaceGroup();
                 return rxVarC;
             case 10:
                 AccountUiState uiState = (AccountUiState) obj5;
@@ -265,7 +269,7 @@ public final class ComposeActionLambda implements Function3 {
                 DragAnchorPair DrawerColumn4 = (DragAnchorPair) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = (Integer) obj3;
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     DialogIcon dialogIcon3 = DialogIcon.Keys;
                     // The sign-in card is enabled only while the account is not signed in.
                     boolean z2 = !uiState.signedIn;
@@ -316,7 +320,7 @@ public final class ComposeActionLambda implements Function3 {
             default:
                 CloseSignal autoCloseJob = (CloseSignal) obj5;
                 FlowEmitter flow = (FlowEmitter) obj4;
-                BrushSource DrawerProgressIndicator2 = (BrushSource) obj;
+                Modifier DrawerProgressIndicator2 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 composer9.startReplaceGroup(-102778667);
                 Object objK11 = composer9.rememberedValue();
@@ -354,8 +358,8 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 // Pointer input is attached to NoOpModifier.instance keyed by flow, and the
                 // resulting modifier is returned after the group closes.
-                BrushSource rxVarA = PointerInputModifiers.pointerInput(NoOpModifier.instance, flow, (PointerInputEventHandler) objK14);
-                composer9.end(false);
+                Modifier rxVarA = PointerInputModifiers.pointerInput(NoOpModifier.instance, flow, (PointerInputEventHandler) objK14);
+                composer9.endReplaceGroup();
                 return rxVarA;
         }
     }

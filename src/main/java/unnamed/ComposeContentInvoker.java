@@ -6,8 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentInvoker implements g60 {
-    public final rx0 scope;
+    public final Modifier scope;
     public final d72 leadingState;
     public final d72 centerState;
     public final g60 leadingContent;
@@ -30,7 +33,7 @@ public final class ComposeContentInvoker implements g60 {
     public final int extraFlags;
 
     public ComposeContentInvoker(
-            rx0 scope,
+            Modifier scope,
             d72 leadingState,
             d72 centerState,
             g60 leadingContent,
@@ -68,7 +71,7 @@ public final class ComposeContentInvoker implements g60 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z60 composer = (z60) obj;
+        Composer composer = (Composer) obj;
         // The low bit is forced on only for `flags`; `extraFlags` reaches `rn.R` unchanged.
         final int i = rn.R(this.flags | 1);
         final int iR = rn.R(this.extraFlags);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeFunctionWrapper implements BinaryFunction {
     public final BinaryFunction label;
     public final CharSequence value;
@@ -56,7 +58,7 @@ public final class ComposeFunctionWrapper implements BinaryFunction {
     public final Object invoke(Object composerArg, Object force) {
         // The first argument must be a ComposerHandle, or the cast throws ClassCastException, and
         // the second argument is ignored.
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         // The lowest bit of changed is set before resolving, while defaults is resolved as stored,
         // and both are recomputed on every call.
         int i = KeyResolver.resolveFlags(this.changed | 1);

@@ -5,8 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLayoutFunction implements SuspendFunction2 {
-    public final BrushSource brush;
+    public final Modifier brush;
     public final SuspendFunction2 background;
     public final SuspendFunction2 header;
     public final SuspendFunction2 footer;
@@ -26,7 +29,7 @@ public final class ComposeLayoutFunction implements SuspendFunction2 {
      * header, footer, content, the four longs, options), which differs from the field order; keep
      * the two in step when editing.
      */
-    public ComposeLayoutFunction(Producer producer, LayoutStyle style, BrushSource brushSource, SuspendFunction2 background, SuspendFunction2 header, SuspendFunction2 footer, ContentSlot content, long j, long j2, long j3, long j4, LayoutOptions options, int i, int i2) {
+    public ComposeLayoutFunction(Producer producer, LayoutStyle style, Modifier brushSource, SuspendFunction2 background, SuspendFunction2 header, SuspendFunction2 footer, ContentSlot content, long j, long j2, long j3, long j4, LayoutOptions options, int i, int i2) {
         this.producer = producer;
         this.style = style;
         this.brush = brushSource;
@@ -45,7 +48,7 @@ public final class ComposeLayoutFunction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flag word is ORed with 1 before KeyResolver.updateChangedFlags; the second is
         // passed through without it.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposePanelLambda implements SuspendFunction2 {
     public final byte variant;
     public final PanelModel model;
@@ -29,7 +31,7 @@ public final class ComposePanelLambda implements SuspendFunction2 {
         // pass false as the second argument to shouldExecute.
         switch (b) {
             case 0:
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The inner lambda is remembered under a fixed key, so later runs reuse it
                     // instead of creating a new one.
                     PanelFrame.show(Lazy.rememberLambda(-241536773, new ComposePanelLambda(panelModel, configuration, (byte) 1), composer), composer, 6);
@@ -38,7 +40,7 @@ public final class ComposePanelLambda implements SuspendFunction2 {
                 }
                 break;
             default:
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     TextItem.render(panelModel.items, configuration, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

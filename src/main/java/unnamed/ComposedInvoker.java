@@ -7,8 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposedInvoker implements g60 {
-    public final BrushSource scope;
+    public final Modifier scope;
     public final pm context;
     public final d72 left;
     public final d72 right;
@@ -21,7 +24,7 @@ public final class ComposedInvoker implements g60 {
     public final int count;
     public final int limit;
 
-    public ComposedInvoker(BrushSource scope, pm context, d72 left, d72 right, g60 block, h60 handler, float scale, IntrinsicSizes shape, ic2 fallback, u72 style, int count, int limit) {
+    public ComposedInvoker(Modifier scope, pm context, d72 left, d72 right, g60 block, h60 handler, float scale, IntrinsicSizes shape, ic2 fallback, u72 style, int count, int limit) {
         this.scope = scope;
         this.context = context;
         this.left = left;
@@ -38,7 +41,7 @@ public final class ComposedInvoker implements g60 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        z60 composer = (z60) a1;
+        Composer composer = (Composer) a1;
         ((Integer) a2).getClass();
         // Bit 0 of count is forced on before resolving, so a count of 6 is resolved as 7. The
         // limit is resolved unchanged.

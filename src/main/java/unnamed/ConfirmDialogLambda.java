@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmDialogLambda implements h60 {
     public final boolean deleteMode;
     public final boolean isEnabled;
@@ -24,28 +26,28 @@ public final class ConfirmDialogLambda implements h60 {
 
                 ActionDispatchTask actionDispatchTask = (ActionDispatchTask) producer;
                 DragAnchorPair anchorPair = (DragAnchorPair) scope;
-                z60 composer2 = (z60) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) changedArg;
                 anchorPair.getClass();
-                if (composer2.N(flags2 & 1, (flags2 & 17) == 16 ? false : true)) {
+                if (composer2.shouldExecute((flags2 & 17) == 16 ? false : true, flags2 & 1)) {
                     dg0.w(isDeleteMode ? "Confirm delete" : "Delete reminder", isDeleteMode ? "Delete this reminder from the phone" : "Remove from this phone", DialogIcon.Power, this.isEnabled, false, actionDispatchTask, composer2, 384, 40);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
 
                 KeepDraftAction draftRef = (KeepDraftAction) producer;
                 DragAnchorPair anchor = (DragAnchorPair) scope;
-                z60 composer = (z60) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 anchor.getClass();
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     boolean disableAction = !isDeleteMode && !this.isEnabled;
                     dg0.w("Keep draft", "Return to reminders", DialogIcon.Reminders, disableAction, false,
                             draftRef, composer, 438, 40);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 /** Composables of the connect screen and its row height measuring. */
@@ -25,9 +29,9 @@ public abstract class ConnectComposables {
      * for floatingActionButtonPosition, 0x20 for containerColor and 0x40 for contentColor.
      * floatingActionButton has no default bit and is used as given, with null meaning no slot.
      */
-    public static final void ConnectScreen(Dispatcher content, BrushSource modifier, TwoArgFunction topBar, TwoArgFunction floatingActionButton, TwoArgFunction floatingActionButtonPosition, TwoArgFunction containerColor, ConnectStyle contentColor, ComposeContext $composer, int $changed, int $default) {
+    public static final void ConnectScreen(Dispatcher content, Modifier modifier, TwoArgFunction topBar, TwoArgFunction floatingActionButton, TwoArgFunction floatingActionButtonPosition, TwoArgFunction containerColor, ConnectStyle contentColor, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(487133126);
-        BrushSource modifier2 = modifier;
+        Modifier modifier2 = modifier;
         TwoArgFunction topBar2 = topBar;
         TwoArgFunction floatingActionButtonPosition2 = floatingActionButtonPosition;
         TwoArgFunction containerColor2 = containerColor;
@@ -80,9 +84,9 @@ public abstract class ConnectComposables {
         }
 
         $dirty = $dirty | styleDirty | 0x6c00000;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             $composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             Dispatcher containerColorSlot = null;
             // When the caller's lowest $changed bit is set and defaults are still valid, the
             // default block is skipped and the incoming values are kept. Otherwise each omitted
@@ -126,55 +130,55 @@ public abstract class ConnectComposables {
             // reusing the other branch's contents.
             if (floatingActionButton == null) {
                 $composer.startReplaceGroup(-510691457);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 floatingActionButtonSlot = null;
             } else {
                 $composer.startReplaceGroup(-510691456);
                 floatingActionButtonSlot = CommonUtils.composableLambda(-1291211644, new SlotLambda(contentColor2, floatingActionButton, (byte) 0), $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             Dispatcher topBarSlot;
             if (topBar2 == null) {
                 $composer.startReplaceGroup(-510230394);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 topBarSlot = null;
             } else {
                 $composer.startReplaceGroup(-510230393);
                 topBarSlot = CommonUtils.composableLambda(372414991, new SlotLambda(contentColor2, topBar2, (byte) 1), $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             Dispatcher positionSlot;
             if (floatingActionButtonPosition2 == null) {
                 $composer.startReplaceGroup(-509862641);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 positionSlot = null;
             } else {
                 $composer.startReplaceGroup(-509862640);
                 positionSlot = CommonUtils.composableLambda(449548451, new SlotLambda(contentColor2, floatingActionButtonPosition2, (byte) 2), $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             if (containerColor2 == null) {
                 $composer.startReplaceGroup(-509255444);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-509255443);
                 containerColorSlot = CommonUtils.composableLambda(1946411067, new SlotLambda(contentColor2, containerColor2, (byte) 3), $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
             // The layer block is created once, on first composition, and read back from the slot
             // table afterwards.
             Object layerBlock = $composer.rememberedValue();
-            if (layerBlock == ComposerDefaults.EMPTY) {
+            if (layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new ResourceFactory((byte) 16);
                 $composer.updateRememberedValue(layerBlock);
             }
 
             // The layer comes first in the modifier chain, ahead of the caller's modifier.
-            BrushSource screenModifier = ModifierUtil.withLayer(emptyModifier, true, (OneArgFunction) layerBlock).then(modifier2);
+            Modifier screenModifier = ModifierUtil.withLayer(emptyModifier, true, (OneArgFunction) layerBlock).then(modifier2);
             int scaffoldStable = ThemeDefaults.$stable;
             // The scaffold takes its insets from InsetsProvider.forSides(13) and its container and
             // content colors from the resolved style. It also gets a lambda that places the slots,
@@ -186,9 +190,9 @@ public abstract class ConnectComposables {
 
         // When a scope is returned, its update block re-runs ConnectScreen with the resolved
         // values but the original $changed and $default, so omitted parameters are resolved again.
-        NodeState scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectScreenUpdate(content, modifier2, topBar2, floatingActionButton, floatingActionButtonPosition2, containerColor2, contentColor2, $changed, $default);
+            scope.updateScope(new ConnectScreenUpdate(content, modifier2, topBar2, floatingActionButton, floatingActionButtonPosition2, containerColor2, contentColor2, $changed, $default));
         }
 
     }
@@ -203,16 +207,16 @@ public abstract class ConnectComposables {
             Dispatcher content,
             TwoArgFunction containerColor,
             TwoArgFunction contentColor,
-            ComposeContext $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.startRestartGroup(-61277522);
         int $dirty = $changed | ($composer.changedInstance(topBar) ? 4 : 2) | ($composer.changedInstance(floatingActionButton) ? 32 : 16) | ($composer.changedInstance(containerColor) ? 2048 : 1024) | ($composer.changedInstance(contentColor) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The holder is created once per call site and shared with the measure policy below,
             // so both work with the same object across recompositions.
             Object holder = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (holder == empty) {
                 holder = new ComposeHolder();
                 $composer.updateRememberedValue(holder);
@@ -232,13 +236,13 @@ public abstract class ConnectComposables {
             }
 
             LayoutPolicy measurePolicy = (LayoutPolicy) policy;
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentCompositionLocalMap();
-            BrushSource materialized = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize($composer, EmptyModifier.INSTANCE);
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 $composer.useNode();
@@ -254,15 +258,15 @@ public abstract class ConnectComposables {
             NodeUpdater.flush($composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             slotsLambda.invoke($composer, Integer.valueOf(0));
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        NodeState scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs with the same slot arguments and the original $changed.
-            scope.updateBlock = new ScaffoldLambda(topBar, floatingActionButton, content, containerColor, contentColor, $changed);
+            scope.updateScope(new ScaffoldLambda(topBar, floatingActionButton, content, containerColor, contentColor, $changed));
         }
 
     }
@@ -276,20 +280,20 @@ public abstract class ConnectComposables {
             long startedAtMillis,
             int label,
             TwoArgFunction color,
-            ComposeContext $composer,
+            Composer $composer,
             int $changed
     ) {
         $composer.startRestartGroup(1222481856);
-        int $dirty = ($composer.changedLong(startedAtMillis) ? 4 : 2) | $changed | ($composer.changedInt(label) ? 32 : 16) | ($composer.changedInstance(color) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = ($composer.changed(startedAtMillis) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16) | ($composer.changedInstance(color) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ConnectSupport.drawTimedLabel(startedAtMillis, UiHelpers.stringResource(label, $composer), color, $composer, $dirty & 0x38e);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        NodeState scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TimedLabelUpdate(startedAtMillis, label, color, $changed);
+            scope.updateScope(new TimedLabelUpdate(startedAtMillis, label, color, $changed));
         }
     }
 

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -111,7 +117,7 @@ public final class ConnectScreenLambda implements Function2 {
         byte kind = this.kind;
         // Sentinel compared with each value from K(): a match means nothing is stored yet, so a
         // fresh callback is built and passed to h0.
-        EmptyMarker empty = ComposerSentinels.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object onSelect = this.onSelect;
@@ -138,28 +144,28 @@ public final class ConnectScreenLambda implements Function2 {
                 // The first argument is the low bit of changed, and the second is whether its two
                 // low bits differ from 2. For changed = 2 the second is false; for 0, 1 or 3 it is
                 // true. When N returns false, the whole column is skipped and Q is called instead.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RequestNextHandler semanticsBlock = new RequestNextHandler((byte) 13);
                     ModifierRoot modifier = ModifierRoot.instance;
                     // Column modifier built by ls1.a from the root modifier with a
                     // RequestNextHandler of kind 13.
-                    BrushSource columnModifier = ls1.a(modifier, false, semanticsBlock);
+                    Modifier columnModifier = ls1.a(modifier, false, semanticsBlock);
                     LinearMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(SpacingDefaults.top, EqualityPolicy.start, composer, 0);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its high and low
                     // halves, so T = 0x100000002 gives 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    HandlerMap localMap = composer.l();
-                    BrushSource materialized = Flows.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Flows.materialize(composer, columnModifier);
                     NodeCompanion.instance.getClass();
-                    composer.a0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = gj0.R;
                     // Either k with gj0.R's factory or k0 runs, chosen by S, before the setters
                     // below; each row repeats the same choice.
                     if (inserting) {
-                        composer.k(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     // Measure policy, local map and key hash are set first, then
                     // ItemRenderer.reconcile runs, then the modifier is set. The row loop uses the
@@ -172,7 +178,7 @@ public final class ConnectScreenLambda implements Function2 {
                     // This W call pairs with the p(false) right after the loop, each row's k or k0
                     // pairs with the p(true) at the end of the loop body, and the final p(true)
                     // pairs with the column's k or k0; keep these calls paired when editing.
-                    composer.W(-1706508135);
+                    composer.startReplaceGroup(-1706508135);
                     // One row per SectionTab entry in declaration order; with no entries the
                     // column stays empty.
                     for (SectionTab tab : (Iterable<SectionTab>) SectionTab.entries) {
@@ -184,33 +190,33 @@ public final class ConnectScreenLambda implements Function2 {
                         // Non-short-circuit | makes all eight checks run on every pass, even after
                         // one returns true. The two ordinals are checked as ints through d, the
                         // states and authorizer through f, and the scope and holder through h.
-                        boolean keysChanged = composer.f(mutableState) | composer.d(tab.ordinal()) | composer.d(selectedTab.ordinal()) | composer.h(coroutineScope) | composer.h(stateHolder)
-                                | composer.f(mutableState2) | composer.f(mutableState3) | composer.f(authorizer);
-                        Object onClick = composer.K();
+                        boolean keysChanged = composer.changed(mutableState) | composer.changed(tab.ordinal()) | composer.changed(selectedTab.ordinal()) | composer.changedInstance(coroutineScope) | composer.changedInstance(stateHolder)
+                                | composer.changed(mutableState2) | composer.changed(mutableState3) | composer.changed(authorizer);
+                        Object onClick = composer.rememberedValue();
                         // The click action is rebuilt when a key check reported a change or
                         // nothing is stored yet; otherwise the value from K() is reused as is.
                         if (keysChanged || onClick == empty) {
                             // Argument order differs from this class's kind 0 constructor: here
                             // the authorizer comes before mutableState2 and mutableState3.
                             onClick = new SelectTabAction(tab, selectedTab, mutableState, coroutineScope, stateHolder, authorizer, mutableState2, mutableState3);
-                            composer.h0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // The row fills the width and is selectable with the selected flag, role
                         // and click action; 8.0F padding is applied around the selectable
                         // modifier.
-                        BrushSource rowModifier = SpacingDefaults.padding(Selections.selectable(fillWidth, selected, role, (Function0) onClick), 8.0F);
+                        Modifier rowModifier = SpacingDefaults.padding(Selections.selectable(fillWidth, selected, role, (Function0) onClick), 8.0F);
                         CrossAlignment centerVertically = EqualityPolicy.centerVertically;
                         // Rows arrange children from the start and center them vertically.
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(SpacingDefaults.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        HandlerMap rowLocalMap = composer.l();
-                        BrushSource rowMaterialized = Flows.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = Flows.materialize(composer, rowModifier);
                         NodeCompanion.instance.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         ItemRenderer.set(setMeasurePolicy, composer, rowPolicy);
                         ItemRenderer.set(setLocalMap, composer, rowLocalMap);
@@ -225,12 +231,12 @@ public final class ConnectScreenLambda implements Function2 {
                         TextComposables.text(tab.label, SpacingDefaults.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, 0L, 0, false, 0,
                                 0, null, composer, 48, 262140);
                         // Closes the row opened for this tab.
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -264,7 +270,7 @@ public final class ConnectScreenLambda implements Function2 {
                 int changed = (Integer) obj2;
                 int requestCode = MainActivity.requestCode;
                 // Same gate as kind 0: for changed = 2 no screen is shown and Q is called.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Nested ordinal tests pick the screen: 0 is home, 1 is quick replies, 2 is
                     // Wi-Fi networks, 3 is launcher, 4 is link, and 5 is a screen with only a back
                     // action. For example, ordinal 3 fails the first three tests and reaches the
@@ -279,27 +285,27 @@ public final class ConnectScreenLambda implements Function2 {
                                     LinkedDevice linkedDevice = null;
                                     if (ordinal != 4) {
                                         if (ordinal == 5) {
-                                            composer.W(-689883225);
-                                            Object onBackAction = composer.K();
+                                            composer.startReplaceGroup(-689883225);
+                                            Object onBackAction = composer.rememberedValue();
                                             if (onBackAction == empty) {
                                                 // Built only when nothing is stored. RouteActions
                                                 // get no key check, here and in every other branch,
                                                 // because route is never passed to h.
                                                 onBackAction = new RouteAction(route, (byte) 20);
-                                                composer.h0(onBackAction);
+                                                composer.updateRememberedValue(onBackAction);
                                             }
                                             Selections.screenWithBack((Function0) onBackAction, composer, 6);
-                                            composer.p(false);
+                                            composer.endReplaceGroup();
                                         } else {
-                                            composer.W(-689881213);
-                                            composer.p(false);
+                                            composer.startReplaceGroup(-689881213);
+                                            composer.endReplaceGroup();
                                             // If WhenErrors.noBranch returns normally, unit is
                                             // cleared, so invoke returns null rather than Unit.
                                             WhenErrors.noBranch();
                                             unit = null;
                                         }
                                     } else {
-                                        composer.W(-689841873);
+                                        composer.startReplaceGroup(-689841873);
                                         // Mode 0 is Context.MODE_PRIVATE. The preferences are
                                         // reread on every pass through this branch, and no device
                                         // object is stored between passes.
@@ -319,16 +325,16 @@ public final class ConnectScreenLambda implements Function2 {
                                             // board, which differs from the read order above.
                                             linkedDevice = new LinkedDevice(screenWidth, screenHeight, address, name, board);
                                         }
-                                        Object onBackAction = composer.K();
+                                        Object onBackAction = composer.rememberedValue();
                                         if (onBackAction == empty) {
                                             onBackAction = new RouteAction(route, (byte) 14);
-                                            composer.h0(onBackAction);
+                                            composer.updateRememberedValue(onBackAction);
                                         }
                                         go.linkScreen(linkedDevice, (Function0) onBackAction, composer, 48);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
-                                    composer.W(-689856611);
+                                    composer.startReplaceGroup(-689856611);
                                     // Both fields come from uiState.getValue(), which is called
                                     // once for each field.
                                     String launcherDevice = ((ConnectUiState) uiState.getValue()).launcherDevice;
@@ -336,112 +342,112 @@ public final class ConnectScreenLambda implements Function2 {
                                     // Each ConnectViewModel method reference is rebuilt when h
                                     // reports model as changed or nothing is stored; otherwise the
                                     // stored one is reused.
-                                    boolean modelChanged = composer.h(model);
-                                    Object moveLauncher = composer.K();
+                                    boolean modelChanged = composer.changedInstance(model);
+                                    Object moveLauncher = composer.rememberedValue();
                                     if (modelChanged || moveLauncher == empty) {
                                         // Wraps ConnectViewModel.moveLauncher(String, int) with
                                         // arity 2 and kind byte 2; it is cast to Function2 below.
                                         moveLauncher = new MemberRef2(2, model, ConnectViewModel.class, "moveLauncher",
                                                 "moveLauncher(Ljava/lang/String;I)V", 0, (byte) 2);
-                                        composer.h0(moveLauncher);
+                                        composer.updateRememberedValue(moveLauncher);
                                     }
                                     Function2 onMove = (Function2) (KFunction) moveLauncher;
-                                    boolean modelChanged2 = composer.h(model);
-                                    Object togglePin = composer.K();
+                                    boolean modelChanged2 = composer.changedInstance(model);
+                                    Object togglePin = composer.rememberedValue();
                                     if (modelChanged2 || togglePin == empty) {
                                         // Arity 1 reference to toggleLauncherPin(String), handed
                                         // on as the pin toggle.
                                         togglePin = new MemberRef1(1, model, ConnectViewModel.class, "toggleLauncherPin",
                                                 "toggleLauncherPin(Ljava/lang/String;)V", 0, (byte) 17);
-                                        composer.h0(togglePin);
+                                        composer.updateRememberedValue(togglePin);
                                     }
                                     Function1 onTogglePin = (Function1) (KFunction) togglePin;
-                                    boolean modelChanged3 = composer.h(model);
-                                    Object useDeviceLauncher = composer.K();
+                                    boolean modelChanged3 = composer.changedInstance(model);
+                                    Object useDeviceLauncher = composer.rememberedValue();
                                     if (modelChanged3 || useDeviceLauncher == empty) {
                                         // Per its descriptor, useDeviceLauncher takes the device
                                         // string and a LauncherLayoutStore.State.
                                         useDeviceLauncher = new MemberRef2(2, model, ConnectViewModel.class, "useDeviceLauncher",
                                                 "useDeviceLauncher(Ljava/lang/String;Lorg/ralridor/connect/link/LauncherLayoutStore$State;)V",
                                                 0, (byte) 3);
-                                        composer.h0(useDeviceLauncher);
+                                        composer.updateRememberedValue(useDeviceLauncher);
                                     }
                                     Function2 onUseDevice = (Function2) (KFunction) useDeviceLauncher;
-                                    Object onBackAction = composer.K();
+                                    Object onBackAction = composer.rememberedValue();
                                     if (onBackAction == empty) {
                                         onBackAction = new RouteAction(route, (byte) 13);
-                                        composer.h0(onBackAction);
+                                        composer.updateRememberedValue(onBackAction);
                                     }
                                     Flows.launcherScreen(launcherDevice, launcherLayout, onMove, onTogglePin, onUseDevice, (Function0) onBackAction, composer, 196608);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.W(-689865415);
+                                composer.startReplaceGroup(-689865415);
                                 // The Wi-Fi branch passes the current list and a save callback
                                 // whose descriptor returns a WifiWriteResult.
                                 List wifiNetworks = ((ConnectUiState) uiState.getValue()).wifiNetworks;
-                                boolean modelChanged = composer.h(model);
-                                Object setWifiNetworks = composer.K();
+                                boolean modelChanged = composer.changedInstance(model);
+                                Object setWifiNetworks = composer.rememberedValue();
                                 if (modelChanged || setWifiNetworks == empty) {
                                     setWifiNetworks = new MemberRef1(1, model, ConnectViewModel.class, "setWifiNetworks",
                                             "setWifiNetworks(Ljava/util/List;)Lorg/ralridor/connect/ui/screens/WifiWriteResult;",
                                             0, (byte) 16);
-                                    composer.h0(setWifiNetworks);
+                                    composer.updateRememberedValue(setWifiNetworks);
                                 }
                                 Function1 onSave = (Function1) (KFunction) setWifiNetworks;
-                                Object onBackAction = composer.K();
+                                Object onBackAction = composer.rememberedValue();
                                 if (onBackAction == empty) {
                                     onBackAction = new RouteAction(route, (byte) 12);
-                                    composer.h0(onBackAction);
+                                    composer.updateRememberedValue(onBackAction);
                                 }
                                 WifiScreens.wifiScreen(wifiNetworks, onSave, (Function0) onBackAction, composer, 384);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.W(-689879971);
+                            composer.startReplaceGroup(-689879971);
                             List quickReplies = ((ConnectUiState) uiState.getValue()).quickReplies;
                             // The validator comes from the static RuleSets.quickReplyRules, so its
                             // reference is created only when nothing is stored, with no key check,
                             // unlike setQuickReplies below.
                             QuickReplyRules rules = RuleSets.quickReplyRules;
-                            Object checkProblem = composer.K();
+                            Object checkProblem = composer.rememberedValue();
                             if (checkProblem == empty) {
                                 // The new reference is passed to h0 and then assigned, which gives
                                 // the same result as the pattern in the other branches.
                                 MemberRef1 reference = new MemberRef1(1, rules, QuickReplyRules.class, "quickReplyProblem",
                                         "quickReplyProblem(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 8);
-                                composer.h0(reference);
+                                composer.updateRememberedValue(reference);
                                 checkProblem = reference;
                             }
                             Function1 onCheck = (Function1) (KFunction) checkProblem;
-                            boolean modelChanged = composer.h(model);
-                            Object setQuickReplies = composer.K();
+                            boolean modelChanged = composer.changedInstance(model);
+                            Object setQuickReplies = composer.rememberedValue();
                             if (modelChanged || setQuickReplies == empty) {
                                 // Per the descriptors, setQuickReplies maps a List to a String,
                                 // just as quickReplyProblem maps a String to a String.
                                 setQuickReplies = new MemberRef1(1, model, ConnectViewModel.class, "setQuickReplies",
                                         "setQuickReplies(Ljava/util/List;)Ljava/lang/String;", 0, (byte) 15);
-                                composer.h0(setQuickReplies);
+                                composer.updateRememberedValue(setQuickReplies);
                             }
                             Function1 onSave = (Function1) (KFunction) setQuickReplies;
-                            Object onBackAction = composer.K();
+                            Object onBackAction = composer.rememberedValue();
                             if (onBackAction == empty) {
                                 onBackAction = new RouteAction(route, (byte) 11);
-                                composer.h0(onBackAction);
+                                composer.updateRememberedValue(onBackAction);
                             }
                             QuickReplyScreens.quickReplyScreen(quickReplies, onCheck, onSave, (Function0) onBackAction, composer, 12610614);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W(-689831635);
+                        composer.startReplaceGroup(-689831635);
                         // Home branch: the selected HomeTab is read from homeTab, and a
                         // StateSetter of kind 4 over the same state serves as the tab-change
                         // callback.
                         HomeTab selectedHomeTab = (HomeTab) homeTab.getValue();
-                        Object onTabSelected = composer.K();
+                        Object onTabSelected = composer.rememberedValue();
                         if (onTabSelected == empty) {
                             onTabSelected = new StateSetter(homeTab, (byte) 4);
-                            composer.h0(onTabSelected);
+                            composer.updateRememberedValue(onTabSelected);
                         }
                         Function1 selectTab = (Function1) onTabSelected;
                         // uiState and accountState are read as values here, so homeScreen receives
@@ -451,40 +457,40 @@ public final class ConnectScreenLambda implements Function2 {
                         // Four CompanionAccountViewModel references follow, each rebuilt when h
                         // reports accountModel as changed: beginSignIn and signOut as Function0,
                         // loadScreen and loadCover as Function3.
-                        boolean accountModelChanged = composer.h(accountModel);
-                        Object beginSignInRef = composer.K();
+                        boolean accountModelChanged = composer.changedInstance(accountModel);
+                        Object beginSignInRef = composer.rememberedValue();
                         if (accountModelChanged || beginSignInRef == empty) {
                             beginSignInRef = new ConnectActionFunction(0, accountModel, CompanionAccountViewModel.class, "beginSignIn", "beginSignIn()V",
                                     0, (byte) 6);
-                            composer.h0(beginSignInRef);
+                            composer.updateRememberedValue(beginSignInRef);
                         }
                         Function0 beginSignIn = (Function0) (KFunction) beginSignInRef;
-                        boolean accountModelChanged2 = composer.h(accountModel);
-                        Object signOutRef = composer.K();
+                        boolean accountModelChanged2 = composer.changedInstance(accountModel);
+                        Object signOutRef = composer.rememberedValue();
                         if (accountModelChanged2 || signOutRef == empty) {
                             signOutRef = new ConnectActionFunction(0, accountModel, CompanionAccountViewModel.class, "signOut", "signOut()V", 0,
                                     (byte) 7);
-                            composer.h0(signOutRef);
+                            composer.updateRememberedValue(signOutRef);
                         }
                         Function0 signOut = (Function0) (KFunction) signOutRef;
                         // Two ActivityAction objects over the same activity, of kinds 0 and 1,
                         // each keyed on activity.
-                        boolean activityChanged = composer.h(activity);
-                        Object firstActivityAction = composer.K();
+                        boolean activityChanged = composer.changedInstance(activity);
+                        Object firstActivityAction = composer.rememberedValue();
                         if (activityChanged || firstActivityAction == empty) {
                             firstActivityAction = new ActivityAction(activity, (byte) 0);
-                            composer.h0(firstActivityAction);
+                            composer.updateRememberedValue(firstActivityAction);
                         }
                         Function0 activityAction = (Function0) firstActivityAction;
-                        boolean activityChanged2 = composer.h(activity);
-                        Object secondActivityAction = composer.K();
+                        boolean activityChanged2 = composer.changedInstance(activity);
+                        Object secondActivityAction = composer.rememberedValue();
                         if (activityChanged2 || secondActivityAction == empty) {
                             secondActivityAction = new ActivityAction(activity, (byte) 1);
-                            composer.h0(secondActivityAction);
+                            composer.updateRememberedValue(secondActivityAction);
                         }
                         Function0 activityAction2 = (Function0) secondActivityAction;
-                        boolean accountModelChanged3 = composer.h(accountModel);
-                        Object loadScreenRef = composer.K();
+                        boolean accountModelChanged3 = composer.changedInstance(accountModel);
+                        Object loadScreenRef = composer.rememberedValue();
                         if (accountModelChanged3 || loadScreenRef == empty) {
                             // loadScreen takes a SnailScreenRoute, a boolean and a Continuation,
                             // so arity 3 counts the continuation of a suspend function; loadCover
@@ -492,52 +498,52 @@ public final class ConnectScreenLambda implements Function2 {
                             loadScreenRef = new MemberRef3(3, accountModel, CompanionAccountViewModel.class, "loadScreen",
                                     "loadScreen(Lorg/ralridor/connect/account/SnailScreenRoute;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, (byte) 1);
-                            composer.h0(loadScreenRef);
+                            composer.updateRememberedValue(loadScreenRef);
                         }
                         Function3 loadScreen = (Function3) (KFunction) loadScreenRef;
-                        boolean accountModelChanged4 = composer.h(accountModel);
-                        Object loadCoverRef = composer.K();
+                        boolean accountModelChanged4 = composer.changedInstance(accountModel);
+                        Object loadCoverRef = composer.rememberedValue();
                         if (accountModelChanged4 || loadCoverRef == empty) {
                             loadCoverRef = new MemberRef3(3, accountModel, CompanionAccountViewModel.class, "loadCover",
                                     "loadCover(IZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
-                            composer.h0(loadCoverRef);
+                            composer.updateRememberedValue(loadCoverRef);
                         }
                         Function3 loadCover = (Function3) (KFunction) loadCoverRef;
                         // Three RouteActions of kinds 15, 16 and 21 share the route state and are
                         // created only when nothing is stored.
-                        Object firstRouteAction = composer.K();
+                        Object firstRouteAction = composer.rememberedValue();
                         if (firstRouteAction == empty) {
                             firstRouteAction = new RouteAction(route, (byte) 15);
-                            composer.h0(firstRouteAction);
+                            composer.updateRememberedValue(firstRouteAction);
                         }
                         Function0 routeAction = (Function0) firstRouteAction;
-                        Object secondRouteAction = composer.K();
+                        Object secondRouteAction = composer.rememberedValue();
                         if (secondRouteAction == empty) {
                             secondRouteAction = new RouteAction(route, (byte) 16);
-                            composer.h0(secondRouteAction);
+                            composer.updateRememberedValue(secondRouteAction);
                         }
                         Function0 routeAction2 = (Function0) secondRouteAction;
-                        Object thirdRouteAction = composer.K();
+                        Object thirdRouteAction = composer.rememberedValue();
                         if (thirdRouteAction == empty) {
                             thirdRouteAction = new RouteAction(route, (byte) 21);
-                            composer.h0(thirdRouteAction);
+                            composer.updateRememberedValue(thirdRouteAction);
                         }
                         Function0 routeAction3 = (Function0) thirdRouteAction;
-                        boolean modelChanged = composer.h(model);
-                        Object setBookmarksRef = composer.K();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object setBookmarksRef = composer.rememberedValue();
                         if (modelChanged || setBookmarksRef == empty) {
                             setBookmarksRef = new MemberRef1(1, model, ConnectViewModel.class, "setBookmarks",
                                     "setBookmarks(Ljava/util/List;)V", 0, (byte) 9);
-                            composer.h0(setBookmarksRef);
+                            composer.updateRememberedValue(setBookmarksRef);
                         }
                         Function1 setBookmarks = (Function1) (KFunction) setBookmarksRef;
                         // Non-short-circuit | makes both h calls run; the ModelActivityAction is
                         // rebuilt when either model or activity changes.
-                        boolean activityOrModelChanged = composer.h(activity) | composer.h(model);
-                        Object modelActivityAction = composer.K();
+                        boolean activityOrModelChanged = composer.changedInstance(activity) | composer.changedInstance(model);
+                        Object modelActivityAction = composer.rememberedValue();
                         if (activityOrModelChanged || modelActivityAction == empty) {
                             modelActivityAction = new ModelActivityAction((byte) 0, model, activity);
-                            composer.h0(modelActivityAction);
+                            composer.updateRememberedValue(modelActivityAction);
                         }
                         // homeScreen gets the current tab, the tab selector, the two snapshots,
                         // the callbacks in the order built above, and as its content the value
@@ -545,10 +551,10 @@ public final class ConnectScreenLambda implements Function2 {
                         // and route.
                         HomeScreens.homeScreen(selectedHomeTab, selectTab, uiStateValue, accountValue, beginSignIn, signOut, activityAction, activityAction2, loadScreen, loadCover, routeAction, routeAction2, routeAction3, setBookmarks, (Function2) modelActivityAction,
                                 qm.O(793306497, new ScreenContent(model, activity, uiState, route, (byte) 3), composer), composer, 48);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.os.Build;
 import android.view.View;
 
@@ -78,24 +83,24 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 // and subcomposes modifier with a cached measure lambda. The flags value is
                 // unboxed but not used.
                 PrefetchState prefetchState = (PrefetchState) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ItemProviderSource itemProvider = (ItemProviderSource) third;
-                MutableValue holder = (MutableValue) fourth;
+                MutableState holder = (MutableState) fourth;
                 StateHolder stateHolder = (StateHolder) input;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The factory is made only on the first composition, when the slot is EMPTY; a
                 // later stateHolder or holder capture does not replace it.
-                Object factorySlot = composer.readSlot();
+                Object factorySlot = composer.rememberedValue();
                 if (factorySlot == empty) {
                     StringProvider provider = new StringProvider(holder, (byte) 9);
                     factorySlot = new ItemContentFactory(stateHolder, provider);
-                    composer.writeSlot(factorySlot);
+                    composer.updateRememberedValue(factorySlot);
                 }
                 ItemContentFactory factory = (ItemContentFactory) factorySlot;
                 // Created once around the factory with a fresh ItemSet; since the factory slot is
                 // also fixed after the first pass, the two stay paired.
-                Object stateSlot = composer.readSlot();
+                Object stateSlot = composer.rememberedValue();
                 if (stateSlot == empty) {
                     SlotHost host = new SlotHost();
                     host.primary = factory;
@@ -103,35 +108,35 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                     ItemSet set = new ItemSet();
                     host.secondary = set;
                     stateSlot = new SubcompositionState(host);
-                    composer.writeSlot(stateSlot);
+                    composer.updateRememberedValue(stateSlot);
                 }
                 SubcompositionState subcomposition = (SubcompositionState) stateSlot;
                 // The prefetch and no-prefetch paths open groups with different keys, so the extra
                 // slots read for prefetching stay inside their own group.
                 if (prefetchState != null) {
-                    composer.beginGroup(1743490539);
-                    composer.beginGroup(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     PrefetchState state = prefetchState;
                     String fingerprint = Build.FINGERPRINT;
                     PrefetchRunner runner;
                     // Robolectric has no real view to schedule prefetching on.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
                         // In the test path the runner is cached once in a slot and never rebuilt.
-                        composer.beginGroup(1345548711);
-                        Object runnerSlot = composer.readSlot();
+                        composer.startReplaceGroup(1345548711);
+                        Object runnerSlot = composer.rememberedValue();
                         if (runnerSlot == empty) {
                             runnerSlot = new TestPrefetchRunner();
-                            composer.writeSlot(runnerSlot);
+                            composer.updateRememberedValue(runnerSlot);
                         }
                         runner = (TestPrefetchRunner) runnerSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.beginGroup(1345729441);
-                        View view = (View) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalView());
+                        composer.startReplaceGroup(1345729441);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         // The runner is looked up again only on first composition or when the
                         // LocalView value changes; otherwise the cached runner is reused.
-                        boolean viewChanged = composer.changedValue(view);
-                        Object runnerSlot = composer.readSlot();
+                        boolean viewChanged = composer.changed(view);
+                        Object runnerSlot = composer.rememberedValue();
                         if (viewChanged || runnerSlot == empty) {
                             // One runner per view, cached in the view's tag.
                             Object tag = view.getTag(R.id.compose_prefetch_scheduler);
@@ -146,53 +151,53 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                                 view.setTag(R.id.compose_prefetch_scheduler, scheduler);
                             }
                             runnerSlot = scheduler;
-                            composer.writeSlot(runnerSlot);
+                            composer.updateRememberedValue(runnerSlot);
                         }
                         runner = (PrefetchRunner) runnerSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // These are the four dependencies. PrefetchEffect is rebuilt when any of them
                     // changes, with state compared by changedValue and the others by identity
                     // through changedRef.
                     Object[] keys = {state, factory, subcomposition, runner};
-                    boolean keysChanged = composer.changedValue(state) | composer.changedRef(factory) | composer.changedRef(subcomposition) | composer.changedRef(runner);
-                    Object effectSlot = composer.readSlot();
+                    boolean keysChanged = composer.changed(state) | composer.changedInstance(factory) | composer.changedInstance(subcomposition) | composer.changedInstance(runner);
+                    Object effectSlot = composer.rememberedValue();
                     if (keysChanged || effectSlot == empty) {
                         effectSlot = new PrefetchEffect(state, factory, subcomposition, runner, (byte) 3);
-                        composer.writeSlot(effectSlot);
+                        composer.updateRememberedValue(effectSlot);
                     }
                     Invokable1 effect = (Invokable1) effectSlot;
                     Object[] keyCopy = Arrays.copyOf(keys, keys.length);
                     // The DisposableBlock is keyed on the key count plus a changedValue check of
                     // each key. With 4 keys that is changedInt(4) and four value checks, and any
                     // true result stores a new block wrapping the current effect.
-                    boolean anyChanged = composer.changedInt(keyCopy.length);
+                    boolean anyChanged = composer.changed(keyCopy.length);
                     Object[] keyArray = keyCopy;
                     int index = 0;
                     while (index < keyArray.length) {
                         Object key = keyArray[index];
                         index++;
-                        anyChanged |= composer.changedValue(key);
+                        anyChanged |= composer.changed(key);
                     }
-                    Object disposeSlot = composer.readSlot();
+                    Object disposeSlot = composer.rememberedValue();
                     if (anyChanged || disposeSlot == empty) {
-                        composer.writeSlot(new DisposableBlock(effect));
+                        composer.updateRememberedValue(new DisposableBlock(effect));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group, so both branches of the prefetch check leave a group at this
                     // position.
-                    composer.beginGroup(1744076749);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
                 int stable = PrefetchDefaults.STABLE;
-                UiModifier chained = modifier;
+                Modifier chained = modifier;
                 // Adds a PrefetchElement only when prefetch state is present; if chain returns
                 // null, the plain modifier is kept.
                 if (prefetchState != null) {
-                    UiModifier base = chained;
-                    UiModifier withPrefetch = base.chain(new PrefetchElement(prefetchState));
+                    Modifier base = chained;
+                    Modifier withPrefetch = base.then(new PrefetchElement(prefetchState));
                     if (withPrefetch == null) {
                         withPrefetch = base;
                     }
@@ -201,11 +206,11 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 // The measure lambda is rebuilt when factory or itemProvider changes. It is passed
                 // with the chained modifier and the cached SubcompositionState to
                 // LayoutKit.subcompose.
-                boolean policyChanged = composer.changedValue(factory) | composer.changedValue(itemProvider);
-                Object policySlot = composer.readSlot();
+                boolean policyChanged = composer.changed(factory) | composer.changed(itemProvider);
+                Object policySlot = composer.rememberedValue();
                 if (policyChanged || policySlot == empty) {
                     policySlot = new MeasureLambda(factory, itemProvider, (byte) 14);
-                    composer.writeSlot(policySlot);
+                    composer.updateRememberedValue(policySlot);
                 }
                 LayoutKit.subcompose(subcomposition, chained, (Invokable2) policySlot, composer, 8);
                 return result;
@@ -220,17 +225,17 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 Invokable3 content = (Invokable3) third;
                 Producer action = (Producer) fourth;
                 HostScope scope = (HostScope) input;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // When neither bit of mask 6 is set, the scope's change state is computed here: 4
                 // if scope changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changedValue(scope) ? 4 : unchangedBits;
+                    flags |= composer.changed(scope) ? 4 : unchangedBits;
                 }
                 // The second argument is false only when flags & 19 equals 18. For example, flags
                 // 16 with an unchanged scope becomes 18, so shouldRun may skip; with a changed
                 // scope flags becomes 20, 20 & 19 is 16, and the body must run.
-                if (composer.shouldRun(flags & 1, (flags & 19) == 18 ? false : enabled)) {
+                if (composer.shouldExecute((flags & 19) == 18 ? false : enabled, flags & 1)) {
                     String label = (String) labelSource.invoke(composer, 0);
                     // A blank label goes to Checks.reportInvalid; render is reached only if that
                     // call returns.
@@ -245,7 +250,7 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                     host.getClass();
                     Equality.LABEL.render(label, Boolean.TRUE, scope, content, action, composer, childFlags);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -256,27 +261,27 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 CoroutineScope scope = (CoroutineScope) first;
                 PageHandle page = (PageHandle) second;
                 PageNavigator navigator = (PageNavigator) third;
-                ObservableValue pageValue = (ObservableValue) fourth;
+                State pageValue = (State) fourth;
                 ActionScope actionScope = (ActionScope) input;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Only null-checks actionScope; its change bits are never computed in this case.
                 actionScope.getClass();
                 // With no input bits computed, only bits 1 and 16 matter: shouldRun gets false
                 // only when flags & 17 equals 16.
-                if (composer.shouldRun(flags & 1, (flags & 17) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 17) != 16 ? true : alwaysFalse, flags & 1)) {
                     IconKind icon = IconKind.Refresh;
                     PageState pageState = (PageState) pageValue.getValue();
                     boolean reloadEnabled = !pageState.loading;
-                    boolean changed = composer.changedRef(scope) | composer.changedRef(page) | composer.changedRef(navigator);
-                    Object reloadSlot = composer.readSlot();
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(page) | composer.changedInstance(navigator);
+                    Object reloadSlot = composer.rememberedValue();
                     if (changed || reloadSlot == empty) {
                         reloadSlot = new ActionTask(scope, page, navigator, (byte) 12);
-                        composer.writeSlot(reloadSlot);
+                        composer.updateRememberedValue(reloadSlot);
                     }
                     Controls.actionButton("Reload", "", icon, reloadEnabled, false, (Producer) reloadSlot, composer, 438, 40);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -287,134 +292,134 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 // the same.
                 ConnectViewModel model = (ConnectViewModel) first;
                 MainActivity activity = (MainActivity) second;
-                ObservableValue uiState = (ObservableValue) third;
-                MutableValue holder = (MutableValue) fourth;
+                State uiState = (State) third;
+                MutableState holder = (MutableState) fourth;
                 ScreenSize screenSize = (ScreenSize) input;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 int stable = MainActivity.STABLE;
                 screenSize.getClass();
                 if ((flags & 6) == 0) {
                     // Screen size is compared by ordinal, so only a switch to another enum
                     // constant sets 4.
-                    flags |= composer.changedInt(screenSize.ordinal()) ? 4 : 2;
+                    flags |= composer.changed(screenSize.ordinal()) ? 4 : 2;
                 }
-                if (composer.shouldRun(flags & 1, (flags & 19) != 18 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 19) != 18 ? true : alwaysFalse, flags & 1)) {
                     ConnectUiState value = (ConnectUiState) uiState.getValue();
-                    boolean connectChanged = composer.changedRef(model);
+                    boolean connectChanged = composer.changedInstance(model);
                     // readSlot takes no key, so each cached callback is tied to its position in
                     // this run of reads. Adding, removing or reordering one shifts every later
                     // slot.
-                    Object connectSlot = composer.readSlot();
+                    Object connectSlot = composer.rememberedValue();
                     if (connectChanged || connectSlot == empty) {
                         // Each bound reference names a ConnectViewModel method with its arity and
                         // JVM signature. For example, connect has arity 1 and is later cast to
                         // Invokable1, submitInput has arity 2 and is cast to Invokable2, and
                         // arity-0 references are used as Producer.
                         connectSlot = new ConnectActionHandler(1, model, ConnectViewModel.class, "connect", "connect(Lorg/ralridor/connect/link/FoundSnail;)V", 0, (byte) 10);
-                        composer.writeSlot(connectSlot);
+                        composer.updateRememberedValue(connectSlot);
                     }
                     BoundMethodRef connectRef = (BoundMethodRef) connectSlot;
-                    boolean cameraAnsweredChanged = composer.changedRef(model);
-                    Object cameraAnsweredSlot = composer.readSlot();
+                    boolean cameraAnsweredChanged = composer.changedInstance(model);
+                    Object cameraAnsweredSlot = composer.rememberedValue();
                     if (cameraAnsweredChanged || cameraAnsweredSlot == empty) {
                         cameraAnsweredSlot = new ConnectActionFunction(0, model, ConnectViewModel.class, "cameraAnswered", "cameraAnswered()V", 0, (byte) 10);
-                        composer.writeSlot(cameraAnsweredSlot);
+                        composer.updateRememberedValue(cameraAnsweredSlot);
                     }
                     BoundMethodRef cameraAnsweredRef = (BoundMethodRef) cameraAnsweredSlot;
-                    boolean forgetChanged = composer.changedRef(model);
-                    Object forgetSlot = composer.readSlot();
+                    boolean forgetChanged = composer.changedInstance(model);
+                    Object forgetSlot = composer.rememberedValue();
                     if (forgetChanged || forgetSlot == empty) {
                         ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "forget", "forget()V", 0, (byte) 11);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         forgetSlot = reference;
                     }
                     BoundMethodRef forgetRef = (BoundMethodRef) forgetSlot;
-                    boolean refreshChanged = composer.changedRef(model);
-                    Object refreshSlot = composer.readSlot();
+                    boolean refreshChanged = composer.changedInstance(model);
+                    Object refreshSlot = composer.rememberedValue();
                     if (refreshChanged || refreshSlot == empty) {
                         ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "refresh", "refresh()V", 0, (byte) 12);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         refreshSlot = reference;
                     }
                     BoundMethodRef refreshRef = (BoundMethodRef) refreshSlot;
-                    boolean toastShownChanged = composer.changedRef(model);
-                    Object toastShownSlot = composer.readSlot();
+                    boolean toastShownChanged = composer.changedInstance(model);
+                    Object toastShownSlot = composer.rememberedValue();
                     if (toastShownChanged || toastShownSlot == empty) {
                         ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "toastShown", "toastShown()V", 0, (byte) 13);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         toastShownSlot = reference;
                     }
                     BoundMethodRef toastShownRef = (BoundMethodRef) toastShownSlot;
-                    boolean restrictedResetChanged = composer.changedRef(model);
-                    Object restrictedResetSlot = composer.readSlot();
+                    boolean restrictedResetChanged = composer.changedInstance(model);
+                    Object restrictedResetSlot = composer.rememberedValue();
                     if (restrictedResetChanged || restrictedResetSlot == empty) {
                         ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "restrictedReset", "restrictedReset()V", 0, (byte) 14);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         restrictedResetSlot = reference;
                     }
                     BoundMethodRef restrictedResetRef = (BoundMethodRef) restrictedResetSlot;
-                    boolean clearChanged = composer.changedRef(model);
-                    Object clearSlot = composer.readSlot();
+                    boolean clearChanged = composer.changedInstance(model);
+                    Object clearSlot = composer.rememberedValue();
                     if (clearChanged || clearSlot == empty) {
                         ConnectActionHandler reference = new ConnectActionHandler(1, model, ConnectViewModel.class, "clear", "clear(Ljava/lang/String;)V", 0, (byte) 13);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         clearSlot = reference;
                     }
                     BoundMethodRef clearRef = (BoundMethodRef) clearSlot;
-                    boolean setEarleNotesChanged = composer.changedRef(model);
-                    Object setEarleNotesSlot = composer.readSlot();
+                    boolean setEarleNotesChanged = composer.changedInstance(model);
+                    Object setEarleNotesSlot = composer.rememberedValue();
                     if (setEarleNotesChanged || setEarleNotesSlot == empty) {
                         ConnectActionHandler reference = new ConnectActionHandler(1, model, ConnectViewModel.class, "setEarleNotes", "setEarleNotes(Z)V", 0, (byte) 14);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         setEarleNotesSlot = reference;
                     }
                     BoundMethodRef setEarleNotesRef = (BoundMethodRef) setEarleNotesSlot;
-                    boolean relaySetupChanged = composer.changedRef(model);
-                    Object relaySetupSlot = composer.readSlot();
+                    boolean relaySetupChanged = composer.changedInstance(model);
+                    Object relaySetupSlot = composer.rememberedValue();
                     if (relaySetupChanged || relaySetupSlot == empty) {
                         ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "relaySetup", "relaySetup()V", 0, (byte) 15);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         relaySetupSlot = reference;
                     }
                     BoundMethodRef relaySetupRef = (BoundMethodRef) relaySetupSlot;
-                    boolean relayUnpairChanged = composer.changedRef(model);
-                    Object relayUnpairSlot = composer.readSlot();
+                    boolean relayUnpairChanged = composer.changedInstance(model);
+                    Object relayUnpairSlot = composer.rememberedValue();
                     if (relayUnpairChanged || relayUnpairSlot == empty) {
                         ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "relayUnpair", "relayUnpair()V", 0, (byte) 8);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         relayUnpairSlot = reference;
                     }
                     BoundMethodRef relayUnpairRef = (BoundMethodRef) relayUnpairSlot;
-                    boolean relayConfirmChanged = composer.changedRef(model);
-                    Object relayConfirmSlot = composer.readSlot();
+                    boolean relayConfirmChanged = composer.changedInstance(model);
+                    Object relayConfirmSlot = composer.rememberedValue();
                     if (relayConfirmChanged || relayConfirmSlot == empty) {
                         ConnectActionFunction reference = new ConnectActionFunction(0, model, ConnectViewModel.class, "relayConfirm", "relayConfirm()V", 0, (byte) 9);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         relayConfirmSlot = reference;
                     }
                     BoundMethodRef relayConfirmRef = (BoundMethodRef) relayConfirmSlot;
-                    boolean relayToggleChanged = composer.changedRef(model);
-                    Object relayToggleSlot = composer.readSlot();
+                    boolean relayToggleChanged = composer.changedInstance(model);
+                    Object relayToggleSlot = composer.rememberedValue();
                     if (relayToggleChanged || relayToggleSlot == empty) {
                         ConnectActionHandler reference = new ConnectActionHandler(1, model, ConnectViewModel.class, "relayToggle", "relayToggle(Z)V", 0, (byte) 11);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         relayToggleSlot = reference;
                     }
                     BoundMethodRef relayToggleRef = (BoundMethodRef) relayToggleSlot;
-                    boolean submitInputChanged = composer.changedRef(model);
-                    Object submitInputSlot = composer.readSlot();
+                    boolean submitInputChanged = composer.changedInstance(model);
+                    Object submitInputSlot = composer.rememberedValue();
                     if (submitInputChanged || submitInputSlot == empty) {
                         ConnectInputFunction reference = new ConnectInputFunction(2, model, ConnectViewModel.class, "submitInput", "submitInput(Lorg/ralridor/connect/link/InputProtocol$Request;Ljava/lang/String;)Z", 0, (byte) 1);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         submitInputSlot = reference;
                     }
                     BoundMethodRef submitInputRef = (BoundMethodRef) submitInputSlot;
-                    boolean cancelInputChanged = composer.changedRef(model);
-                    Object cancelInputSlot = composer.readSlot();
+                    boolean cancelInputChanged = composer.changedInstance(model);
+                    Object cancelInputSlot = composer.rememberedValue();
                     if (cancelInputChanged || cancelInputSlot == empty) {
                         ConnectActionHandler reference = new ConnectActionHandler(1, model, ConnectViewModel.class, "cancelInput", "cancelInput(Lorg/ralridor/connect/link/InputProtocol$Request;)Z", 0, (byte) 12);
-                        composer.writeSlot(reference);
+                        composer.updateRememberedValue(reference);
                         cancelInputSlot = reference;
                     }
                     BoundMethodRef cancelInputRef = (BoundMethodRef) cancelInputSlot;
@@ -422,83 +427,83 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                     // Callbacks that reach the activity are keyed on the activity, and those using
                     // both are keyed on both. A new activity instance therefore rebuilds them even
                     // when the model is unchanged.
-                    boolean firstActivityChanged = composer.changedRef(activity) | composer.changedRef(model);
-                    Object firstActivitySlot = composer.readSlot();
+                    boolean firstActivityChanged = composer.changedInstance(activity) | composer.changedInstance(model);
+                    Object firstActivitySlot = composer.rememberedValue();
                     if (firstActivityChanged || firstActivitySlot == empty) {
                         firstActivitySlot = new PermissionActions(activity, model);
-                        composer.writeSlot(firstActivitySlot);
+                        composer.updateRememberedValue(firstActivitySlot);
                     }
                     Producer firstActivityAction = (Producer) firstActivitySlot;
-                    boolean secondActivityChanged = composer.changedRef(model) | composer.changedRef(activity);
-                    Object secondActivitySlot = composer.readSlot();
+                    boolean secondActivityChanged = composer.changedInstance(model) | composer.changedInstance(activity);
+                    Object secondActivitySlot = composer.rememberedValue();
                     if (secondActivityChanged || secondActivitySlot == empty) {
                         secondActivitySlot = new PermissionActions((byte) 1, model, activity);
-                        composer.writeSlot(secondActivitySlot);
+                        composer.updateRememberedValue(secondActivitySlot);
                     }
                     Producer secondActivityAction = (Producer) secondActivitySlot;
                     Producer onCameraAnswered = (Producer) cameraAnsweredRef;
                     Producer onForget = (Producer) forgetRef;
-                    boolean firstFlowChanged = composer.changedRef(activity);
-                    Object firstFlowSlot = composer.readSlot();
+                    boolean firstFlowChanged = composer.changedInstance(activity);
+                    Object firstFlowSlot = composer.rememberedValue();
                     if (firstFlowChanged || firstFlowSlot == empty) {
                         firstFlowSlot = new ConnectFlowHandler(activity, (byte) 2);
-                        composer.writeSlot(firstFlowSlot);
+                        composer.updateRememberedValue(firstFlowSlot);
                     }
                     Producer firstFlowAction = (Producer) firstFlowSlot;
                     Producer onRefresh = (Producer) refreshRef;
                     Producer onToastShown = (Producer) toastShownRef;
-                    boolean secondFlowChanged = composer.changedRef(activity);
-                    Object secondFlowSlot = composer.readSlot();
+                    boolean secondFlowChanged = composer.changedInstance(activity);
+                    Object secondFlowSlot = composer.rememberedValue();
                     if (secondFlowChanged || secondFlowSlot == empty) {
                         secondFlowSlot = new ConnectFlowHandler(activity, (byte) 3);
-                        composer.writeSlot(secondFlowSlot);
+                        composer.updateRememberedValue(secondFlowSlot);
                     }
                     Producer secondFlowAction = (Producer) secondFlowSlot;
-                    boolean thirdFlowChanged = composer.changedRef(activity);
-                    Object thirdFlowSlot = composer.readSlot();
+                    boolean thirdFlowChanged = composer.changedInstance(activity);
+                    Object thirdFlowSlot = composer.rememberedValue();
                     if (thirdFlowChanged || thirdFlowSlot == empty) {
                         thirdFlowSlot = new ConnectFlowHandler(activity, (byte) 4);
-                        composer.writeSlot(thirdFlowSlot);
+                        composer.updateRememberedValue(thirdFlowSlot);
                     }
                     Producer thirdFlowAction = (Producer) thirdFlowSlot;
-                    boolean thirdActivityChanged = composer.changedRef(model) | composer.changedRef(activity);
-                    Object thirdActivitySlot = composer.readSlot();
+                    boolean thirdActivityChanged = composer.changedInstance(model) | composer.changedInstance(activity);
+                    Object thirdActivitySlot = composer.rememberedValue();
                     if (thirdActivityChanged || thirdActivitySlot == empty) {
                         thirdActivitySlot = new PermissionActions((byte) 2, model, activity);
-                        composer.writeSlot(thirdActivitySlot);
+                        composer.updateRememberedValue(thirdActivitySlot);
                     }
                     Producer thirdActivityAction = (Producer) thirdActivitySlot;
                     Producer onRestrictedReset = (Producer) restrictedResetRef;
-                    boolean activityCallbackChanged = composer.changedRef(activity);
-                    Object activityCallbackSlot = composer.readSlot();
+                    boolean activityCallbackChanged = composer.changedInstance(activity);
+                    Object activityCallbackSlot = composer.rememberedValue();
                     if (activityCallbackChanged || activityCallbackSlot == empty) {
                         activityCallbackSlot = new ConnectActionHandlerFn(activity, (byte) 8);
-                        composer.writeSlot(activityCallbackSlot);
+                        composer.updateRememberedValue(activityCallbackSlot);
                     }
                     Invokable1 activityCallback = (Invokable1) activityCallbackSlot;
                     Invokable1 onClear = (Invokable1) clearRef;
                     // The holder-based providers are created on the first composition only and are
                     // never rebuilt, even if a different holder is captured later.
-                    Object firstHolderSlot = composer.readSlot();
+                    Object firstHolderSlot = composer.rememberedValue();
                     if (firstHolderSlot == empty) {
                         StringProvider action = new StringProvider(holder, (byte) 18);
-                        composer.writeSlot(action);
+                        composer.updateRememberedValue(action);
                         firstHolderSlot = action;
                     }
                     Producer firstHolderAction = (Producer) firstHolderSlot;
-                    Object secondHolderSlot = composer.readSlot();
+                    Object secondHolderSlot = composer.rememberedValue();
                     if (secondHolderSlot == empty) {
                         StringProvider action = new StringProvider(holder, (byte) 19);
-                        composer.writeSlot(action);
+                        composer.updateRememberedValue(action);
                         secondHolderSlot = action;
                     }
                     Producer secondHolderAction = (Producer) secondHolderSlot;
                     Invokable1 onSetEarleNotes = (Invokable1) setEarleNotesRef;
-                    boolean binderChanged = composer.changedRef(activity) | composer.changedRef(model);
-                    Object binderSlot = composer.readSlot();
+                    boolean binderChanged = composer.changedInstance(activity) | composer.changedInstance(model);
+                    Object binderSlot = composer.rememberedValue();
                     if (binderChanged || binderSlot == empty) {
                         binderSlot = new ConnectBinder((byte) 1, model, activity);
-                        composer.writeSlot(binderSlot);
+                        composer.updateRememberedValue(binderSlot);
                     }
                     Invokable2 binderCallback = (Invokable2) binderSlot;
                     Producer onRelaySetup = (Producer) relaySetupRef;
@@ -507,10 +512,10 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                     Invokable1 onRelayToggle = (Invokable1) relayToggleRef;
                     Invokable2 onSubmitInput = (Invokable2) submitInputRef;
                     Invokable1 onCancelInput = (Invokable1) cancelInputRef;
-                    Object thirdHolderSlot = composer.readSlot();
+                    Object thirdHolderSlot = composer.rememberedValue();
                     if (thirdHolderSlot == empty) {
                         StringProvider action = new StringProvider(holder, (byte) 17);
-                        composer.writeSlot(action);
+                        composer.updateRememberedValue(action);
                         thirdHolderSlot = action;
                     }
                     // The last flag word shifts the screen size change bits (mask 14) left by 18
@@ -518,7 +523,7 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                     // gives 0x100000 | 0x6c30000.
                     ConnectScreens.connectScreen(value, onConnect, firstActivityAction, secondActivityAction, onCameraAnswered, onForget, firstFlowAction, onRefresh, onToastShown, secondFlowAction, thirdFlowAction, thirdActivityAction, onRestrictedReset, activityCallback, onClear, firstHolderAction, secondHolderAction, onSetEarleNotes, binderCallback, onRelaySetup, onRelayUnpair, onRelayConfirm, onRelayToggle, onSubmitInput, onCancelInput, screenSize, true, (Producer) thirdHolderSlot, composer, 0, ((flags << 18) & 0x380000) | 0x6c30000);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -531,60 +536,60 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 ItemSelector selector = (ItemSelector) third;
                 String label = (String) fourth;
                 Invokable2 content = (Invokable2) input;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // The content lambda's change bits are set here by identity: 4 if it changed, 2 if
                 // not.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changedRef(content) ? 4 : unchangedBits;
+                    flags |= composer.changedInstance(content) ? 4 : unchangedBits;
                 }
-                if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     boolean matching = Equality.matches(item, selected);
                     AnimSpec alphaSpec = CoroutineUtil.animationSpec(4, composer);
-                    boolean selectChanged = composer.changedValue(item) | composer.changedRef(selector);
-                    Object selectSlot = composer.readSlot();
+                    boolean selectChanged = composer.changed(item) | composer.changedInstance(selector);
+                    Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == empty) {
                         selectSlot = new FileReplacer(item, selector, (byte) 12);
-                        composer.writeSlot(selectSlot);
+                        composer.updateRememberedValue(selectSlot);
                     }
                     Producer onSelect = (Producer) selectSlot;
-                    Object alphaSlot = composer.readSlot();
+                    Object alphaSlot = composer.rememberedValue();
                     if (alphaSlot == empty) {
                         // Start values use only the first composition's match: a non-matching item
                         // starts at alpha 1, a matching one at 0. Later changes are driven by the
                         // effect launched below.
                         AnimatedFloat alpha = MathUtil.animated(true ^ matching ? 1.0f : 0.0f);
-                        composer.writeSlot(alpha);
+                        composer.updateRememberedValue(alpha);
                         alphaSlot = alpha;
                     }
                     AnimatedFloat alpha = (AnimatedFloat) alphaSlot;
                     // AlphaEffect also receives onSelect, so a rebuilt select task yields a new
                     // effect. The launch is keyed on the boolean match.
-                    boolean alphaChanged = composer.changedRef(alpha) | composer.changedFlag(matching) | composer.changedRef(alphaSpec) | composer.changedValue(onSelect);
-                    Object alphaEffectSlot = composer.readSlot();
+                    boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(matching) | composer.changedInstance(alphaSpec) | composer.changed(onSelect);
+                    Object alphaEffectSlot = composer.rememberedValue();
                     if (alphaChanged || alphaEffectSlot == empty) {
                         alphaEffectSlot = new AlphaEffect(alpha, matching, alphaSpec, onSelect, null);
-                        composer.writeSlot(alphaEffectSlot);
+                        composer.updateRememberedValue(alphaEffectSlot);
                     }
                     Flows.launchEffect((Invokable2) alphaEffectSlot, composer, Boolean.valueOf(matching));
                     AnimatedState alphaState = alpha.state;
                     AnimSpec scaleSpec = CoroutineUtil.animationSpec(1, composer);
-                    Object scaleSlot = composer.readSlot();
+                    Object scaleSlot = composer.rememberedValue();
                     if (scaleSlot == empty) {
                         // Scale starts at 1 when not matching and at 0.8 when matching, so a
                         // matching item first draws at 80% size.
                         AnimatedFloat scale = MathUtil.animated(true ^ matching ? 1.0f : 0.8f);
-                        composer.writeSlot(scale);
+                        composer.updateRememberedValue(scale);
                         scaleSlot = scale;
                     }
                     AnimatedFloat scale = (AnimatedFloat) scaleSlot;
                     // The scale effect takes no select callback; it is rebuilt on a new
                     // AnimatedFloat, match or spec.
-                    boolean scaleChanged = composer.changedRef(scale) | composer.changedFlag(matching) | composer.changedRef(scaleSpec);
-                    Object scaleEffectSlot = composer.readSlot();
+                    boolean scaleChanged = composer.changedInstance(scale) | composer.changed(matching) | composer.changedInstance(scaleSpec);
+                    Object scaleEffectSlot = composer.rememberedValue();
                     if (scaleChanged || scaleEffectSlot == empty) {
                         scaleEffectSlot = new ScaleEffect(scale, matching, scaleSpec, null);
-                        composer.writeSlot(scaleEffectSlot);
+                        composer.updateRememberedValue(scaleEffectSlot);
                     }
                     Flows.launchEffect((Invokable2) scaleEffectSlot, composer, Boolean.valueOf(matching));
                     AnimatedState scaleState = scale.state;
@@ -592,26 +597,26 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                     float scaleX = ((Number) scaleState.current.getValue()).floatValue();
                     float scaleY = ((Number) scaleState.current.getValue()).floatValue();
                     float alphaValue = ((Number) alphaState.current.getValue()).floatValue();
-                    UiModifier layered = LayoutKit.layered(EmptyModifier.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, null, false, 1048568);
-                    boolean semanticsChanged = composer.changedFlag(matching) | composer.changedValue(item) | composer.changedValue(label);
-                    Object semanticsSlot = composer.readSlot();
+                    Modifier layered = LayoutKit.layered(EmptyModifier.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, null, false, 1048568);
+                    boolean semanticsChanged = composer.changed(matching) | composer.changed(item) | composer.changed(label);
+                    Object semanticsSlot = composer.rememberedValue();
                     if (semanticsChanged || semanticsSlot == empty) {
                         semanticsSlot = new SemanticsBlock(matching, label, item);
-                        composer.writeSlot(semanticsSlot);
+                        composer.updateRememberedValue(semanticsSlot);
                     }
-                    UiModifier withSemantics = Semantics.apply(layered, false, (Invokable1) semanticsSlot);
+                    Modifier withSemantics = Semantics.apply(layered, false, (Invokable1) semanticsSlot);
                     LayoutPolicy policy = BoxPolicies.policyFor(UiNodeDefaults.ALIGN_START, false);
-                    int hashCode = Long.hashCode(composer.groupHash);
-                    LocalsMap locals = composer.localsSnapshot();
-                    UiModifier materialized = ModifierTools.materialize(composer, withSemantics);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierTools.materialize(composer, withSemantics);
                     UiNodes.INSTANCE.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A new layout node is created while the composer is inserting; otherwise the
                     // node at this position is reused, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdates.set(UiNodeDefaults.SET_POLICY, composer, policy);
                     NodeUpdates.set(UiNodeDefaults.SET_LOCALS, composer, locals);
@@ -621,9 +626,9 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                     // Content gets the change bits under mask 14 and runs inside the node;
                     // endGroup(true) then closes the node group.
                     content.invoke(composer, flags & 14);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -634,37 +639,37 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 ContextKey contextKey = (ContextKey) first;
                 OwnerId ownerId = (OwnerId) second;
                 CoroutineScope scope = (CoroutineScope) third;
-                ObservableValue panelValue = (MutableValue) fourth;
+                State panelValue = (MutableState) fourth;
                 ActionScope actionScope = (ActionScope) input;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 actionScope.getClass();
-                if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     PanelState value = (PanelState) panelValue.getValue();
-                    boolean firstLoadChanged = composer.changedRef(contextKey) | composer.changedValue(ownerId) | composer.changedRef(scope);
-                    Object firstLoadSlot = composer.readSlot();
+                    boolean firstLoadChanged = composer.changedInstance(contextKey) | composer.changed(ownerId) | composer.changedInstance(scope);
+                    Object firstLoadSlot = composer.rememberedValue();
                     if (firstLoadChanged || firstLoadSlot == empty) {
                         firstLoadSlot = new StartLoadTask(contextKey, ownerId, scope, (byte) 0);
-                        composer.writeSlot(firstLoadSlot);
+                        composer.updateRememberedValue(firstLoadSlot);
                     }
                     Producer firstLoadAction = (Producer) firstLoadSlot;
-                    boolean secondLoadChanged = composer.changedRef(contextKey) | composer.changedValue(ownerId) | composer.changedRef(scope);
-                    Object secondLoadSlot = composer.readSlot();
+                    boolean secondLoadChanged = composer.changedInstance(contextKey) | composer.changed(ownerId) | composer.changedInstance(scope);
+                    Object secondLoadSlot = composer.rememberedValue();
                     if (secondLoadChanged || secondLoadSlot == empty) {
                         secondLoadSlot = new StartLoadTask(contextKey, ownerId, scope, (byte) 1);
-                        composer.writeSlot(secondLoadSlot);
+                        composer.updateRememberedValue(secondLoadSlot);
                     }
                     Producer secondLoadAction = (Producer) secondLoadSlot;
                     // The panel action takes no scope, so it is not keyed on it.
-                    boolean panelActionChanged = composer.changedRef(contextKey) | composer.changedValue(ownerId);
-                    Object panelActionSlot = composer.readSlot();
+                    boolean panelActionChanged = composer.changedInstance(contextKey) | composer.changed(ownerId);
+                    Object panelActionSlot = composer.rememberedValue();
                     if (panelActionChanged || panelActionSlot == empty) {
                         panelActionSlot = new PanelAction(contextKey, ownerId, (byte) 7);
-                        composer.writeSlot(panelActionSlot);
+                        composer.updateRememberedValue(panelActionSlot);
                     }
                     LayoutKit.showPanel(value, firstLoadAction, secondLoadAction, (Producer) panelActionSlot, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -677,57 +682,57 @@ public final class ConnectScreenLambda2 implements Invokable3 {
                 FieldState fieldState = (FieldState) second;
                 RelayRepository repository = (RelayRepository) third;
                 IndexMapper mapper = (IndexMapper) fourth;
-                UiModifier modifier = (UiModifier) input;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier = (Modifier) input;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                composer.beginGroup(-84507373);
+                composer.startReplaceGroup(-84507373);
                 // HandleState is recreated whenever the ENABLED_FLAG composition local changes
                 // value.
-                boolean flagValue = (Boolean) composer.readLocal(Locals.ENABLED_FLAG);
-                boolean flagChanged = composer.changedFlag(flagValue);
-                Object handleSlot = composer.readSlot();
+                boolean flagValue = (Boolean) composer.consume(Locals.ENABLED_FLAG);
+                boolean flagChanged = composer.changed(flagValue);
+                Object handleSlot = composer.rememberedValue();
                 if (flagChanged || handleSlot == empty) {
                     HandleState created = new HandleState(flagValue);
-                    composer.writeSlot(created);
+                    composer.updateRememberedValue(created);
                     handleSlot = created;
                 }
                 HandleState handle = (HandleState) handleSlot;
                 // 16 marks an unset color.
                 int colorSet = colors.color == 16L ? 0 : one;
-                UiModifier resultModifier;
+                Modifier resultModifier;
                 // Window focus is checked first, so hasFocus and isCollapsed are not called while
                 // the window lacks focus.
-                if (((WindowFocusState) (WindowFocusInfo) composer.readLocal(Locals.WINDOW_INFO)).isFocused() && fieldState.hasFocus() && SelectionUtils.isCollapsed(repository.range) && colorSet != 0) {
-                    composer.beginGroup(-707487962);
+                if (((WindowFocusState) (WindowFocusInfo) composer.consume(Locals.WINDOW_INFO)).isFocused() && fieldState.hasFocus() && SelectionUtils.isCollapsed(repository.range) && colorSet != 0) {
+                    composer.startReplaceGroup(-707487962);
                     TextContent text = repository.text;
                     long range = repository.range;
                     SelectionUtils selection = new SelectionUtils(range);
-                    boolean handleChanged = composer.changedRef(handle);
-                    Object effectSlot = composer.readSlot();
+                    boolean handleChanged = composer.changedInstance(handle);
+                    Object effectSlot = composer.rememberedValue();
                     if (handleChanged || effectSlot == empty) {
                         EffectBlock block = new EffectBlock(handle, null, (byte) 13);
-                        composer.writeSlot(block);
+                        composer.updateRememberedValue(block);
                         effectSlot = block;
                     }
                     // The effect relaunches when text or the selection wrapper changes, and its
                     // block is rebuilt when handle changes.
                     Flows.launchKeyedEffect(text, selection, (Invokable2) effectSlot, composer);
-                    boolean gestureChanged = composer.changedRef(handle) | composer.changedRef(mapper) | composer.changedValue(repository) | composer.changedRef(fieldState) | composer.changedValue(colors);
-                    Object gestureSlot = composer.readSlot();
+                    boolean gestureChanged = composer.changedInstance(handle) | composer.changedInstance(mapper) | composer.changed(repository) | composer.changedInstance(fieldState) | composer.changed(colors);
+                    Object gestureSlot = composer.rememberedValue();
                     if (gestureChanged || gestureSlot == empty) {
                         gestureSlot = new GestureBlock(handle, mapper, repository, fieldState, colors);
-                        composer.writeSlot(gestureSlot);
+                        composer.updateRememberedValue(gestureSlot);
                     }
-                    UiModifier withGestures = LayoutKit.withPointerBlock(modifier, (Invokable1) gestureSlot);
-                    composer.endGroup(false);
+                    Modifier withGestures = LayoutKit.withPointerBlock(modifier, (Invokable1) gestureSlot);
+                    composer.endReplaceGroup();
                     resultModifier = withGestures;
                 } else {
-                    composer.beginGroup(-705473241);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-705473241);
+                    composer.endReplaceGroup();
                     resultModifier = EmptyModifier.INSTANCE;
                 }
                 // Closes the group opened at the start of this case on both branches.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return resultModifier;
             }
         }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ContentHost {
 
     public final oy1 contentBlocks = new oy1();
@@ -21,27 +24,27 @@ public final class ContentHost {
         snapshotStateList.add(composableLambda);
     }
 
-    public final void renderContent(fq scope, z60 composer, int changed) {
-        composer.Y(-798501095);
+    public final void renderContent(fq scope, Composer composer, int changed) {
+        composer.startRestartGroup(-798501095);
         // Starts with 4 or 2 depending on f(scope), then adds 32 or 16 depending on f(this). If
         // neither check is true and changed is 0, dirty is 2|16 = 18, so (dirty & 19) != 18 is
         // false.
-        int dirty = (composer.f(scope) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composer.changed(scope) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             oy1 blocks = this.contentBlocks;
             int size = blocks.size();
             for (int index = 0; index < size; index++) {
                 ((h60) blocks.get(index)).invoke(scope, composer, Integer.valueOf(dirty & 14));
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        NodeState nodeState = composer.r();
+        ScopeUpdateScope nodeState = composer.endRestartGroup();
         // When r() returns a node state, its listener is set to an rv0 that captures changed, this
         // and scope.
         if (nodeState != null) {
             rv0 rv = new rv0((byte) 5, changed, this, scope);
-            nodeState.listener = rv;
+            nodeState.updateScope(rv);
         }
     }
 }

@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ContentLambda implements c60 {
     public final ReminderDraftStore state;
     public final long animationDuration;
-    public final o11 header;
-    public final o11 body;
-    public final o11 footer;
-    public final o11 actions;
-    public final o11 overlay;
+    public final MutableState header;
+    public final MutableState body;
+    public final MutableState footer;
+    public final MutableState actions;
+    public final MutableState overlay;
     public final ReminderEditor leadingIcon;
     public final ReminderEditor trailingIcon;
 
-    public ContentLambda(ReminderDraftStore state, long animationDuration, o11 header, o11 body, o11 footer, o11 actions, o11 overlay, ReminderEditor leadingIcon, ReminderEditor trailingIcon) {
+    public ContentLambda(ReminderDraftStore state, long animationDuration, MutableState header, MutableState body, MutableState footer, MutableState actions, MutableState overlay, ReminderEditor leadingIcon, ReminderEditor trailingIcon) {
         this.state = state;
         this.animationDuration = animationDuration;
         this.header = header;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda2 implements Function2 {
     public final byte kind;
     /**
@@ -17,7 +20,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ContentLambda2(IconSource iconSource, BrushSource modifier, long j, int i) {
+    public ContentLambda2(IconSource iconSource, Modifier modifier, long j, int i) {
         this.kind = (byte) 0;
         this.first = iconSource;
         this.second = modifier;
@@ -35,7 +38,7 @@ public final class ContentLambda2 implements Function2 {
         this.second = function;
     }
 
-    public ContentLambda2(DialogIcon dialogIcon, long j, BrushSource modifier, int i) {
+    public ContentLambda2(DialogIcon dialogIcon, long j, Modifier modifier, int i) {
         this.kind = (byte) 4;
         this.first = dialogIcon;
         this.duration = j;
@@ -51,7 +54,7 @@ public final class ContentLambda2 implements Function2 {
         switch (kind) {
             case 0: {
                 IconSource iconSource = (IconSource) first;
-                BrushSource modifier = (BrushSource) second;
+                Modifier modifier = (Modifier) second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only cast and null-checked; the flags passed on always
@@ -67,17 +70,17 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // N receives the low bit and whether the two low bits differ from 2; changed = 2
                 // makes the second argument false.
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The style is the typography labelStyle of the ThemeValues that composer.j
                     // returns for ThemeKeys.localTheme; case 2 repeats this, while case 3 uses its
                     // stored style.
-                    d72 style = ((ThemeValues) composer.j(ThemeKeys.localTheme)).typography.labelStyle;
+                    d72 style = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).typography.labelStyle;
                     // Cases 1 and 2 differ only in the RowContent kind (3 or 2), the key passed to
                     // qm.O, and whether second is a Function3 or a pm.
                     pm body = qm.O(417635459, new RowContent(sizes, function3, (byte) 3), composer);
                     go.d(this.duration, style, body, composer, 384);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -86,12 +89,12 @@ public final class ContentLambda2 implements Function2 {
                 pm inner = (pm) second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    d72 style = ((ThemeValues) composer.j(ThemeKeys.localTheme)).typography.labelStyle;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    d72 style = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).typography.labelStyle;
                     pm body = qm.O(-2115100680, new RowContent(sizes, inner, (byte) 2), composer);
                     go.d(this.duration, style, body, composer, 384);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -100,17 +103,17 @@ public final class ContentLambda2 implements Function2 {
                 pm inner = (pm) second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     pm body = qm.O(-1767363041, new ContentLambda4(inner, (byte) 1), composer);
                     go.d(this.duration, style, body, composer, 384);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 DialogIcon icon = (DialogIcon) first;
-                BrushSource modifier = (BrushSource) second;
+                Modifier modifier = (Modifier) second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 // Kind 4 passes updateChanged(385) rather than the incoming Integer.
@@ -123,10 +126,10 @@ public final class ContentLambda2 implements Function2 {
                 Function2 function2 = (Function2) second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     HexUtils.provideStyle(this.duration, style, function2, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

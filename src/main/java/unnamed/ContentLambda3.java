@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda3 implements F2 {
     public final byte kind;
-    public final BrushSource brush;
+    public final Modifier brush;
     public final Producer producer;
     /**
      * A `ContentSlot` for kind 0 or a `PointPair` for kind 1; invoke casts it to match.
@@ -25,7 +27,7 @@ public final class ContentLambda3 implements F2 {
     public final int flags;
     public final short mask;
 
-    public ContentLambda3(Producer producer, BrushSource brush, boolean flag, ContentSlot value, LongQuad quad, NodeHolder holder, IntrinsicSizes sizes, Callback3 function, int flags, int mask) {
+    public ContentLambda3(Producer producer, Modifier brush, boolean flag, ContentSlot value, LongQuad quad, NodeHolder holder, IntrinsicSizes sizes, Callback3 function, int flags, int mask) {
         this.kind = 0;
         this.producer = producer;
         this.brush = brush;
@@ -40,7 +42,7 @@ public final class ContentLambda3 implements F2 {
         this.mask = (short) mask;
     }
 
-    public ContentLambda3(Producer producer, PointPair pointPair, BrushSource brushSource, boolean flag, LongQuad longQuad, NodeHolder nodeHolder, IntrinsicSizes intrinsicSizes, PointContent content, int flags, int mask) {
+    public ContentLambda3(Producer producer, PointPair pointPair, Modifier brushSource, boolean flag, LongQuad longQuad, NodeHolder nodeHolder, IntrinsicSizes intrinsicSizes, PointContent content, int flags, int mask) {
         this.kind = (byte) 1;
         this.producer = producer;
         this.value = pointPair;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda4 implements g60 {
     public final byte $id;
     public final Dispatcher content;
@@ -19,21 +23,21 @@ public final class ContentLambda4 implements g60 {
         switch (id) {
             case 0:
 
-                z60 composer = (z60) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.N(changed & 1, (changed & 3) == 2 ? false : true)) {
+                if (composer.shouldExecute((changed & 3) == 2 ? false : true, changed & 1)) {
                     uk measurePolicy = sk.a(IconCache.e, EqualityPolicy.TopBias, composer, 0);
-                    int hash = Long.hashCode(composer.T);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    HandlerMap locals = composer.l();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    BrushSource materialized = KeyUtils.H(composer, modifier);
+                    Modifier materialized = KeyUtils.H(composer, modifier);
                     mn.a.getClass();
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     TextAppender.r(EqualityPolicy.End, composer, measurePolicy);
                     TextAppender.r(EqualityPolicy.Middle, composer, locals);
@@ -41,29 +45,29 @@ public final class ContentLambda4 implements g60 {
                     TextAppender.p(composer);
                     TextAppender.r(EqualityPolicy.Start, composer, materialized);
                     content.invoke(vk.a, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
 
-                z60 composer2 = (z60) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (composer2.N(changed2 & 1, (changed2 & 3) == 2 ? false : true)) {
-                    BrushSource sized = DpModifiers.paddingSize(modifier, 56.0f, 56.0f);
+                if (composer2.shouldExecute((changed2 & 3) == 2 ? false : true, changed2 & 1)) {
+                    Modifier sized = DpModifiers.paddingSize(modifier, 56.0f, 56.0f);
                     yw0 boxPolicy = vf.c(EqualityPolicy.Center, false);
-                    int hash2 = Long.hashCode(composer2.T);
+                    int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
 
-                    HandlerMap locals2 = composer2.l();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
 
-                    BrushSource materialized2 = KeyUtils.H(composer2, sized);
+                    Modifier materialized2 = KeyUtils.H(composer2, sized);
                     mn.a.getClass();
-                    composer2.a0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.k0();
+                        composer2.useNode();
                     }
                     TextAppender.r(EqualityPolicy.End, composer2, boxPolicy);
                     TextAppender.r(EqualityPolicy.Middle, composer2, locals2);
@@ -71,30 +75,30 @@ public final class ContentLambda4 implements g60 {
                     TextAppender.p(composer2);
                     TextAppender.r(EqualityPolicy.Start, composer2, materialized2);
                     content.invoke(composer2, 0);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
 
-                z60 composer3 = (z60) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
-                if (composer3.N(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     content.invoke(z20.a, composer3, 6);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
 
-                z60 composer4 = (z60) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 go.b(content, composer4, KeyResolver.R(7));
                 return unit;
             default:
 
-                z60 composer5 = (z60) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 pd1.a(content, composer5, KeyResolver.R(7));
                 return unit;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda5 implements g60 {
     // Selects which content variant this lambda renders.
     public final byte kind;
@@ -26,7 +28,7 @@ public final class ContentLambda5 implements g60 {
         r92 unit = r92.a;
         switch (kind) {
             case 0:
-                z60 composer = (z60) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) arg).getClass();
                 // In case 0 the Integer is only cast, so a null or non-Integer still throws before
                 // this key is computed.
@@ -34,36 +36,36 @@ public final class ContentLambda5 implements g60 {
                 MathFunctionsKt.c(this.content, composer, key);
                 return unit;
             case 1:
-                z60 composer2 = (z60) obj;
+                Composer composer2 = (Composer) obj;
                 int i2 = (Integer) arg;
                 // The second argument to N is false only when the low two bits are 2: 6 gives 6 &
                 // 3 = 2 (false), while 7 gives 3 and 0 gives 0 (both true).
-                if (composer2.N(i2 & 1, (i2 & 3) != 2 ? true : flag)) {
+                if (composer2.shouldExecute((i2 & 3) != 2 ? true : flag, i2 & 1)) {
                     Dispatcher dispatcher = EffectInvoker.first;
                     Closer.h(this.content, null, false, null, null, null, dispatcher, composer2, 805306368, 510);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                z60 composer3 = (z60) obj;
+                Composer composer3 = (Composer) obj;
                 int i3 = (Integer) arg;
-                if (composer3.N(i3 & 1, (i3 & 3) != 2 ? true : flag)) {
+                if (composer3.shouldExecute((i3 & 3) != 2 ? true : flag, i3 & 1)) {
                     Dispatcher dispatcher2 = EffectInvoker.second;
                     Closer.h(this.content, null, false, null, null, null, dispatcher2, composer3, 805306368, 510);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             // Any kind other than 0, 1 or 2 ends here.
             default:
-                z60 composer4 = (z60) obj;
+                Composer composer4 = (Composer) obj;
                 int i4 = (Integer) arg;
-                if (composer4.N(i4 & 1, (i4 & 3) != 2 ? true : flag)) {
+                if (composer4.shouldExecute((i4 & 3) != 2 ? true : flag, i4 & 1)) {
                     Dispatcher dispatcher3 = EffectInvoker.third;
                     Closer.h(this.content, null, false, null, null, null, dispatcher3, composer4, 805306368, 510);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda6 implements g60 {
     public final g60 leading;
     public final Dispatcher dispatcher;
@@ -23,17 +25,17 @@ public final class ContentLambda6 implements g60 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        z60 composer = (z60)composerArg;
+        Composer composer = (Composer)composerArg;
         // Emission runs only when N accepts bit 0 of changed and (changed & 3) != 2; otherwise Q
         // is called and nothing is built.
-        if(composer.N(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+        if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
             // The value from ArrayUtils.N(1, ...) feeds TextItem.a.a, while the one from
             // ArrayUtils.N(9, ...) goes into ContentLambda6Inner.
             d72 first = ArrayUtils.N(1, composer);
             d72 second = ArrayUtils.N(9, composer);
             qm.a(TextItem.a.a(first), qm.O(969655473, new ContentLambda6Inner(this.leading, this.dispatcher, this.trailing, second, this.offsetX, this.offsetY), composer), composer, 56);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         return r92.a;

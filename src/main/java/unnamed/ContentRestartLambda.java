@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRestartLambda implements Lambda2 {
     public final Object key;
     public final int index;
@@ -22,7 +24,7 @@ public final class ContentRestartLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Only the first argument is used; the second is ignored.
         KeyResolver.render(
                 this.key, this.index, this.provider, this.content, composer,

@@ -6,12 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentScreenRenderer implements TwoArgFunction {
    public final int $changed;
    public final Dispatcher $content;
    public final RelayRepository $leadingIcon;
    public final OneArgFunction $modifier;
-   public final BrushSource $style;
+   public final Modifier $style;
    public final Interpolator $trailingIcon;
    public final EdgeInsets $verticalArrangement;
    public final OneArgFunction $shape;
@@ -25,7 +28,7 @@ public final class ContentScreenRenderer implements TwoArgFunction {
    public final FlowEmitter $shape$iv;
    public final int $changed$iv;
 
-   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, BrushSource style, Interpolator trailingIcon, EdgeInsets verticalArrangement, OneArgFunction shape, FlowEmitter flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
+   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, Modifier style, Interpolator trailingIcon, EdgeInsets verticalArrangement, OneArgFunction shape, FlowEmitter flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
       this.$leadingIcon = leadingIcon;
       this.$modifier = modifier;
       this.$style = style;
@@ -49,7 +52,7 @@ public final class ContentScreenRenderer implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext $composer = (ComposeContext) composer;
+      Composer $composer = (Composer) composer;
       // The first flag word has its lowest bit forced on before KeyResolver.changedFlags. The
       // second goes through changedFlags exactly as it was stored.
       int $$changed = KeyResolver.changedFlags(this.$changed | 1);

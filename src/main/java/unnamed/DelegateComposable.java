@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DelegateComposable implements SuspendFunction2 {
     public final byte kind;
     public final int index;
@@ -21,7 +23,7 @@ public final class DelegateComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         switch (kind) {
             case 0:

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public final class DeleteItemTask implements DefaultTask {
                         i = next;
                     }
                     Object result = onDelete.invoke(list);
-                    MutableValue errorMessage = state.errorMessage;
+                    MutableState errorMessage = state.errorMessage;
                     if (result == SaveResult.Failed) {
                         errorMessage.setValue("Could not delete. Try Delete again.");
                     } else {

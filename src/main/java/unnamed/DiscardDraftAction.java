@@ -6,21 +6,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DiscardDraftAction implements Authorizer {
     public final ReminderDraftStore store;
     public final long version;
-    public final WritableState draftKey;
-    public final WritableState draft;
-    public final WritableState editing;
-    public final WritableState busy;
-    public final WritableState saving;
+    public final MutableState draftKey;
+    public final MutableState draft;
+    public final MutableState editing;
+    public final MutableState busy;
+    public final MutableState saving;
     public final ReminderEditor editor;
     public final ReminderEditor error_message;
 
     public DiscardDraftAction(
-            final ReminderDraftStore $store, final long $version, final WritableState $draftKey,
-            final WritableState $draft, final WritableState $editing, final WritableState $busy,
-            final WritableState $saving, final ReminderEditor $editor, final ReminderEditor $error_message) {
+            final ReminderDraftStore $store, final long $version, final MutableState $draftKey,
+            final MutableState $draft, final MutableState $editing, final MutableState $busy,
+            final MutableState $saving, final ReminderEditor $editor, final ReminderEditor $error_message) {
         this.store = $store;
         this.version = $version;
         this.draftKey = $draftKey;

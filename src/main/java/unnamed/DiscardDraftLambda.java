@@ -5,18 +5,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class DiscardDraftLambda implements h60 {
    public final ReminderDraftStore store;
    public final long draftId;
-   public final o11 firstState;
-   public final o11 secondState;
-   public final o11 thirdState;
-   public final o11 fourthState;
-   public final o11 fifthState;
+   public final MutableState firstState;
+   public final MutableState secondState;
+   public final MutableState thirdState;
+   public final MutableState fourthState;
+   public final MutableState fifthState;
    public final ReminderEditor firstEditor;
    public final ReminderEditor secondEditor;
 
-   public DiscardDraftLambda(ReminderDraftStore store, long draftId, o11 firstState, o11 secondState, o11 thirdState, o11 fourthState, o11 fifthState, ReminderEditor firstEditor, ReminderEditor secondEditor) {
+   public DiscardDraftLambda(ReminderDraftStore store, long draftId, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, ReminderEditor firstEditor, ReminderEditor secondEditor) {
       this.store = store;
       this.draftId = draftId;
       this.firstState = firstState;
@@ -30,17 +33,17 @@ public final class DiscardDraftLambda implements h60 {
 
    public final Object invoke(Object first, Object second, Object third) {
       DragAnchorPair anchors = (DragAnchorPair)first;
-      z60 composer = (z60)second;
+      Composer composer = (Composer)second;
       int changed = ((Integer)third).intValue();
       // getClass rejects a null anchors argument with a NullPointerException, even though the
       // value is not otherwise used.
       anchors.getClass();
       // The low bit of changed and whether changed & 17 differs from 16 are passed to composer.N,
       // and its answer decides between emitting the dialog and calling composer.Q.
-      if(composer.N(changed & 1, (changed & 17) != 16)) {
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Dialogs.showConfirmDialog("Confirm discard", "Remove the unfinished draft", DialogIcon.Power, false, false, new DiscardDraftAction(this.store, this.draftId, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.firstEditor, this.secondEditor), composer, 438, 56);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return r92.a;

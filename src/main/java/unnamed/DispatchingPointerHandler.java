@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DispatchingPointerHandler implements PointerInputEventHandler {
@@ -44,7 +45,7 @@ public final class DispatchingPointerHandler implements PointerInputEventHandler
             case 2:
                 // The state flow's value is read once, when the handler runs, so later emissions
                 // do not reach this dispatch.
-                Object invoke3 = ScreenRequestUtil.dispatch(dispatcher, (StateValue) ((ViewModelHolder) object).stateFlow.getValue(), null, completion);
+                Object invoke3 = ScreenRequestUtil.dispatch(dispatcher, (State) ((ViewModelHolder) object).stateFlow.getValue(), null, completion);
                 return invoke3 == foundDialog ? invoke3 : unit;
             case 3:
                 RequestHolder requestHolder = (RequestHolder) object;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class DpModifiers {
 
     public static final FillSpec horizontalFill;
@@ -31,20 +33,20 @@ public abstract class DpModifiers {
         horizontalStartWrap = new WrapSpec(FillDirection.Both, new AlignmentFunction(startHor, (byte)4), startHor);
     }
 
-    public static final UiModifier paddingSize(UiModifier modifier, float horizontal, float vertical) {
+    public static final Modifier paddingSize(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new SizePair(horizontal, vertical));
     }
 
-    public static final UiModifier paddingAll(UiModifier modifier, float all) {
+    public static final Modifier paddingAll(Modifier modifier, float all) {
         // all goes only into the second and fourth slots, and the first and third stay 0.
         return modifier.then(new BoundsSpec(0F, all, 0F, all, 5));
     }
 
-    public static final UiModifier paddingTopBottom(UiModifier modifier, float top, float bottom) {
+    public static final Modifier paddingTopBottom(Modifier modifier, float top, float bottom) {
         return modifier.then(new BoundsSpec(0F, top, 0F, bottom, 5));
     }
 
-    public static UiModifier paddingTopBottomDefault(UiModifier modifier, float top, float bottom, int mask) {
+    public static Modifier paddingTopBottomDefault(Modifier modifier, float top, float bottom, int mask) {
         // Each set bit replaces its argument with NaN, so mask 3 turns both top and bottom into
         // NaN whatever was passed.
         if ((mask & 1) != 0) top = Float.NaN;
@@ -52,7 +54,7 @@ public abstract class DpModifiers {
         return paddingTopBottom(modifier, top, bottom);
     }
 
-    public static UiModifier paddingEdges(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         // Bit 1 is not read, so start is always used as given; mask 6 makes top and end NaN while
         // bottom keeps its value.
         if ((mask & 2) != 0) top = Float.NaN;
@@ -61,19 +63,19 @@ public abstract class DpModifiers {
         return modifier.then(new BoundsSpec(start, top, end, bottom, false));
     }
 
-    public static final UiModifier sizeAll(UiModifier modifier, float all) {
+    public static final Modifier sizeAll(Modifier modifier, float all) {
         return modifier.then(new BoundsSpec(all, all, all, all, true));
     }
 
-    public static final UiModifier sizeSymmetric(UiModifier modifier, float horizontal, float vertical) {
+    public static final Modifier sizeSymmetric(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new BoundsSpec(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static final UiModifier sizeEdges(UiModifier modifier, float start, float top, float end, float bottom) {
+    public static final Modifier sizeEdges(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new BoundsSpec(start, top, end, bottom, true));
     }
 
-    public static UiModifier sizeDefault(UiModifier modifier, float start, float bottom, int mask) {
+    public static Modifier sizeDefault(Modifier modifier, float start, float bottom, int mask) {
         // top is 24 unless bit 2 is set. The bottom argument goes into the third slot and NaN into
         // the fourth, so mask 4 yields sizeEdges(start, 24, NaN, NaN).
         float top = 24F;
@@ -82,12 +84,12 @@ public abstract class DpModifiers {
         return sizeEdges(modifier, start, top, bottom, Float.NaN);
     }
 
-    public static final UiModifier paddingStart(float start) {
+    public static final Modifier paddingStart(float start) {
         // start fills both the first and third slots, and the other two stay 0.
         return new BoundsSpec(start, 0F, start, 0F, 10);
     }
 
-    public static UiModifier wrapVertical(UiModifier modifier) {
+    public static Modifier wrapVertical(Modifier modifier) {
         VerticalAlignment vAlign = Alignments.verticalStart;
         WrapSpec wrapper;
         if (Objects2.areEqual(vAlign, vAlign)) {
@@ -100,7 +102,7 @@ public abstract class DpModifiers {
         return modifier.then(wrapper);
     }
 
-    public static UiModifier wrapHorizontal(UiModifier modifier) {
+    public static Modifier wrapHorizontal(Modifier modifier) {
         BoxAlignment hAlign = Alignments.center;
         WrapSpec wrapper;
         if (hAlign.equals(hAlign)) {

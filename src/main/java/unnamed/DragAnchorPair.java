@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class DragAnchorPair {
-    public s91 startAnchor;
-    public s91 endAnchor;
+    public MutableIntState startAnchor;
+    public MutableIntState endAnchor;
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DrawerItemContent implements h60 {
 
     public final byte kind;
@@ -30,90 +32,90 @@ public final class DrawerItemContent implements h60 {
         switch (b) {
             case 0: {
                 DragAnchorPair scope = (DragAnchorPair) obj;
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Case 0 wraps the producer in an ActionCallback and caches it; the wrapper is
                     // rebuilt when the producer changed or nothing is stored, so a new producer is
                     // never left behind a stale callback.
-                    boolean changed = composer.f(producer);
-                    Object remembered = composer.K();
+                    boolean changed = composer.changed(producer);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == NoValue2.EMPTY) {
                         remembered = new ActionCallback(producer, (byte) 3);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     dg0.drawerItem("Back to Highlights", "", DialogIcon.Book, false, false, (Producer) remembered, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 DragAnchorPair scope = (DragAnchorPair) obj;
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Unlike case 0, cases 1 to 6 pass the producer straight through without
                     // caching a wrapper.
                     dg0.drawerItem("Sign in", "One account across your Nimbus devices", DialogIcon.Keys, false, false, producer, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 DragAnchorPair scope = (DragAnchorPair) obj;
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     dg0.drawerItem("Refresh", "Read local reminders again", DialogIcon.Refresh, false, false, producer, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 DragAnchorPair scope = (DragAnchorPair) obj;
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Case 3 reuses case 1's subtitle and Keys icon under a different title.
                     dg0.drawerItem("Nimbus Hub", "One account across your Nimbus devices", DialogIcon.Keys, false, false, producer, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 DragAnchorPair scope = (DragAnchorPair) obj;
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     dg0.drawerItem("Support", "Open your support threads", DialogIcon.Chat, false, false, producer, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 DragAnchorPair scope = (DragAnchorPair) obj;
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     dg0.drawerItem("Connected services", "Manage at hub.nimbus.example", DialogIcon.Globe, false, false, producer, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 DragAnchorPair scope = (DragAnchorPair) obj;
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     dg0.drawerItem("Sign out", "Remove this phone's account session", DialogIcon.Power, false, false, producer, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

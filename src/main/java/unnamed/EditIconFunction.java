@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class EditIconFunction implements Invokable2 {
     public final boolean enabled;
 
-    public final BrushSource brush;
+    public final Modifier brush;
     public final boolean flag;
 
     public final FieldOptions options;
 
-    public EditIconFunction(boolean enabled, BrushSource brush, boolean flag, FieldOptions options, int changed) {
+    public EditIconFunction(boolean enabled, Modifier brush, boolean flag, FieldOptions options, int changed) {
         this.enabled = enabled;
         this.brush = brush;
         this.flag = flag;
@@ -17,7 +20,7 @@ public final class EditIconFunction implements Invokable2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int key = KeyResolver.resolve(49);
         EditIconCache.render(this.enabled, this.brush, this.flag, this.options, composer, key);

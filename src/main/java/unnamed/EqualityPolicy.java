@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.CharBuffer;
@@ -69,12 +73,12 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
      * from color tokens only when nothing is cached yet. Each branch opens and closes its own
      * keyed replaceable group, so the composer sees a distinct group structure per branch.
      */
-    public static final InputFieldColors rememberTextStyle(UiComposer composer) {
+    public static final InputFieldColors rememberTextStyle(Composer composer) {
         ColorSchemeHolder colorSchemeHolder = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).colorScheme;
         InputFieldColors cached = colorSchemeHolder.cachedColorScheme;
         if (cached == null) {
             composer.startReplaceableGroup(390452338);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             cached = null;
         } else {
             ThemeVariant variant = cached.variant;
@@ -134,7 +138,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
                 }
                 cached = colorSchemeHolder.cachedColorScheme = new InputFieldColors(color1, color2, color3, color4, color5, color6, color7, color8, color9, color10, localVariant, color11, color12, color13, color14, color15, color16, color17, color18, color19, color20, color21, color22, color23, color24, color25, color26, color27, color28, color29, color30, color31, color32, color33, color34, color35, color36, color37, color38, color39, color40, color41, color42);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         // Reached only when nothing was cached; the new scheme is stored before returning so the
         // next call takes the cached path.
@@ -145,11 +149,11 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
             // argument is read from LocalThemeVariant at build time.
             InputFieldColors snapshot = new InputFieldColors(ColorTokens.token(colorSchemeHolder, 17), ColorTokens.token(colorSchemeHolder, 17), HashConstants.withAlpha(0.38f, ColorTokens.token(colorSchemeHolder, 17)), ColorTokens.token(colorSchemeHolder, 17), HashConstants.DEFAULT_COLOR, HashConstants.DEFAULT_COLOR, HashConstants.DEFAULT_COLOR, HashConstants.DEFAULT_COLOR, ColorTokens.token(colorSchemeHolder, 25), ColorTokens.token(colorSchemeHolder, 1), (ThemeVariant) composer.consume(LocalThemeVariant.VARIANT), ColorTokens.token(colorSchemeHolder, 25), ColorTokens.token(colorSchemeHolder, 23), HashConstants.withAlpha(0.12f, ColorTokens.token(colorSchemeHolder, 17)), ColorTokens.token(colorSchemeHolder, 1), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), HashConstants.withAlpha(0.38f, ColorTokens.token(colorSchemeHolder, 17)), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), HashConstants.withAlpha(0.38f, ColorTokens.token(colorSchemeHolder, 17)), ColorTokens.token(colorSchemeHolder, 1), ColorTokens.token(colorSchemeHolder, 25), ColorTokens.token(colorSchemeHolder, 18), HashConstants.withAlpha(0.38f, ColorTokens.token(colorSchemeHolder, 17)), ColorTokens.token(colorSchemeHolder, 1), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), HashConstants.withAlpha(0.38f, ColorTokens.token(colorSchemeHolder, 17)), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), HashConstants.withAlpha(0.38f, ColorTokens.token(colorSchemeHolder, 17)), ColorTokens.token(colorSchemeHolder, 1), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), HashConstants.withAlpha(0.38f, ColorTokens.token(colorSchemeHolder, 18)), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), ColorTokens.token(colorSchemeHolder, 18), HashConstants.withAlpha(0.38f, ColorTokens.token(colorSchemeHolder, 18)), ColorTokens.token(colorSchemeHolder, 18));
             colorSchemeHolder.cachedColorScheme = snapshot;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             return snapshot;
         }
         composer.startReplaceableGroup(-1788515437);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return cached;
     }
 
@@ -452,14 +456,14 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
      * and 0x80 of defaults request the default modifier, focused thickness and unfocused
      * thickness.
      */
-    public void DrawSlider(boolean enabled, boolean isError, FlowEmitter interactionSource, BrushSource modifier, InputFieldColors colors, ContentSlot shape, float focusedThickness, float unfocusedThickness, UiComposer composer, int changed, int defaults) {
+    public void DrawSlider(boolean enabled, boolean isError, FlowEmitter interactionSource, Modifier modifier, InputFieldColors colors, ContentSlot shape, float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         // Each parameter's slot gets one of two codes, such as 4 (changed) or 2 (unchanged) for
         // enabled, 32 or 16 for isError, and 256 or 128 for interactionSource. Bits the caller
         // already set in changed are kept.
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(isError) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        BrushSource actualModifier;
+        Modifier actualModifier;
         // A defaulted modifier gets both slot bits, 0xc00, so it is never compared; the real
         // default is substituted later, inside the defaults block.
         if (modifierDefault != 0) {
@@ -495,7 +499,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
         }
         // The mask is compared with the pattern in which every slot reads unchanged; shouldExecute
         // gets that result together with bit 0 of the mask.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             // When bit 1 of changed is set and defaults are still valid, the passed values are
             // kept, but the slot bits of defaulted thicknesses are still cleared.
@@ -539,46 +543,46 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
                 indicatorColor = colors.color12;
             }
             AnimationSpec2 colorSpec = MotionSpecs.tokenSpec(4, composer);
-            StateValue colorState;
+            State colorState;
             // Only an enabled field animates its color; a disabled one holds the color in a
             // remembered state, so it changes without a transition.
             if (enabled) {
                 composer.startReplaceableGroup(-1674528831);
                 colorState = ColorAnimations.animateColor(indicatorColor, colorSpec, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1674448076);
                 colorState = StateFactory.rememberState(new HashConstants(indicatorColor), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             AnimationSpec2 thicknessSpec = MotionSpecs.tokenSpec(1, composer);
-            StateValue thicknessState;
+            State thicknessState;
             if (enabled) {
                 composer.startReplaceableGroup(-1674266664);
                 // Active fields move toward focusedThickness and others toward unfocusedThickness;
                 // a disabled field is fixed at unfocusedThickness regardless of focus.
                 thicknessState = DpAnimations.animateDp(active ? focusedThickness : unfocusedThickness, thicknessSpec, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1674084601);
                 thicknessState = StateFactory.rememberState(new DpValue(unfocusedThickness), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             float thickness = ((DpValue) thicknessState.getValue()).value;
             long color = ((HashConstants) colorState.getValue()).value;
-            StateValue borderState = StateFactory.rememberState(new SettingsHolder(thickness, new SolidFill(color)), composer);
+            State borderState = StateFactory.rememberState(new SettingsHolder(thickness, new SolidFill(color)), composer);
             // Container color follows the same priority as the indicator, using color7, color8,
             // color5 and color6, and it animates even when disabled.
-            StateValue containerColorState = ColorAnimations.animateColor(!enabled ? colors.color7 : isError ? colors.color8 : active ? colors.color5 : colors.color6, MotionSpecs.tokenSpec(4, composer), composer, 0);
+            State containerColorState = ColorAnimations.animateColor(!enabled ? colors.color7 : isError ? colors.color8 : active ? colors.color5 : colors.color6, MotionSpecs.tokenSpec(4, composer), composer, 0);
             SettingsHolder border = (SettingsHolder) borderState.getValue();
             float borderThickness = border.thickness;
             SolidFill borderBrush = border.brush;
             // The border element is appended after the caller's modifier, and the background
             // painter wraps that result using the same shape as the border.
-            BrushSource borderedModifier = actualModifier.then(new BorderElement(borderThickness, borderBrush, shape));
+            Modifier borderedModifier = actualModifier.then(new BorderElement(borderThickness, borderBrush, shape));
             // The painter receives a getter over the container color state's value instead of a
             // color read now, so the value is fetched whenever the painter calls the getter.
-            ReceiverPropertyRef receiverPropertyRef = new ReceiverPropertyRef(containerColorState, StateValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
+            ReceiverPropertyRef receiverPropertyRef = new ReceiverPropertyRef(containerColorState, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
             ValueGetter colorGetter = new ValueGetter(receiverPropertyRef);
             LayoutBox.draw(DrawModifiers.drawBehind(borderedModifier, new ShapePainter(shape, colorGetter, (byte) 6)), composer, 0);
         } else {
@@ -586,9 +590,9 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
         }
         // A non-null scope means the composer may restart this call; the block captures the
         // resolved modifier and thicknesses together with the original changed and defaults masks.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsEditUpdater(this, enabled, isError, interactionSource, actualModifier, colors, shape, focusedThickness, unfocusedThickness, changed, defaults);
+            scope.updateScope(new SettingsEditUpdater(this, enabled, isError, interactionSource, actualModifier, colors, shape, focusedThickness, unfocusedThickness, changed, defaults));
         }
     }
 
@@ -597,7 +601,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
      * transformation, wraps the optional leading icon, supplies default padding, and passes
      * everything to FieldDecoration.layout with masks remapped to that method's parameter order.
      */
-    public void DrawLabeledField(String text, SuspendFunction2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, FlowEmitter interactionSource, boolean isError, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, UiComposer composer, int changed) {
+    public void DrawLabeledField(String text, SuspendFunction2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, FlowEmitter interactionSource, boolean isError, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         // A parameter gets its changed or unchanged code only when the caller left its slot empty;
@@ -639,7 +643,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
         IntrinsicSizes padding;
         // The body may run if either mask differs from its all-unchanged pattern, decided by
         // shouldExecute together with bit 0 of dirty.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             // With bit 1 of changed set and valid defaults, the caller's contentPadding is kept.
@@ -657,7 +661,7 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
             // Recompute the transformed text when the text or the transformation changed
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerValues.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = transformation.create(new ElementPhase(text));
                 composer.updateRememberedValue(remembered);
             }
@@ -668,12 +672,12 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
             // is wrapped in a remembered SlotWrapper lambda, each case in its own group.
             if (leadingIcon == null) {
                 composer.startReplaceableGroup(1927010204);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 wrappedLeadingIcon = null;
             } else {
                 composer.startReplaceableGroup(1927010205);
                 wrappedLeadingIcon = ComposableLambdas.rememberLambda(-1819131923, new SlotWrapper(leadingIcon, (byte) 2), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The shifts move slots from this method's masks to the matching parameter positions
             // of FieldDecoration.layout; for example, dirty & 0x70 keeps innerField's slot in
@@ -688,9 +692,9 @@ public final class EqualityPolicy implements ContextKey, Resettable, Sized, Equi
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewportConstraints(this, text, innerField, enabled, singleLine, transformation, interactionSource, isError, leadingIcon, trailingIcon, prefix, colors, padding, container, changed);
+            scope.updateScope(new ViewportConstraints(this, text, innerField, enabled, singleLine, transformation, interactionSource, isError, leadingIcon, trailingIcon, prefix, colors, padding, container, changed));
         }
     }
 

@@ -8,11 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import org.ralridor.companion.R;
 
 public final class ErrorMessageContent implements g60 {
 
-    public final BrushSource modifier;
+    public final Modifier modifier;
     public final g60 leading;
     public final boolean enabled;
     public final ContentColors style;
@@ -31,7 +33,7 @@ public final class ErrorMessageContent implements g60 {
     public final g60 secondary;
     public final ContentSlot background;
 
-    public ErrorMessageContent(BrushSource modifier, g60 leading, boolean enabled, ContentColors style, String title, c60 onClick, boolean visible, d72 shape, lh0 colors, kh0 elevation, boolean loading, int maxLines, int centered, TextStyleSpec textStyle, FlowEmitter alignment, g60 trailing, g60 secondary, ContentSlot background) {
+    public ErrorMessageContent(Modifier modifier, g60 leading, boolean enabled, ContentColors style, String title, c60 onClick, boolean visible, d72 shape, lh0 colors, kh0 elevation, boolean loading, int maxLines, int centered, TextStyleSpec textStyle, FlowEmitter alignment, g60 trailing, g60 secondary, ContentSlot background) {
         this.modifier = modifier;
         this.leading = leading;
         this.enabled = enabled;
@@ -55,39 +57,39 @@ public final class ErrorMessageContent implements g60 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        z60 composer = (z60) o;
+        Composer composer = (Composer) o;
         int flags = (Integer) o1;
-        if (composer.N(flags & 1, (flags & 3) != 2)) {
-            BrushSource modifier;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier;
             g60 leading = this.leading;
-            BrushSource base = NoOpModifier.INSTANCE;
+            Modifier base = NoOpModifier.INSTANCE;
             // The DismissHandler is created once and reused: it is built only while the stored
             // value is NoValue2.EMPTY, and is then stored through h0.
             if (leading != null) {
-                composer.W(-2119688641);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(-2119688641);
+                Object remembered = composer.rememberedValue();
                 if (remembered == NoValue2.EMPTY) {
                     remembered = new DismissHandler((byte) 26);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The padding's second value comes from HexUtils.defaultPadding, so it depends on
                 // the composer rather than on a fixed number.
                 modifier = IconCache.padding(ModifierUtils.semantics(base, true, (c60) remembered), 0.0f, HexUtils.defaultPadding(composer), 0.0f, 0.0f, 13);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-2119398202);
-                composer.p(false);
+                composer.startReplaceGroup(-2119398202);
+                composer.endReplaceGroup();
                 modifier = base;
             }
             boolean enabled = this.enabled;
-            BrushSource target = this.modifier.wrap(modifier);
+            Modifier target = this.modifier.then(modifier);
             // The description is looked up on every call, even when the content is disabled and
             // the description is never attached.
             String description = StringResources.stringResource(R.string.default_error_message, composer);
             if (enabled) {
                 target = ModifierUtils.semantics(target, false, new ContentDescriptionSemantics(description, (byte) 6));
             }
-            BrushSource sized = DpModifiers.paddingSize(target, 280.0f, 56.0f);
+            Modifier sized = DpModifiers.paddingSize(target, 280.0f, 56.0f);
             ContentColors style = this.style;
             // Enabled picks style.j and disabled picks style.i, and the chosen colour becomes the
             // ty1 brush passed to render.
@@ -107,7 +109,7 @@ public final class ErrorMessageContent implements g60 {
             // the centered flag is passed on as 1 or 0
             MessageLayout.render(title, this.onClick, sized, visible, this.shape, this.colors, this.elevation, loading, this.maxLines, this.centered ? 1 : 0, textStyle, null, alignment, brush, body, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return r92.a;
     }

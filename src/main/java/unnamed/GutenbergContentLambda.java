@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,40 +40,40 @@ public final class GutenbergContentLambda implements ContentFunction4 {
     public final Object invokeItem(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         DragAnchorPair itemScope = (DragAnchorPair) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
         // If neither bit 2 nor bit 4 of the caller's flags is set, the scope is compared and 4 or
         // 2 is ORed in. Bits 16 and 32 do the same for the index. For example, flags 0 with an
         // unchanged scope and index give 2 | 16 = 18.
         int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(itemScope) ? 4 : 2) : changedFlags;
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // With dirty 18, 18 & 147 is 18, which differs from 146, so the second argument is true;
         // the low bit is passed on separately.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The index is not range-checked here and must lie inside the items list.
             ContentItem item = (ContentItem) this.items.get(index);
-            composer.startGroup(2133596007);
+            composer.startReplaceGroup(2133596007);
             ScreenElement element = item.element;
             String type = element.type;
             ScreenRoute navigate = element.action;
             // Cover images under the cover path render nothing; the group just started is closed
             // at once to keep groups balanced.
             if (Objects2.areEqual(type, "image") && navigate != null && navigate.path.startsWith("/api/companion/screen/gutenberg/cover?")) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((ReaderState) this.bookState.getValue() != null && ArrayOpsKt.toSet(new String[]{"h1", "h2"}).contains(type)) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 List defaults = ElementDefaults.entries;
                 // Elements with no action whose type is a static type, or is empty, are drawn as
                 // plain static content.
                 if (navigate == null && (TitledRows.staticTypes.contains(type) || type.length() == 0)) {
-                    composer.startGroup(-1593734528);
+                    composer.startReplaceGroup(-1593734528);
                     Objects2.renderStatic(element, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2133946771);
+                    composer.startReplaceGroup(2133946771);
                     ScreenRoute screenRoute = element.action;
                     String bookmarkKey = ScreenRequestUtil.bookmarkKeyFor(screenRoute);
                     boolean hasBookmarkKey = bookmarkKey != null;
@@ -81,9 +82,9 @@ public final class GutenbergContentLambda implements ContentFunction4 {
                     // The lookup is recomputed only when the store, key or colour changed, or when
                     // nothing is remembered yet; the non-short-circuit | makes every changed call
                     // run each time.
-                    boolean inputsChanged = composer.changed(operation) | composer.changed(bookmarkKey) | composer.changedLong(longValue);
+                    boolean inputsChanged = composer.changed(operation) | composer.changed(bookmarkKey) | composer.changed(longValue);
                     Object remembered = composer.rememberedValue();
-                    ValueAllocator composeUnstableAllocator = NoValue2.EMPTY;
+                    Object composeUnstableAllocator = NoValue2.EMPTY;
                     if (inputsChanged || remembered == composeUnstableAllocator) {
                         Object lookup;
                         try {
@@ -105,23 +106,23 @@ public final class GutenbergContentLambda implements ContentFunction4 {
                     // The error text appears only when there was a key to look up and that lookup
                     // failed.
                     if (hasBookmarkKey && failed) {
-                        composer.startGroup(-1593716294);
+                        composer.startReplaceGroup(-1593716294);
                         Helpers.errorText("Could not read bookmarks", composer, 6);
                     } else {
-                        composer.startGroup(2118640335);
+                        composer.startReplaceGroup(2118640335);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Book elements under the book path get a dedicated row that uses the
                     // navigation and open-book callbacks instead of the bookmark-aware row.
                     if (Objects2.areEqual(type, "book") && screenRoute != null && screenRoute.path.startsWith("/api/companion/screen/gutenberg/book?")) {
-                        composer.startGroup(2134573095);
+                        composer.startReplaceGroup(2134573095);
                         String title = element.label;
                         String detail = item.detail;
                         TriCallback bookCallback = this.openBookCallback;
                         Objects2.renderBookRow(title, detail, screenRoute, this.navigationCallback, bookCallback, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1593705072);
+                        composer.startReplaceGroup(-1593705072);
                         // The label becomes "Remove bookmark" only when a key exists and the
                         // lookup found it bookmarked.
                         String stateManager = hasBookmarkKey && bool ? "Remove bookmark" : element.label;
@@ -150,7 +151,7 @@ public final class GutenbergContentLambda implements ContentFunction4 {
                         // key, the lookup did not fail.
                         boolean clickable = screenRoute != null && (!hasBookmarkKey || !failed);
                         boolean hasDetail = item.detail.length() > 0;
-                        boolean flagsChanged = composer.changedBoolean(hasBookmarkKey) | composer.changedBoolean(bool);
+                        boolean flagsChanged = composer.changed(hasBookmarkKey) | composer.changed(bool);
                         boolean storeChanged = composer.changedInstance(operation) | flagsChanged | composer.changed(bookmarkKey);
                         TitledRows tabs = this.tabSelector;
                         // The click action captures all of these values, so a change in any of
@@ -163,13 +164,13 @@ public final class GutenbergContentLambda implements ContentFunction4 {
                             onClick = action;
                         }
                         Helpers.listRow(stateManager, detail, icon, clickable, hasDetail, false, (Producer) onClick, composer, 0, 96);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the item group opened before the branch choice; the two hidden cases
                 // closed it themselves.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When the composer says not to execute, the previous output for this item is kept.

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 public final class ImageItemComposable implements Function3 {
     public final ReaderUiState value;
     public final int index$inlined;
@@ -32,17 +37,17 @@ public final class ImageItemComposable implements Function3 {
         contentScope.getClass();
         // The body runs only when the composer decides, from the low bit and the 0x11 change mask,
         // that this group must execute. Otherwise skipToGroupEnd reuses the last output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            UiModifier padded = Layouts.padding(EmptyModifier.INSTANCE, 12.0f);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier padded = Layouts.padding(EmptyModifier.INSTANCE, 12.0f);
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Layouts.TOP, UiConstants.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // On first insertion a new node is created from UiNode.CONSTRUCTOR, and later
             // compositions reuse the existing one. This node is closed by end(true) at the bottom.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -66,7 +71,7 @@ public final class ImageItemComposable implements Function3 {
             } else {
                 composer.startReplaceGroup(-345915526);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The label shows the position counted from 1, so index 0 passes 1.
             TextViews.text(ContentResolverExt.withPrefix(index + 1, "Image "), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
             MutableState state = this.modifier$inlined;
@@ -78,7 +83,7 @@ public final class ImageItemComposable implements Function3 {
             String label = this.label$inlined;
             boolean labelChanged = listenerChanged | composer.changed(label);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = NoValue2.EMPTY;
+            Object empty = NoValue2.EMPTY;
             // The action is rebuilt on first composition, when the remembered slot holds EMPTY, or
             // when the state, listener or label changed.
             if (labelChanged || remembered == empty) {
@@ -97,7 +102,7 @@ public final class ImageItemComposable implements Function3 {
                 composer.updateRememberedValue(remembered2);
             }
             Buttons.button((Producer) remembered2, null, selected, null, null, null, Objects2.SECOND_CONTENT, composer, 805306368, 506);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

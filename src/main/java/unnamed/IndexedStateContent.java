@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class IndexedStateContent implements ContentFunction4 {
    public final ItemList stateHolder;
 
@@ -31,7 +33,7 @@ public final class IndexedStateContent implements ContentFunction4 {
       }
 
       if ((changedFlags & 48) == 0) {
-         if (composer.changedInt(index)) {
+         if (composer.changed(index)) {
             flags |= 32;
          } else {
             flags |= 16;
@@ -40,7 +42,7 @@ public final class IndexedStateContent implements ContentFunction4 {
 
       // Incoming 0 with both values unchanged gives 18, and 18 masked by 147 is not 146, so the
       // second argument is true.
-      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+      if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
          // Only a null entry at index reaches the text. Otherwise Check.fail runs and null is
          // returned.
          if (this.stateHolder.get(index) != null) {
@@ -52,7 +54,7 @@ public final class IndexedStateContent implements ContentFunction4 {
          composer.startReplaceableGroup(-522423272);
          EmptyFlowHolder empty = EmptyFlowHolder.EMPTY;
          TextItem.create(ListUtils.joinToString(ArrayUtils.asList(null), "\n", null, null, new ClipTextFormatter((byte) 12), 30), IconCache.withPadding(NoOpModifier.INSTANCE, 0.0F, 6.0F, 1), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyMedium, composer, 48, 131068);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

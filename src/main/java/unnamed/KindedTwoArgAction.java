@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class KindedTwoArgAction implements BinaryFunction {
     public final byte kind;
     public final BinaryFunction block;
-    public final BrushSource content;
+    public final Modifier content;
 
-    public KindedTwoArgAction(BrushSource content, BinaryFunction block, int flags, byte b) {
+    public KindedTwoArgAction(Modifier content, BinaryFunction block, int flags, byte b) {
         this.kind = b;
         this.content = content;
         this.block = block;
@@ -20,8 +23,8 @@ public final class KindedTwoArgAction implements BinaryFunction {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         BinaryFunction block = this.block;
-        BrushSource content = this.content;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Modifier content = this.content;
+        Composer composer = (Composer) composerArg;
         // Kind 0 selects SourceLayouts.layoutPrimary, and every other kind falls to
         // SourceOverlays.layoutOverlay. Both receive flags resolved from 1.
         switch (kind) {

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
@@ -35,7 +39,7 @@ public final class LambdaDispatcher implements h60 {
         h60 fn = null;
         // Sentinel compared against composer.K() results: when K() yields it, nothing has been
         // remembered yet, so a new object is built and stored with h0 and later runs reuse it.
-        EmptyKey error = NoValue2.EMPTY;
+        Object error = NoValue2.EMPTY;
         // Returned by the UI and collector branches, which produce no value of their own.
         r92 unit = r92.a;
         // Result of the selection branch; it is cleared on every path that does not publish a new
@@ -130,9 +134,9 @@ public final class LambdaDispatcher implements h60 {
             }
 
             case 3: {
-                hz1 state = (hz1) this.target;
+                State state = (State) this.target;
                 EditIcon icon = (EditIcon) p1;
-                z60 composer = (z60) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 icon.getClass();
                 // composer.N receives bit 0 of flags and whether flags & 17 differs from 16: flags
@@ -141,7 +145,7 @@ public final class LambdaDispatcher implements h60 {
                 int dirty = flags & 1;
                 boolean skip = (flags & 17) != 16;
 
-                if (composer.N(dirty, skip)) {
+                if (composer.shouldExecute(skip, dirty)) {
                     // The label follows FieldState.isSaving, read from the state holder on each
                     // run.
                     boolean saving = ((FieldState) state.getValue()).isSaving;
@@ -149,7 +153,7 @@ public final class LambdaDispatcher implements h60 {
 
                     TextItem.show(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -157,17 +161,17 @@ public final class LambdaDispatcher implements h60 {
             case 4: {
                 Dispatcher dispatcher = (Dispatcher) this.target;
                 ak0 scope = (ak0) p1;
-                z60 composer = (z60) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 int dirty = flags & 1;
                 boolean skip = (flags & 17) != 16;
 
-                if (composer.N(dirty, skip)) {
+                if (composer.shouldExecute(skip, dirty)) {
                     // The inner dispatcher is invoked with the composer and the fixed value 6.
                     dispatcher.invoke(composer, 6);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -175,15 +179,15 @@ public final class LambdaDispatcher implements h60 {
             case 5: {
                 BookItem item = (BookItem) this.target;
                 ak0 scope = (ak0) p1;
-                z60 composer = (z60) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
 
-                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The message embeds the item's title in fixed text.
                     ArrayUtils.Message("Sign in with your Acme account to open " + item.title + ".", composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -191,28 +195,28 @@ public final class LambdaDispatcher implements h60 {
             case 6: {
                 ScopeUtils utils = (ScopeUtils) this.target;
                 ak0 scope = (ak0) p1;
-                z60 composer = (z60) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
 
                 int dirty = flags & 1;
                 boolean skip = (flags & 17) != 16;
 
-                if (composer.N(dirty, skip)) {
+                if (composer.shouldExecute(skip, dirty)) {
                     DialogIcon icon = DialogIcon.Page;
                     // The BooleanProvider is rebuilt when composer.h reports that utils changed or
                     // nothing is stored yet, so the remembered callback always holds the current
                     // utils.
-                    boolean changed = composer.h(utils);
-                    Object remembered = composer.K();
+                    boolean changed = composer.changedInstance(utils);
+                    Object remembered = composer.rememberedValue();
 
                     if (changed || remembered == error) {
                         remembered = new BooleanProvider(utils, (byte) 26);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ArrayUtils.Header("Add", "Create a new entry", icon, false, false, (Producer) remembered, composer, 438, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -230,41 +234,41 @@ public final class LambdaDispatcher implements h60 {
 
             case 8: {
                 HeaderState state = (HeaderState) this.target;
-                BrushSource source = (BrushSource) p1;
-                z60 composer = (z60) p2;
+                Modifier source = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
 
                 // W opens the block that p(false) closes before the return; the three remembered
                 // slots below are read in a fixed order: state, producer, density lambda.
-                composer.W(-1914520728);
-                Density2 density = (Density2) composer.j(ViewConfigKey.DENSITY);
+                composer.startReplaceGroup(-1914520728);
+                Density2 density = (Density2) composer.consume(ViewConfigKey.DENSITY);
 
-                Object value = composer.K();
+                Object value = composer.rememberedValue();
                 if (value == error) {
                     // On the first run this stores a state holding LongValue 0, which is shared by
                     // the producer and the density lambda built next.
                     value = StateFactory.create(new LongValue(0L));
-                    composer.h0(value);
+                    composer.updateRememberedValue(value);
                 }
-                o11 stateValue = (o11) value;
+                MutableState stateValue = (MutableState) value;
 
-                boolean changed = composer.h(state);
-                Object remembered = composer.K();
+                boolean changed = composer.changedInstance(state);
+                Object remembered = composer.rememberedValue();
 
                 // The SwitchableTask is recreated when state changes and the MutableStateProducer
                 // when density changes; both keep the same stateValue.
                 if (changed || remembered == error) {
                     remembered = new SwitchableTask(state, stateValue, (byte) 11);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Producer producer = (Producer) remembered;
 
-                boolean densityChanged = composer.f(density);
-                Object block = composer.K();
+                boolean densityChanged = composer.changed(density);
+                Object block = composer.rememberedValue();
 
                 if (densityChanged || block == error) {
                     block = new MutableStateProducer(density, stateValue, (byte) 0);
-                    composer.h0(block);
+                    composer.updateRememberedValue(block);
                 }
                 c60 lambda = (c60) block;
 
@@ -272,9 +276,9 @@ public final class LambdaDispatcher implements h60 {
                 // Both remembered callbacks are combined into one action and attached to the
                 // incoming source by Flows.wrap, and the wrapped source is returned.
                 ComposeActionLambda modifierAction = new ComposeActionLambda(producer, lambda, (byte) 9);
-                BrushSource result = Flows.wrap(source, modifierAction);
+                Modifier result = Flows.wrap(source, modifierAction);
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
@@ -286,29 +290,29 @@ public final class LambdaDispatcher implements h60 {
             case 10: {
                 AccountUiState state = (AccountUiState) this.target;
                 ak0 scope = (ak0) p1;
-                z60 composer = (z60) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 int dirty = flags & 1;
                 boolean skip = (flags & 17) != 16;
 
-                if (composer.N(dirty, skip)) {
+                if (composer.shouldExecute(skip, dirty)) {
                     String name = state.displayName;
                     // A null display name is shown as an empty string.
                     if (name == null) name = "";
 
                     DialogIcon icon = DialogIcon.Keys;
-                    Object remembered = composer.K();
+                    Object remembered = composer.rememberedValue();
 
                     // The authorizer is created once and then kept for as long as the slot holds
                     // it, with no change check on state.
                     if (remembered == error) {
                         remembered = new UnlimitedAuthorizer((byte) 29);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ArrayUtils.Header(name, "Signed in", icon, false, false, (Producer) remembered, composer, 1597872, 40);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -316,71 +320,71 @@ public final class LambdaDispatcher implements h60 {
             case 11: {
                 RefreshTarget target = (RefreshTarget) this.target;
                 ak0 scope = (ak0) p1;
-                z60 composer = (z60) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
 
                 int dirty = flags & 1;
                 boolean skip = (flags & 17) != 16;
 
-                if (composer.N(dirty, skip)) {
+                if (composer.shouldExecute(skip, dirty)) {
                     DialogIcon icon = DialogIcon.Refresh;
-                    Object remembered = composer.K();
+                    Object remembered = composer.rememberedValue();
 
                     if (remembered == error) {
                         // RefreshAction is remembered only when the slot is empty, so an already
                         // stored action keeps the target it was built with.
                         remembered = new RefreshAction(target, (byte) 2);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ArrayUtils.Header("Refresh", "", icon, false, false, (Producer) remembered, composer, 1573302, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             default: {
                 ImportOptions options = (ImportOptions) this.target;
-                BrushSource source = (BrushSource) p1;
-                z60 composer = (z60) p2;
+                Modifier source = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
 
                 // Same steps as kind 8, except that the target is ImportOptions and the task and
                 // producer are built with tags 15 and 2.
-                composer.W(1980580247);
-                Density2 density = (Density2) composer.j(ViewConfigKey.DENSITY);
+                composer.startReplaceGroup(1980580247);
+                Density2 density = (Density2) composer.consume(ViewConfigKey.DENSITY);
 
-                Object value = composer.K();
+                Object value = composer.rememberedValue();
                 if (value == error) {
                     value = StateFactory.create(new LongValue(0L));
-                    composer.h0(value);
+                    composer.updateRememberedValue(value);
                 }
-                o11 stateValue = (o11) value;
+                MutableState stateValue = (MutableState) value;
 
-                boolean changed = composer.h(options);
-                Object remembered = composer.K();
+                boolean changed = composer.changedInstance(options);
+                Object remembered = composer.rememberedValue();
 
                 if (changed || remembered == error) {
                     remembered = new SwitchableTask(options, stateValue, (byte) 15);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Producer producer = (Producer) remembered;
 
-                boolean densityChanged = composer.f(density);
-                Object block = composer.K();
+                boolean densityChanged = composer.changed(density);
+                Object block = composer.rememberedValue();
 
                 if (densityChanged || block == error) {
                     block = new MutableStateProducer(density, stateValue, (byte) 2);
-                    composer.h0(block);
+                    composer.updateRememberedValue(block);
                 }
                 c60 lambda = (c60) block;
 
                 pa placeholder = Defaults.DEFAULT;
                 ComposeActionLambda modifierAction = new ComposeActionLambda(producer, lambda, (byte) 9);
-                BrushSource result = Flows.wrap(source, modifierAction);
+                Modifier result = Flows.wrap(source, modifierAction);
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.State;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -156,7 +160,7 @@ public final class LambdaStateTask implements Producer {
             }
             case 5: {
                 RelayRepository relayRepository = (RelayRepository) this.first;
-                o11 mutableState = (o11) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 // Writes only when the start range differs by sameRange or the end differs, so an
                 // equal selection triggers no state change.
                 if (!SelectionUtils.sameRange(relayRepository.start, ((RelayRepository) mutableState.getValue()).start) || !Objects2.equal(relayRepository.end, ((RelayRepository) mutableState.getValue()).end)) {
@@ -314,7 +318,7 @@ public final class LambdaStateTask implements Producer {
             }
             case 9: {
                 Context context = (Context) this.first;
-                ObservableValue linesState = (o11) this.second;
+                State linesState = (MutableState) this.second;
                 // Copies the current lines, joined by newlines through the given transform, to the
                 // clipboard as plain text under a fixed label.
                 ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
@@ -326,7 +330,7 @@ public final class LambdaStateTask implements Producer {
             case 10: {
                 SessionContextElement sessionContextElement = (SessionContextElement) this.first;
                 Object target = this.second;
-                z60 composition = sessionContextElement.session;
+                Composer composition = sessionContextElement.session;
                 GroupTable groupTable = composition.slotGroup;
                 fu1 openReader = groupTable.openReader();
                 GroupLocation groupLocation = null;
@@ -500,7 +504,7 @@ public final class LambdaStateTask implements Producer {
             }
             case 18: {
                 Condition condition = (Condition) this.first;
-                o11 flagState = (o11) this.second;
+                MutableState flagState = (MutableState) this.second;
                 // Only ever sets the flag to true; a false condition leaves it unchanged.
                 if ((Boolean) condition.invoke()) {
                     flagState.setValue(Boolean.TRUE);
@@ -509,7 +513,7 @@ public final class LambdaStateTask implements Producer {
             }
             case 19: {
                 Producer producer3 = (Producer) this.first;
-                ((o11) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 producer3.invoke();
                 return r92.INSTANCE;
             }
@@ -533,7 +537,7 @@ public final class LambdaStateTask implements Producer {
                 return r92.INSTANCE;
             case 24: {
                 CompanionNotificationRow companionNotificationRow = (CompanionNotificationRow) this.first;
-                ((o11) this.second).setValue(companionNotificationRow.notice);
+                ((MutableState) this.second).setValue(companionNotificationRow.notice);
                 return r92.INSTANCE;
             }
             case 25: {
@@ -602,7 +606,7 @@ public final class LambdaStateTask implements Producer {
                 return r92.INSTANCE;
             }
             case 26: {
-                FlowHolder flowHolder = (FlowHolder) this.first;
+                SaveableStateRegistry flowHolder = (SaveableStateRegistry) this.first;
                 // Wraps the holder with the default analytics category and the given composer in a
                 // new collector.
                 return new FlowCollectorImpl(flowHolder, AnalyticsCategory.DEFAULT, (SavedStateComposer) this.second);

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LauncherComposable implements h60 {
@@ -18,13 +21,13 @@ public final class LauncherComposable implements h60 {
     public final Object state;
     public final Object settings;
     public final Object label;
-    public final hz1 layoutState;
+    public final State layoutState;
 
     /**
      * Mode 0: scope holds the snapshot, state the launcher, settings the draft, and label the
      * layout key.
      */
-    public LauncherComposable(Producer onSync, LauncherLayoutSnapshot snapshot, boolean hasLocalChanges, Launcher launcher, DraftState draft, String layoutKey, o11 layoutState) {
+    public LauncherComposable(Producer onSync, LauncherLayoutSnapshot snapshot, boolean hasLocalChanges, Launcher launcher, DraftState draft, String layoutKey, MutableState layoutState) {
         this.kind = (byte) 0;
         this.onSync = onSync;
         this.scope = snapshot;
@@ -39,8 +42,8 @@ public final class LauncherComposable implements h60 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         r92 unit = r92.a;
-        EmptyKey emptyKey = NoValue2.EMPTY;
-        hz1 layoutState = this.layoutState;
+        Object emptyKey = NoValue2.EMPTY;
+        State layoutState = this.layoutState;
         Object labelArg = this.label;
         Object settingsArg = this.settings;
         Object stateArg = this.state;
@@ -52,9 +55,9 @@ public final class LauncherComposable implements h60 {
                 Launcher launcher = (Launcher) stateArg;
                 DraftState draft = (DraftState) settingsArg;
                 String layoutKey = (String) labelArg;
-                o11 mutableState = (o11) layoutState;
+                MutableState mutableState = (MutableState) layoutState;
                 DragAnchorPair dragAnchorPair = (DragAnchorPair) obj;
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // getClass() makes a null first argument fail with a NullPointerException before
                 // anything is drawn.
@@ -62,36 +65,36 @@ public final class LauncherComposable implements h60 {
                 // The body runs only when composer.N accepts the low bit of changed and whether
                 // bits 1 and 16 are other than exactly 16; otherwise composer.Q() is called
                 // instead.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Dispatcher dispatcher = Comparison.s;
                     Closer.h(this.onSync, null, false, null, null, null, dispatcher, composer, 805306368, 510);
                     NodeFactory nodeFactory = qw0.b;
-                    TextItem.b("Launcher", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(nodeFactory)).typography.e, composer, 6, 131070);
+                    TextItem.b("Launcher", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(nodeFactory)).typography.e, composer, 6, 131070);
                     // Status texts are tried in priority order: no snapshot asks to fetch one,
                     // then local changes, then a pending edit (launcher.c), then a saved draft,
                     // and otherwise a refresh hint. For example, with a snapshot, no local
                     // changes, launcher.c false and a draft, the draft message shows.
-                    TextItem.b(snapshot == null ? "On Snail, open Companion and press launcher to fetch its layout." : hasLocalChanges ? "The Snail layout changed. Your phone edits are saved. Choose Use Snail layout to discard them." : launcher.c ? "Edit sent. Press launcher on Snail again to confirm the saved layout." : draft != null ? "Edits are saved on this phone. Press launcher on Snail to apply them." : "Press launcher on Snail to refresh this list.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(nodeFactory)).typography.k, composer, 0, 131070);
+                    TextItem.b(snapshot == null ? "On Snail, open Companion and press launcher to fetch its layout." : hasLocalChanges ? "The Snail layout changed. Your phone edits are saved. Choose Use Snail layout to discard them." : launcher.c ? "Edit sent. Press launcher on Snail again to confirm the saved layout." : draft != null ? "Edits are saved on this phone. Press launcher on Snail to apply them." : "Press launcher on Snail to refresh this list.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(nodeFactory)).typography.k, composer, 0, 131070);
                     // Each branch calls composer.W with its own key before the shared
                     // composer.p(false) below.
                     if (layoutKey == null || draft == null || snapshot == null) {
-                        composer.W(1787118411);
+                        composer.startReplaceGroup(1787118411);
                     } else {
-                        composer.W(-2020452494);
+                        composer.startReplaceGroup(-2020452494);
                         // Bitwise | makes every composer.f and composer.h check run. The
                         // ActionTask is rebuilt and stored with h0 when any key changed or the
                         // slot still holds NoValue2.EMPTY.
-                        boolean invalid = composer.f(mutableState) | composer.f(layoutKey) | composer.h(launcher);
-                        Object remembered = composer.K();
+                        boolean invalid = composer.changed(mutableState) | composer.changed(layoutKey) | composer.changedInstance(launcher);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptyKey) {
                             remembered = new ActionTask(layoutKey, launcher, mutableState, (byte) 9);
-                            composer.h0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Closer.h((Producer) remembered, null, false, null, null, null, Comparison.t, composer, 805306368, 510);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
@@ -100,10 +103,10 @@ public final class LauncherComposable implements h60 {
                 Operation operation = (Operation) settingsArg;
                 Store store = (Store) labelArg;
                 DragAnchorPair anchors = (DragAnchorPair) obj;
-                z60 composer2 = (z60) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 anchors.getClass();
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     DialogIcon icon = DialogIcon.Refresh;
                     // Reload is disabled while there are local changes or while the value held by
                     // layoutState has c set to true.
@@ -112,16 +115,16 @@ public final class LauncherComposable implements h60 {
                     // The s7 handler is rebuilt when any of its five inputs changed or when
                     // nothing has been remembered yet, so it always uses the current scope,
                     // service, operation and store.
-                    boolean invalid2 = composer2.f(onSync) | composer2.h(coroutineScope) | composer2.h(service) | composer2.h(operation) | composer2.f(store);
-                    Object remembered2 = composer2.K();
+                    boolean invalid2 = composer2.changed(onSync) | composer2.changedInstance(coroutineScope) | composer2.changedInstance(service) | composer2.changedInstance(operation) | composer2.changed(store);
+                    Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == emptyKey) {
                         s7 reload = new s7(onSync, coroutineScope, service, operation, store);
-                        composer2.h0(reload);
+                        composer2.updateRememberedValue(reload);
                         remembered2 = reload;
                     }
                     ArrayUtils.w("Reload", "", icon, enabled, false, (Producer) remembered2, composer2, 438, 40);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }
@@ -132,7 +135,7 @@ public final class LauncherComposable implements h60 {
      * Mode 1: scope holds the coroutine scope, state the service, settings the operation, label
      * the store, and layoutState the holder read to decide whether Reload is enabled.
      */
-    public LauncherComposable(boolean hasLocalChanges, Producer onSync, CoroutineScope coroutineScope, Service2 service, Operation operation, Store store, hz1 layoutState) {
+    public LauncherComposable(boolean hasLocalChanges, Producer onSync, CoroutineScope coroutineScope, Service2 service, Operation operation, Store store, State layoutState) {
         this.kind = (byte) 1;
         this.hasLocalChanges = hasLocalChanges;
         this.onSync = onSync;

@@ -6,10 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ListItemContent implements g60 {
    public final String title;
    public final c60 onClick;
-   public final rx0 brushSource;
+   public final Modifier brushSource;
    public final boolean enabled;
    public final d72 interpolator;
    public final g60 leadingContent;
@@ -32,7 +35,7 @@ public final class ListItemContent implements g60 {
     * Parameter order matches the argument order of Clamp.render, except that composer and the two
     * flag words are appended at invoke time.
     */
-   public ListItemContent(String title, c60 onClick, rx0 brushSource, boolean enabled, d72 interpolator, g60 leadingContent, g60 trailingContent, g60 supportingContent, boolean selected, ShapeHolder shape, TextStyleHolder textStyle, ContentColors contentColors, boolean checked, int elevation, int flagSet, ContentSlot slot, l42 insets, int flags, int changedFlags, int index) {
+   public ListItemContent(String title, c60 onClick, Modifier brushSource, boolean enabled, d72 interpolator, g60 leadingContent, g60 trailingContent, g60 supportingContent, boolean selected, ShapeHolder shape, TextStyleHolder textStyle, ContentColors contentColors, boolean checked, int elevation, int flagSet, ContentSlot slot, l42 insets, int flags, int changedFlags, int index) {
       this.title = title;
       this.onClick = onClick;
       this.brushSource = brushSource;
@@ -60,7 +63,7 @@ public final class ListItemContent implements g60 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       // The change value is unboxed but never used. Only the stored flag words reach Clamp.render.
-      z60 composer = (z60)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 0 is forced on before rn.R is applied; for example, stored flags of 4 become 5.
       // changedFlags is passed to rn.R unmodified.
@@ -69,7 +72,7 @@ public final class ListItemContent implements g60 {
       int indexValue = this.index;
       String titleValue = this.title;
       c60 onClickValue = this.onClick;
-      rx0 brushSourceValue = this.brushSource;
+      Modifier brushSourceValue = this.brushSource;
       boolean enabledValue = this.enabled;
       d72 interpolatorValue = this.interpolator;
       g60 leadingValue = this.leadingContent;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class LoadingAnimations {
    /**
     * In this file both curves serve as keyframe easings, not colors.
@@ -14,13 +18,13 @@ public abstract class LoadingAnimations {
    public static final BezierCurve PrimaryColor = new BezierCurve(0.3F, 0.0F, 0.8F, 0.15F);
    public static final BezierCurve SecondaryColor = new BezierCurve(0.2F, 0.0F, 0.0F, 1.0F);
 
-   public static final void CircularProgress(BrushSource brush, long color, float progress, long trackColor, int strokeCap, float strokeWidth, z60 composer, int flags) {
-      composer.Y(333154241);
+   public static final void CircularProgress(Modifier brush, long color, float progress, long trackColor, int strokeCap, float strokeWidth, Composer composer, int flags) {
+      composer.startRestartGroup(333154241);
       int mask = flags | 0x36410;
-      if (composer.N(mask & 1, (0x12493 & mask) != 74898)) {
-         composer.S();
-         if ((flags & 1) != 0 && !composer.x()) {
-            composer.Q();
+      if (composer.shouldExecute((0x12493 & mask) != 74898, mask & 1)) {
+         composer.startDefaults();
+         if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          } else {
             // Defaults apply when flags bit 1 is clear or composer.x() is true: theme color 25,
             // the shared track color, a 4-wide stroke and cap 1.
@@ -29,10 +33,10 @@ public abstract class LoadingAnimations {
             strokeWidth = 4.0F;
             strokeCap = 1;
          }
-         composer.q();
+         composer.endDefaults();
          // The progress argument, converted to pixels through the density local, sets the
          // StrokeStyle width; strokeWidth itself goes only to the drawer.
-         float scaledProgress = ((Density2) composer.j(ViewConfigKey.density)).toPx(progress);
+         float scaledProgress = ((Density2) composer.consume(ViewConfigKey.density)).toPx(progress);
          StrokeStyle stroke = new StrokeStyle(scaledProgress, 0.0F, strokeCap, 0, 26);
          LoopTransition transition = KeyUtils.rememberLoop(composer);
          Check easing = FloatFactory.linear;
@@ -54,43 +58,43 @@ public abstract class LoadingAnimations {
          track1.addKeyframe(0.1F, 6000);
          KeyframeSpec arcSpec = new KeyframeSpec(track1);
          LoopValue arc = KeyUtils.animateLoop(transition, 0.1F, 0.87F, new RepeatSpec(arcSpec), composer);
-         BrushSource sized = DpModifiers.sizeAll(SemanticsModifiers.attach(brush, true, new HexOptions((byte) 23)), 40.0F);
+         Modifier sized = DpModifiers.sizeAll(SemanticsModifiers.attach(brush, true, new HexOptions((byte) 23)), 40.0F);
          // The drawer is rebuilt only when one of these inputs changed or the value from
          // composer.K() is the EMPTY marker; otherwise the earlier drawer is reused.
-         boolean changed = composer.f(arc) | composer.f(rotation) | composer.f(sweep) | composer.e(trackColor) | composer.h(stroke) | composer.e(color);
-         Object value = composer.K();
+         boolean changed = composer.changed(arc) | composer.changed(rotation) | composer.changed(sweep) | composer.changed(trackColor) | composer.changedInstance(stroke) | composer.changed(color);
+         Object value = composer.rememberedValue();
          if (changed || value == NoValue2.EMPTY) {
             value = new CircularDrawer(arc, strokeCap, strokeWidth, progress, rotation, sweep, trackColor, stroke, color);
-            composer.h0(value);
+            composer.updateRememberedValue(value);
          }
          dg0.h(sized, (c60) value, composer, 0);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
-      NodeState scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The listener captures the current values, including any defaults filled in above, along
          // with the original flags.
-         scope.listener = new CircularRestart(brush, color, progress, trackColor, strokeCap, strokeWidth, flags);
+         scope.updateScope(new CircularRestart(brush, color, progress, trackColor, strokeCap, strokeWidth, flags));
       }
    }
 
-   public static final void LinearProgress(BrushSource brush, long color, long trackColor, int strokeCap, float strokeWidth, z60 composer, int flags) {
+   public static final void LinearProgress(Modifier brush, long color, long trackColor, int strokeCap, float strokeWidth, Composer composer, int flags) {
       Float one = 1.0F;
       Float zero = 0.0F;
-      composer.Y(567589233);
+      composer.startRestartGroup(567589233);
       int mask = flags | 0x6c90;
-      if (composer.N(mask & 1, (mask & 0x2493) != 9362)) {
-         composer.S();
-         if ((flags & 1) != 0 && !composer.x()) {
-            composer.Q();
+      if (composer.shouldExecute((mask & 0x2493) != 9362, mask & 1)) {
+         composer.startDefaults();
+         if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          } else {
             color = ThemeColors.get(25, composer);
             trackColor = ThemeColors.get(31, composer);
             strokeCap = 1;
             strokeWidth = 4.0F;
          }
-         composer.q();
+         composer.endDefaults();
          LoopTransition transition = KeyUtils.rememberLoop(composer);
          // Four 1750 ms tracks share one transition, each ramping 0 to 1 over a later window
          // (0–1000, 250–1250, 650–1500, 900–1750 ms) with PrimaryColor easing; at 800 ms the first
@@ -121,26 +125,26 @@ public abstract class LoadingAnimations {
          track3.addKeyframe(one, 1750);
          KeyframeSpec spec3 = new KeyframeSpec(track3);
          LoopValue fourth = KeyUtils.animateLoop(transition, 0.0F, 1.0F, new RepeatSpec(spec3), composer);
-         BrushSource sized = DpModifiers.sizeSymmetric(SemanticsModifiers.attach(brush.then(FillModifiers.fullWidth), true, new HexOptions((byte) 23)), 240.0F, 4.0F);
-         boolean changed = composer.f(first)
-            | composer.e(trackColor)
-            | composer.f(second)
-            | composer.e(color)
-            | composer.f(third)
-            | composer.f(fourth);
-         Object value = composer.K();
+         Modifier sized = DpModifiers.sizeSymmetric(SemanticsModifiers.attach(brush.then(FillModifiers.fullWidth), true, new HexOptions((byte) 23)), 240.0F, 4.0F);
+         boolean changed = composer.changed(first)
+            | composer.changed(trackColor)
+            | composer.changed(second)
+            | composer.changed(color)
+            | composer.changed(third)
+            | composer.changed(fourth);
+         Object value = composer.rememberedValue();
          if (changed || value == NoValue2.EMPTY) {
             RangeSliderDrawer drawer = new RangeSliderDrawer(strokeCap, strokeWidth, first, trackColor, second, color, third, fourth);
-            composer.h0(drawer);
+            composer.updateRememberedValue(drawer);
             value = drawer;
          }
          dg0.h(sized, (c60) value, composer, 0);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
-      NodeState scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new AnimatedDrawTask(brush, color, trackColor, strokeCap, strokeWidth, flags);
+         scope.updateScope(new AnimatedDrawTask(brush, color, trackColor, strokeCap, strokeWidth, flags));
       }
    }
 

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class MagnifierPositionKeys {
    public static final PropertyKey MAGNIFIER_POSITION_IN_ROOT_KEY = new PropertyKey("MagnifierPositionInRoot");
 
 
-   public static BrushSource createPositionProvider(c60 first, c60 second) {
+   public static Modifier createPositionProvider(c60 first, c60 second) {
       EqualityPolicy policy = EqualityPolicy.Default;
       return new zu0(first, second, policy);
    }

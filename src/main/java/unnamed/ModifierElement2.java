@@ -4,9 +4,14 @@
  */
 package unnamed;
 
-public interface ModifierElement2 extends BrushSource {
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public interface ModifierElement2 extends Modifier.Element {
     @Override
-    default Object fold(Object initial, SuspendFunction2 operation) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

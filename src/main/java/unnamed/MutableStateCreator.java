@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
-    public static v91 readFromParcel(Parcel parcel, ClassLoader classLoader) {
+    public static MutableState readFromParcel(Parcel parcel, ClassLoader classLoader) {
         // A null loader falls back to this class's own loader, so the loader-less overload still
         // resolves the stored value.
         if (classLoader == null) {
@@ -34,7 +35,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
                 ic.g(d10.j("Unsupported MutableState policy ", i, " was restored"));
                 return null;
         }
-        return new v91(value, policy);
+        return new MutableState(value, policy);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
 
     @Override
     public final Object[] newArray(int size) {
-        return new v91[size];
+        return new MutableState[size];
     }
 
     @Override

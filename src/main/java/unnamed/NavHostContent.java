@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+
 public final class NavHostContent implements h60 {
    public final ImportState route;
    public final AccountUiState scope;
@@ -41,10 +46,10 @@ public final class NavHostContent implements h60 {
    public final Producer onDelete;
    public final Producer onRetry;
    public final Producer onCancel;
-   public final o11 navigator;
+   public final MutableState navigator;
 
 
-   public NavHostContent(ImportState route, AccountUiState scope, c60 onNavigate, NavigationState viewModel, Operation scaffoldState, Object errorState, ConnectUiState readerSettings, g60 onLoad, Producer onOpen, Producer onCreate, Producer onImport, Producer onBookmark, Dispatcher contentSlot, h60 sideContent, h60 bottomContent, ReminderStorage windowInsets, Object document, c60 titleProvider, Producer onDelete, Producer onRetry, Producer onCancel, o11 navigator) {
+   public NavHostContent(ImportState route, AccountUiState scope, c60 onNavigate, NavigationState viewModel, Operation scaffoldState, Object errorState, ConnectUiState readerSettings, g60 onLoad, Producer onOpen, Producer onCreate, Producer onImport, Producer onBookmark, Dispatcher contentSlot, h60 sideContent, h60 bottomContent, ReminderStorage windowInsets, Object document, c60 titleProvider, Producer onDelete, Producer onRetry, Producer onCancel, MutableState navigator) {
       this.route = route;
       this.scope = scope;
       this.onNavigate = onNavigate;
@@ -75,35 +80,35 @@ public final class NavHostContent implements h60 {
     */
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       IntrinsicSizes innerPadding = (IntrinsicSizes)paddingArg;
-      z60 composer = (z60)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // changed flags handed to the settings sections
       Integer sectionChanged = 6;
       // When bits 1 and 2 (mask 6) are both clear, one of them is set from f(innerPadding): 4 if
       // it returns true, 2 otherwise, so a changed value of 0 becomes 4 or 2.
       if ((changed & 6) == 0) {
-         changed |= composer.f(innerPadding) ? 4 : 2;
+         changed |= composer.changed(innerPadding) ? 4 : 2;
       }
 
       // N receives bit 0 of changed and whether changed & 0x13 differs from 18; for changed 2, 2 &
       // 0x13 is 2, so true is passed. If N returns false, only Q runs and nothing is laid out.
-      boolean shouldCompose = composer.N(changed & 1, (changed & 0x13) != 18);
+      boolean shouldCompose = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
       r92 unit = r92.a;
       if (!shouldCompose) {
-         composer.Q();
+         composer.skipToGroupEnd();
       } else {
-         BrushSource modifier = IconCache.applyPadding(DpModifiers.bothFill, innerPadding);
+         Modifier modifier = IconCache.applyPadding(DpModifiers.bothFill, innerPadding);
          LayoutSpec measurePolicy = LayoutFactory.measurePolicy(IconCache.topArrangement, EqualityPolicy.TopBias, composer, 0);
          // Folds the long T into an int by XORing its two halves, so a T of 1L << 32 gives 1.
-         int compositeKeyHash = Long.hashCode(composer.T);
-         HandlerMap localMap = composer.l();
-         BrushSource materializedModifier = KeyUtils.resolveModifier(composer, modifier);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = KeyUtils.resolveModifier(composer, modifier);
          NodeFactory.INSTANCE.getClass();
-         composer.a0();
-         if (composer.S) {
-            composer.k(gj0.R);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(gj0.R);
          } else {
-            composer.k0();
+            composer.useNode();
          }
 
          TextAppender.set(EqualityPolicy.End, composer, measurePolicy);
@@ -120,326 +125,326 @@ public final class NavHostContent implements h60 {
          // Sentinel compared with what K returns: a callback is rebuilt and passed to h0 when K
          // yields this value or a tracked input reports a change; otherwise the earlier instance
          // is reused.
-         EmptyKey empty = un.a;
+         Object empty = Composer.Companion.getEmpty();
          if (Objects2.areEqual(route, StartRoute.INSTANCE)) {
-            composer.W(1481867487);
+            composer.startReplaceGroup(1481867487);
             boolean active = this.scope.active;
             // The non-short-circuit | makes every f and h call run, even after one of them returns
             // true.
-            boolean callbackChanged = composer.f(onNavigate) | composer.h(viewModel);
-            Object callback = composer.K();
+            boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                // SearchResultDispatcher instances differ by their trailing byte: 1 here, 0 for My
                // Books, 2 for the edit screen's second callback and 3 for highlights.
                callback = new SearchResultDispatcher(onNavigate, viewModel, (byte)1);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             ArrayUtils.startScreen(active, (c60)callback, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (route instanceof OperationStatusRoute) {
-            composer.W(1481890361);
+            composer.startReplaceGroup(1481890361);
             // Only scaffoldState is passed; the route's own data is not read here.
             Objects2.operationStatusScreen(this.scaffoldState, null, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, OperationActionRoute.INSTANCE)) {
-            composer.W(1481893517);
+            composer.startReplaceGroup(1481893517);
             // route is tracked as well because the RouteAction captures it.
-            boolean callbackChanged = composer.f(onNavigate) | composer.h(viewModel) | composer.h(route);
-            Object callback = composer.K();
+            boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel) | composer.changedInstance(route);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                callback = new RouteAction(route, onNavigate, viewModel);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             Objects2.operationActionScreen(this.scaffoldState, (c60)callback, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (route instanceof OperationDetailRoute) {
-            composer.W(1481905953);
+            composer.startReplaceGroup(1481905953);
             Objects2.operationDetailScreen(this.scaffoldState, ((OperationDetailRoute)route).detail, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, MyBooksRoute.INSTANCE)) {
-            composer.W(-1305462432);
+            composer.startReplaceGroup(-1305462432);
             // A zk1 errorState becomes null, which leaves shown null and leads to the My Books
             // warning dialog below.
             BookShelf bookShelf = (BookShelf)(this.errorState instanceof zk1 ? null : this.errorState);
             r92 shown;
             if (bookShelf == null) {
-               composer.W(-1305442686);
-               composer.p(false);
+               composer.startReplaceGroup(-1305442686);
+               composer.endReplaceGroup();
                shown = null;
             } else {
-               composer.W(-1305442685);
-               boolean callbackChanged = composer.f(onNavigate) | composer.h(viewModel);
-               Object callback = composer.K();
+               composer.startReplaceGroup(-1305442685);
+               boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
+               Object callback = composer.rememberedValue();
                if (callbackChanged || callback == empty) {
                   callback = new SearchResultDispatcher(onNavigate, viewModel, (byte)0);
-                  composer.h0(callback);
+                  composer.updateRememberedValue(callback);
                }
 
                IconCache.myBooksScreen(bookShelf, (c60)callback, composer, 0);
-               composer.p(false);
+               composer.endReplaceGroup();
                shown = unit;
             }
 
             // The outcome picks the follow-up: a null shown opens the warning dialog, otherwise an
             // empty W and p pair runs with its own constant.
             if (shown == null) {
-               composer.W(1481913240);
+               composer.startReplaceGroup(1481913240);
                DialogIcon icon = DialogIcon.Warn;
-               Object dismiss = composer.K();
+               Object dismiss = composer.rememberedValue();
                // The dismiss action tracks no inputs, so it is rebuilt only when K returns the
                // sentinel; its byte is 27 here, 28 for the reader and 26 for highlights.
                if (dismiss == empty) {
                   dismiss = new SecureRandomSource((byte)27);
-                  composer.h0(dismiss);
+                  composer.updateRememberedValue(dismiss);
                }
 
                // All three storage dialogs pass the same message, icon, flags and trailing ints,
                // and differ only in the title.
                ArrayUtils.messageDialog("My Books unavailable", "Storage could not be opened.", icon, false, false, (Producer)dismiss, composer, 1_597_878, 40);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.W(1481908962);
-               composer.p(false);
+               composer.startReplaceGroup(1481908962);
+               composer.endReplaceGroup();
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (route instanceof ReaderRoute) {
-            composer.W(-1305175403);
+            composer.startReplaceGroup(-1305175403);
             BookShelf bookShelf = (BookShelf)(this.errorState instanceof zk1 ? null : this.errorState);
             r92 shown;
             if (bookShelf == null) {
-               composer.W(-1305155595);
-               composer.p(false);
+               composer.startReplaceGroup(-1305155595);
+               composer.endReplaceGroup();
                shown = null;
             } else {
-               composer.W(-1305155594);
+               composer.startReplaceGroup(-1305155594);
                String bookId = ((ReaderRoute)route).bookId;
                // Highlights are optional for the reader: a zk1 document passes null, and only a
                // missing shelf brings up the dialog.
                HighlightStorage highlights = (HighlightStorage)(this.document instanceof zk1 ? null : this.document);
-               boolean callbackChanged = composer.h(route) | composer.f(onNavigate) | composer.h(viewModel);
-               Object callback = composer.K();
+               boolean callbackChanged = composer.changedInstance(route) | composer.changed(onNavigate) | composer.changedInstance(viewModel);
+               Object callback = composer.rememberedValue();
                if (callbackChanged || callback == empty) {
                   // navigator is captured but is not among the tracked inputs, so a new navigator
                   // on its own does not rebuild this callback.
                   callback = new ReaderAction(route, this.navigator, onNavigate, viewModel, (byte)1);
-                  composer.h0(callback);
+                  composer.updateRememberedValue(callback);
                }
 
                IconCache.readerScreen(bookShelf, bookId, highlights, (Producer)callback, composer, 0);
-               composer.p(false);
+               composer.endReplaceGroup();
                shown = unit;
             }
 
             if (shown == null) {
-               composer.W(1481922902);
+               composer.startReplaceGroup(1481922902);
                DialogIcon icon = DialogIcon.Warn;
-               Object dismiss = composer.K();
+               Object dismiss = composer.rememberedValue();
                if (dismiss == empty) {
                   dismiss = new SecureRandomSource((byte)28);
-                  composer.h0(dismiss);
+                  composer.updateRememberedValue(dismiss);
                }
 
                ArrayUtils.messageDialog("Reader unavailable", "Storage could not be opened.", icon, false, false, (Producer)dismiss, composer, 1_597_878, 40);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.W(1481918221);
-               composer.p(false);
+               composer.startReplaceGroup(1481918221);
+               composer.endReplaceGroup();
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, ConnectRoute.INSTANCE)) {
-            composer.W(1481927415);
+            composer.startReplaceGroup(1481927415);
             // Only onLoad is tracked; enabled is read again on every call and passed straight to
             // connectScreen.
             boolean enabled = this.readerSettings.enabled;
             g60 onLoad = this.onLoad;
-            boolean callbackChanged = composer.f(onLoad);
-            Object callback = composer.K();
+            boolean callbackChanged = composer.changed(onLoad);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                callback = new ToggleHandler(onLoad, (byte)1);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             ArrayUtils.connectScreen(enabled, (c60)callback, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, AccountRoute.INSTANCE)) {
-            composer.W(1481930930);
+            composer.startReplaceGroup(1481930930);
             // No remembered wrapper is used here: scope and the three producers go to
             // accountScreen as they are.
             ArrayUtils.accountScreen(this.scope, this.onOpen, this.onCreate, this.onImport, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, BookmarkRoute.INSTANCE)) {
-            composer.W(1481934215);
-            boolean callbackChanged = composer.f(onNavigate) | composer.h(viewModel);
-            Object callback = composer.K();
+            composer.startReplaceGroup(1481934215);
+            boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                callback = new RouteProducer(onNavigate, viewModel, (byte)0);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             ArrayUtils.bookmarkScreen(this.onBookmark, (Producer)callback, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, SetupRoute.INSTANCE)) {
-            composer.W(1481937139);
+            composer.startReplaceGroup(1481937139);
             // Setup, Relay, Preferences, Display and Companion all delegate to contentSlot,
             // differing only in the SettingsSection passed with sectionChanged.
             this.contentSlot.invoke(SettingsSection.Setup, composer, sectionChanged);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, RelayRoute.INSTANCE)) {
-            composer.W(1481939443);
+            composer.startReplaceGroup(1481939443);
             this.contentSlot.invoke(SettingsSection.Relay, composer, sectionChanged);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, PreferencesRoute.INSTANCE)) {
-            composer.W(1481941945);
+            composer.startReplaceGroup(1481941945);
             this.contentSlot.invoke(SettingsSection.Preferences, composer, sectionChanged);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, DisplayRoute.INSTANCE)) {
-            composer.W(1481944501);
+            composer.startReplaceGroup(1481944501);
             this.contentSlot.invoke(SettingsSection.Display, composer, sectionChanged);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (route instanceof DetailRoute) {
-            composer.W(1481947433);
+            composer.startReplaceGroup(1481947433);
             DetailRoute detailRoute = (DetailRoute)route;
-            boolean callbackChanged = composer.f(onNavigate) | composer.h(viewModel) | composer.h(route);
-            Object callback = composer.K();
+            boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel) | composer.changedInstance(route);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                callback = new RouteHandler(route, onNavigate, viewModel, (byte)18);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             g60 onResult = (g60)callback;
             // The detail screen receives the route, scope, onOpen, both slot lambdas and
             // scaffoldState, along with the remembered result callback.
             Objects2.detailScreen(detailRoute, this.scope, this.onOpen, this.sideContent, this.bottomContent, this.scaffoldState, onResult, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (route instanceof EditRoute) {
-            composer.W(1481960699);
+            composer.startReplaceGroup(1481960699);
             EditRoute editRoute = (EditRoute)route;
-            boolean callbackChanged = composer.f(onNavigate) | composer.h(viewModel) | composer.h(route);
-            Object callback = composer.K();
+            boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel) | composer.changedInstance(route);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                // RouteAction is built here with route last, whereas the operation-action branch
                // passes route first.
                callback = new RouteAction(onNavigate, viewModel, route);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             c60 onSave = (c60)callback;
             // A second callback, tracked on onNavigate and viewModel only, is remembered
             // separately from onSave.
-            boolean secondChanged = composer.f(onNavigate) | composer.h(viewModel);
-            Object secondCallback = composer.K();
+            boolean secondChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
+            Object secondCallback = composer.rememberedValue();
             if (secondChanged || secondCallback == empty) {
                secondCallback = new SearchResultDispatcher(onNavigate, viewModel, (byte)2);
-               composer.h0(secondCallback);
+               composer.updateRememberedValue(secondCallback);
             }
 
             ArrayUtils.editScreen(editRoute, onSave, (c60)secondCallback, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, CompanionRoute.INSTANCE)) {
-            composer.W(1481970327);
+            composer.startReplaceGroup(1481970327);
             this.contentSlot.invoke(SettingsSection.Companion, composer, sectionChanged);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, RemindersRoute.INSTANCE)) {
-            composer.W(1481972873);
+            composer.startReplaceGroup(1481972873);
             EffectInvoker.remindersScreen(this.windowInsets, null, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, HighlightsRoute.INSTANCE)) {
-            composer.W(-1303406605);
+            composer.startReplaceGroup(-1303406605);
             // This is the reverse of the reader branch: highlights are required here, and
             // bookShelf is optional, becoming null when errorState is a zk1.
             HighlightStorage highlights = (HighlightStorage)(this.document instanceof zk1 ? null : this.document);
             r92 shown;
             if (highlights == null) {
-               composer.W(-1303386921);
-               composer.p(false);
+               composer.startReplaceGroup(-1303386921);
+               composer.endReplaceGroup();
                shown = null;
             } else {
-               composer.W(-1303386920);
+               composer.startReplaceGroup(-1303386920);
                BookShelf bookShelf = (BookShelf)(this.errorState instanceof zk1 ? null : this.errorState);
-               boolean callbackChanged = composer.f(onNavigate) | composer.h(viewModel);
-               Object callback = composer.K();
+               boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
+               Object callback = composer.rememberedValue();
                if (callbackChanged || callback == empty) {
                   callback = new SearchResultDispatcher(onNavigate, viewModel, (byte)3);
-                  composer.h0(callback);
+                  composer.updateRememberedValue(callback);
                }
 
                ArrayUtils.highlightsScreen(highlights, bookShelf, this.navigator, (c60)callback, composer, 384);
-               composer.p(false);
+               composer.endReplaceGroup();
                shown = unit;
             }
 
             if (shown == null) {
-               composer.W(1481980890);
+               composer.startReplaceGroup(1481980890);
                DialogIcon icon = DialogIcon.Warn;
-               Object dismiss = composer.K();
+               Object dismiss = composer.rememberedValue();
                if (dismiss == empty) {
                   dismiss = new SecureRandomSource((byte)26);
-                  composer.h0(dismiss);
+                  composer.updateRememberedValue(dismiss);
                }
 
                ArrayUtils.messageDialog("Highlights unavailable", "Storage could not be opened.", icon, false, false, (Producer)dismiss, composer, 1_597_878, 40);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.W(1481975279);
-               composer.p(false);
+               composer.startReplaceGroup(1481975279);
+               composer.endReplaceGroup();
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, SettingsOverviewRoute.INSTANCE)) {
-            composer.W(1481985486);
+            composer.startReplaceGroup(1481985486);
             HighlightStorage highlights = (HighlightStorage)(this.document instanceof zk1 ? null : this.document);
             // No storage guard here: highlights may be null and are passed through as they are.
             ArrayUtils.settingsOverviewScreen(this.readerSettings, this.titleProvider, highlights, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, DeleteRoute.INSTANCE)) {
-            composer.W(1481989612);
+            composer.startReplaceGroup(1481989612);
             boolean active = this.scope.active;
-            boolean callbackChanged = composer.f(onNavigate) | composer.h(viewModel);
+            boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
             Producer onDelete = this.onDelete;
             // onDelete is tracked alongside onNavigate and viewModel because KeyAction captures
             // all three.
-            callbackChanged = callbackChanged | composer.f(onDelete);
-            Object callback = composer.K();
+            callbackChanged = callbackChanged | composer.changed(onDelete);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                callback = new KeyAction(onDelete, onNavigate, viewModel, (byte)17);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             ArrayUtils.deleteScreen(active, (c60)callback, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             // A route that matches no branch calls W and p(false), then Check.unreachable, and
             // returns null, skipping the final p(true).
             if (!Objects2.areEqual(route, RetryRoute.INSTANCE)) {
-               composer.W(1481870131);
-               composer.p(false);
+               composer.startReplaceGroup(1481870131);
+               composer.endReplaceGroup();
                Check.unreachable();
                return null;
             }
 
-            composer.W(1482023877);
+            composer.startReplaceGroup(1482023877);
             Producer onRetry = this.onRetry;
-            boolean callbackChanged = composer.f(onRetry);
+            boolean callbackChanged = composer.changed(onRetry);
             Producer onCancel = this.onCancel;
             ConnectUiState readerSettings = this.readerSettings;
             // All five captured values are tracked, so a change in any of them rebuilds the
             // ConnectRetryAction.
-            callbackChanged = callbackChanged | composer.f(onCancel) | composer.h(readerSettings) | composer.f(onNavigate) | composer.h(viewModel);
-            Object callback = composer.K();
+            callbackChanged = callbackChanged | composer.changed(onCancel) | composer.changedInstance(readerSettings) | composer.changed(onNavigate) | composer.changedInstance(viewModel);
+            Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
                callback = new ConnectRetryAction(onRetry, onCancel, readerSettings, onNavigate, viewModel);
-               composer.h0(callback);
+               composer.updateRememberedValue(callback);
             }
 
             ArrayUtils.retryScreen(readerSettings, (c60)callback, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
       }
 
       // Returned both when N skipped the layout and when a screen was rendered.

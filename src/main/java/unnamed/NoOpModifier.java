@@ -1,22 +1,41 @@
+/*
+ * The empty modifier (a copy of androidx.compose.ui.Modifier.Companion): folds return the initial
+ * value, all is true, any is false and then returns the other modifier.
+ */
 package unnamed;
 
-public final class NoOpModifier implements rx0 {
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NoOpModifier implements Modifier {
 
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override
-    public final Object a(Object initial, g60 operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final boolean b(c60 predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 
     @Override
-    public final rx0 c(rx0 other) {
+    public final Modifier then(Modifier other) {
         return other;
+    }
+
+    @Override
+    public final Object foldOut(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public final boolean any(Function1 predicate) {
+        return false;
     }
 
     @Override

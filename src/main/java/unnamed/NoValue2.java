@@ -1,8 +1,10 @@
 /*
- * Holds one shared EmptyKey, compared by reference as an empty marker.
+ * Holds the Composer's empty marker (Composer.Empty), compared by reference with remembered values.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class NoValue2 {
-    public static final EmptyKey EMPTY = new EmptyKey((byte) 21);
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationContentLambda implements Lambda1 {
@@ -22,7 +24,7 @@ public final class NotificationContentLambda implements Lambda1 {
     /**
      * The constructor takes a WritableState, but this class only reads it.
      */
-    public final ReadableState config;
+    public final State config;
     public final CoroutineScope scope;
     public final Service2 accToken;
     public final Operation callback;
@@ -30,7 +32,7 @@ public final class NotificationContentLambda implements Lambda1 {
     public NotificationContentLambda(
             NotificationHeader item, Store rowOptions, String title, boolean expanded,
             String subtitle, Authorizer typeAction, Authorizer visibilityAction,
-            WritableState config, CoroutineScope scope, Service2 accToken,
+            MutableState config, CoroutineScope scope, Service2 accToken,
             Operation callback) {
         this.item = item;
         this.rowOptions = rowOptions;
@@ -71,7 +73,7 @@ public final class NotificationContentLambda implements Lambda1 {
             ScopeBuilder.setContent(scopeBuilder, new Dispatcher(25487691, true, status));
         }
         boolean hasDetail = this.expanded;
-        ReadableState config = this.config;
+        State config = this.config;
 
         // Either the expanded flag or the current highlighted state adds the spacer.
         if (hasDetail || ((RowState) config.getValue()).highlighted) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class PagingCollector {
    public boolean isCollecting;
    public Object firstItemState;
@@ -93,7 +95,7 @@ public final class PagingCollector {
          Logger.warn("Index should be non-negative (" + firstVisibleItemIndex + ')');
       }
 
-      ((IntState) this.firstItemState).set(firstVisibleItemIndex);
+      ((MutableIntState) this.firstItemState).setIntValue(firstVisibleItemIndex);
       RangeState range = (RangeState) this.rangeState;
       // The window is recomputed only when the index changes. The scroll offset below is stored on
       // every call.
@@ -107,6 +109,6 @@ public final class PagingCollector {
          range.state.setValue(window);
       }
 
-      ((IntState) this.lastItemState).set(firstVisibleItemScrollOffset);
+      ((MutableIntState) this.lastItemState).setIntValue(firstVisibleItemScrollOffset);
    }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
@@ -62,7 +63,7 @@ public final class PairFunction implements Function2 {
                 int intValue = ((Number) second).intValue();
                 // Kind 7 skips to the group end unless composer.N returns true for the bits of the
                 // int argument; in that case it emits the Quick replies text.
-                if (!composer.N(1 & intValue, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComponents.text("Quick replies", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PairedSlotContent implements Function3 {
    public final byte kind;
    public final Store slots;
@@ -25,7 +27,7 @@ public final class PairedSlotContent implements Function3 {
       int mask = flags & 17;
       switch (kind) {
          case 0:
-            if (composer.shouldExecute(flags & 1, mask != 16)) {
+            if (composer.shouldExecute(mask != 16, flags & 1)) {
                Objects2.render(slots.primary, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -33,7 +35,7 @@ public final class PairedSlotContent implements Function3 {
 
             return unit;
          default:
-            if (composer.shouldExecute(flags & 1, mask != 16)) {
+            if (composer.shouldExecute(mask != 16, flags & 1)) {
                Objects2.render(slots.secondary, composer, 0);
             } else {
                composer.skipToGroupEnd();

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PanelComposable implements SuspendFunction2 {
     public final lc alignment;
     public final IntrinsicSizes style;
@@ -28,32 +32,32 @@ public final class PanelComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        z60 composer = (z60) p1;
+        Composer composer = (Composer) p1;
         int param = (Integer) p2;
         ve center = EqualityPolicy.Center;
         Integer zero = 0;
 
         // composer.N receives bit 0 of param and whether param & 3 differs from 2; for param 2 the
         // panel is skipped and Q is called.
-        if (composer.N(param & 1, (param & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            BrushSource modifier1 = IconCache.withStyle(DpModifiers.paddingSize(FillModifiers.fillWidth(modifier), Float.NaN, 32.0F), style);
+        if (composer.shouldExecute((param & 3) != 2, param & 1)) {
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier1 = IconCache.withStyle(DpModifiers.paddingSize(FillModifiers.fillWidth(modifier), Float.NaN, 32.0F), style);
             VerticalAlignment vertical = EqualityPolicy.CenterBias;
             wm1 rowPolicy = RememberHelper.rememberState(alignment, vertical, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            LocalValues locals = composer.l();
-            BrushSource materialized = Flows.materialize(composer, modifier1);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Flows.materialize(composer, modifier1);
             Tracer.INSTANCE.getClass();
-            composer.a0();
+            composer.startReusableNode();
 
             // S chooses between building the node from constructor via k and reusing the existing
             // one via k0; the same constructor serves all three nodes.
-            boolean inserting = composer.S;
+            boolean inserting = composer.getInserting();
             ExpiryAuthorizer constructor = gj0.R;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             NodeSetter setPolicy = EqualityPolicy.End;
@@ -73,17 +77,17 @@ public final class PanelComposable implements SuspendFunction2 {
             // With a header, a centered box holds the composable built from duration and header;
             // without one, a zero paddingStart is emitted instead.
             if (header != null) {
-                composer.W(1939929592);
+                composer.startReplaceGroup(1939929592);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasure(center, false);
-                int boxHash = Long.hashCode(composer.T);
-                LocalValues boxLocals = composer.l();
-                BrushSource boxModifier = Flows.materialize(composer, modifier);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = Flows.materialize(composer, modifier);
 
-                composer.a0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 uo1.r(setPolicy, composer, boxPolicy);
                 uo1.r(setLocals, composer, boxLocals);
@@ -92,46 +96,46 @@ public final class PanelComposable implements SuspendFunction2 {
 
                 Dispatcher position;
                 if (header != null) {
-                    composer.W(1575370973);
+                    composer.startReplaceGroup(1575370973);
                     position = ComposableBigDecimal.composable(-237350650, new ComposableAction(duration, header, (byte) 1), composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1575598419);
-                    composer.p(false);
+                    composer.startReplaceGroup(1575598419);
+                    composer.endReplaceGroup();
                     position = null;
                 }
 
                 if (position != null) {
-                    composer.W(1511530583);
+                    composer.startReplaceGroup(1511530583);
                     // The header child is invoked with the composer and 0.
                     position.invoke(composer, zero);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1511607463);
-                    composer.p(false);
+                    composer.startReplaceGroup(1511607463);
+                    composer.endReplaceGroup();
                 }
                 // p(true) ends the box node and p(false) ends the group opened by W(1939929592).
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(1940381975);
+                composer.startReplaceGroup(1940381975);
                 uo1.a(composer, DpModifiers.paddingStart(0.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             // The content node carries a WeightElement of 1.0 with fill true and is arranged with
             // IconCache.CENTER and the same vertical alignment as the outer node.
             WeightElement weight = new WeightElement(1.0F, true);
             wm1 contentPolicy = RememberHelper.rememberState(IconCache.CENTER, vertical, composer, 54);
-            int contentHash = Long.hashCode(composer.T);
-            LocalValues contentLocals = composer.l();
-            BrushSource contentModifier = Flows.materialize(composer, weight);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = Flows.materialize(composer, weight);
 
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             uo1.r(setPolicy, composer, contentPolicy);
             uo1.r(setLocals, composer, contentLocals);
@@ -140,16 +144,16 @@ public final class PanelComposable implements SuspendFunction2 {
 
             // The content renders inside the weighted node, which p(true) then closes.
             content.invoke(composer, zero);
-            composer.p(true);
+            composer.endNode();
 
-            composer.W(1941196407);
+            composer.startReplaceGroup(1941196407);
             uo1.a(composer, DpModifiers.paddingStart(0.0F));
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Closes the outer node opened before the header.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         return r92.a;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamLambda implements SuspendFunction2 {
     public final byte kind;
     public final String text;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class PinToggleContent implements h60 {
@@ -18,15 +19,15 @@ public final class PinToggleContent implements h60 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       MenuScope receiver = (MenuScope) o;
-      z60 composer = (z60) o1;
+      Composer composer = (Composer) o1;
       // The mask is read through Number, so any boxed numeric type is accepted, not only Integer.
       int mask = ((Number) o2).intValue();
       receiver.getClass();
-      if (composer.N(mask & 1, (mask & 0x11) != 16)) {
+      if (composer.shouldExecute((mask & 0x11) != 16, mask & 1)) {
          TextItem.render(this.pinnedNames.contains(itemName) ? "Unpin" : "Pin", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0,
                  262142);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
       return r92.a;
    }

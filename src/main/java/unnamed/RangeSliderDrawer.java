@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class RangeSliderDrawer implements c60 {
     public final boolean reversed;
     public final float thumbGap;
-    public final hz1 startFraction;
-    public final hz1 endFraction;
-    public final hz1 middleFraction;
-    public final hz1 lastFraction;
+    public final State startFraction;
+    public final State endFraction;
+    public final State middleFraction;
+    public final State lastFraction;
     public final long startOffset;
     public final long endOffset;
 
@@ -44,7 +46,7 @@ public final class RangeSliderDrawer implements c60 {
         // Expresses the gap as a fraction of the track: with gap 4 and a converted high half of
         // 200, gapFraction is 0.02.
         float gapFraction = gap / scope.y0(Float.intBitsToFloat((int) (scope.d() >> 32)));
-        hz1 startFraction = this.startFraction;
+        State startFraction = this.startFraction;
         long startOffset = this.startOffset;
         // The segment from start to 1 is drawn only if at least gapFraction of room remains; a
         // start of 0 is not trimmed.
@@ -53,12 +55,12 @@ public final class RangeSliderDrawer implements c60 {
                     ? ((Number) startFraction.getValue()).floatValue() + gapFraction : 0.0f;
             LoadingAnimations.drawTrackLine(scope, start, 1.0f, startOffset, height, reversedFlag);
         }
-        hz1 endFraction = this.endFraction;
+        State endFraction = this.endFraction;
         long endOffset = this.endOffset;
         if (((Number) startFraction.getValue()).floatValue() - ((Number) endFraction.getValue()).floatValue() > 0.0f) {
             LoadingAnimations.drawTrackLine(scope, ((Number) startFraction.getValue()).floatValue(), ((Number) endFraction.getValue()).floatValue(), endOffset, height, reversedFlag);
         }
-        hz1 middleFraction = this.middleFraction;
+        State middleFraction = this.middleFraction;
         // Draws between middle and end, with each side pulled in by gapFraction unless it sits at
         // 0 or 1. For example, middle 0.2 and end 0.6 with gapFraction 0.02 give 0.22 to 0.58.
         if (((Number) endFraction.getValue()).floatValue() > gapFraction) {
@@ -68,7 +70,7 @@ public final class RangeSliderDrawer implements c60 {
                     ? ((Number) endFraction.getValue()).floatValue() - gapFraction : 1.0f;
             LoadingAnimations.drawTrackLine(scope, start, end, startOffset, height, reversedFlag);
         }
-        hz1 lastFraction = this.lastFraction;
+        State lastFraction = this.lastFraction;
         if (((Number) middleFraction.getValue()).floatValue() - ((Number) lastFraction.getValue()).floatValue() > 0.0f) {
             LoadingAnimations.drawTrackLine(scope, ((Number) middleFraction.getValue()).floatValue(), ((Number) lastFraction.getValue()).floatValue(), endOffset, height, reversedFlag);
         }

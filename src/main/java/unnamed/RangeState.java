@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class RangeState implements hz1 {
-    public final v91 state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+public final class RangeState implements State {
+    public final MutableState state;
     public int rangeIndex;
 
     public RangeState(int rangeIndex) {
@@ -11,7 +15,7 @@ public final class RangeState implements hz1 {
         MatchRange mutableIntRange = Clamp.T(start, end);
 
         EmptyKey snapshotMutationPolicy = EmptyKey.l;
-        this.state = new v91(mutableIntRange, snapshotMutationPolicy);
+        this.state = SnapshotStateKt.mutableStateOf(mutableIntRange, SnapshotStateKt.structuralEqualityPolicy());
         this.rangeIndex = rangeIndex;
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ReceiverPropertyRef extends ef1 {
    public final byte key;
 
@@ -15,9 +17,9 @@ public final class ReceiverPropertyRef extends ef1 {
    public final Object get() {
       switch(this.key) {
       case 0:
-         return ((hz1)this.receiver).getValue();
+         return ((State)this.receiver).getValue();
       default:
-         return ((hz1)this.receiver).getValue();
+         return ((State)this.receiver).getValue();
       }
    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberHelper {
     public static final LayoutSpec DefaultState = new LayoutSpec(
             IconCache.defaultScheme,
@@ -21,7 +23,7 @@ public abstract class RememberHelper {
             // The default path still opens and closes its own replace group, so both paths emit
             // one group, each with a distinct key.
             $composer.startReplaceGroup(-1073830487);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return DefaultState;
         } else {
             $composer.startReplaceGroup(-1073779616);
@@ -41,7 +43,7 @@ public abstract class RememberHelper {
                 $composer.updateRememberedValue(temp6);
             }
             LayoutSpec temp8 = (LayoutSpec) temp6;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             return temp8;
         }
     }

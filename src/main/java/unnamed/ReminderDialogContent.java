@@ -6,31 +6,34 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class ReminderDialogContent implements h60 {
-    public final o11 titleState;
+    public final MutableState titleState;
     public final long reminderId;
     public final boolean enabled;
-    public final o11 textState;
+    public final MutableState textState;
     public final ReminderEditor alarmState;
 
     public final ReminderDraftStore dateFormat;
-    public final o11 repeatState;
+    public final MutableState repeatState;
     public final boolean locked;
     public final ReminderEditor notifyState;
-    public final o11 dateState;
+    public final MutableState dateState;
     public final ReminderEditor timeState;
 
     public ReminderDialogContent(
             boolean locked,
             boolean enabled,
             ReminderEditor alarmState,
-            o11 titleState,
-            o11 textState,
+            MutableState titleState,
+            MutableState textState,
             ReminderDraftStore dateFormat,
             long reminderId,
             ReminderEditor timeState,
-            o11 dateState,
-            o11 repeatState,
+            MutableState dateState,
+            MutableState repeatState,
             ReminderEditor notifyState) {
 
         this.locked = locked;
@@ -49,12 +52,12 @@ public final class ReminderDialogContent implements h60 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flags) {
         ak0 recomposeScope = (ak0) scope;
-        z60 composer = (z60) composerObj;
+        Composer composer = (Composer) composerObj;
         int flagsInt = (Integer) flags;
 
         recomposeScope.getClass();
         // For flags 16 the content is skipped and Q is called; for flags 17 it composes.
-        if (composer.N(flagsInt & 1, (flagsInt & 17) != 16)) {
+        if (composer.shouldExecute((flagsInt & 17) != 16, flagsInt & 1)) {
             DialogIcon icon = DialogIcon.Reminders;
             String title = "New reminder";
             String subtitle = "Saved on this phone · Dates do not trigger alerts yet";
@@ -74,7 +77,7 @@ public final class ReminderDialogContent implements h60 {
             // enabled, a non-null title value or blank text turns it false.
             ArrayUtils.Header(title, subtitle, icon, !closed, false, dialogContent, composer, 438, 40);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         return r92.a;

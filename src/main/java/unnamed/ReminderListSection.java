@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class ReminderListSection implements h60 {
@@ -38,27 +41,27 @@ public final class ReminderListSection implements h60 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        z60 composer = (z60)object2;
+        Composer composer = (Composer)object2;
         int changed = ((Number)object3).intValue();
         // When N reports that nothing must be emitted, Q skips the whole section.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            ox0 modifier = ox0.a;
-            rx0 padded = b5.G(modifier, 12.0f);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifier = ox0.a;
+            Modifier padded = b5.G(modifier, 12.0f);
             uk columnPolicy = sk.a(b5.e, e3.o, composer, 0);
             // Key of the node taken from the composer's T value so that it can be set on the node
             // below.
-            int compositeKey = Long.hashCode(composer.T);
-            HandlerMap locals = composer.l();
-            rx0 columnModifier = tn.H(composer, padded);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = tn.H(composer, padded);
             mn.a.getClass();
-            composer.a0();
+            composer.startReusableNode();
             jo nodeFactory = gj0.R;
             // When S is set a new node is made with nodeFactory; otherwise k0 reuses the existing
             // one, and the uo1.r calls below update its policy, locals, key and modifier.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             vm setPolicy = e3.z;
             uo1.r(setPolicy, composer, columnPolicy);
@@ -74,32 +77,32 @@ public final class ReminderListSection implements h60 {
             String title = this.title;
             // Shows the entry label when there is one, otherwise the title with " (unavailable)"
             // added, e.g. "Inbox (unavailable)".
-            l62.b(entryInfo != null ? entryInfo.label : title + " (unavailable)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ow0)composer.j(qw0.b)).b.h, composer, 0, 131070);
+            l62.b(entryInfo != null ? entryInfo.label : title + " (unavailable)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ow0)composer.consume(qw0.b)).b.h, composer, 0, 131070);
             // Second node: a row whose children are spaced 4.0f apart, built with the same node
             // steps as the column.
             wm1 rowPolicy = vm1.a(new mc(4.0f, new ic((byte)0)), e3.m, composer, 6);
-            int rowKey = Long.hashCode(composer.T);
-            HandlerMap rowLocals = composer.l();
-            rx0 rowModifier = tn.H(composer, modifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = tn.H(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             uo1.r(setPolicy, composer, rowPolicy);
             uo1.r(setLocals, composer, rowLocals);
             d10.q(rowKey, composer, setKey, composer);
             uo1.r(setModifier, composer, rowModifier);
             g60 onSelect = this.onSelect;
-            boolean invalid = composer.f(onSelect) | composer.f(title);
-            Object previousAction = composer.K();
-            bm1 empty = un.a;
+            boolean invalid = composer.changed(onSelect) | composer.changed(title);
+            Object previousAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // un.a marks an empty slot: on first use or after onSelect or title changed, a new
             // PageStepAction of kind 0 is made and stored with h0.
             if (invalid || previousAction == empty) {
                 previousAction = new PageStepAction(onSelect, title, (byte)0);
-                composer.h0(previousAction);
+                composer.updateRememberedValue(previousAction);
             }
             r50 onPrevious = (r50)previousAction;
             LauncherLayoutSnapshot pagerState = this.pagerState;
@@ -113,21 +116,21 @@ public final class ReminderListSection implements h60 {
                 canGoBack = false;
             }
             e92.h(onPrevious, null, canGoBack, null, null, null, mf2.u, composer, 805306368, 506);
-            boolean invalidNext = composer.f(onSelect) | composer.f(title);
-            Object nextAction = composer.K();
+            boolean invalidNext = composer.changed(onSelect) | composer.changed(title);
+            Object nextAction = composer.rememberedValue();
             if (invalidNext || nextAction == empty) {
                 nextAction = new PageStepAction(onSelect, title, (byte)1);
-                composer.h0(nextAction);
+                composer.updateRememberedValue(nextAction);
             }
             // Next is enabled while currentPage is below the last index: with 3 pages that is
             // pages 0 and 1. An empty list gives -1, so it is never enabled.
             e92.h((r50)nextAction, null, pagerState != null && !loading && currentPage < this.pages.size() - 1, null, null, null, mf2.v, composer, 805306368, 506);
             c60 onPageChange = this.onPageChange;
-            boolean invalidToggle = composer.f(onPageChange) | composer.f(title);
-            Object toggleAction = composer.K();
+            boolean invalidToggle = composer.changed(onPageChange) | composer.changed(title);
+            Object toggleAction = composer.rememberedValue();
             if (invalidToggle || toggleAction == empty) {
                 toggleAction = new TaskHolder(onPageChange, title, (byte)1);
-                composer.h0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
             r50 onToggle = (r50)toggleAction;
             List selectedKeys = this.selectedKeys;
@@ -137,10 +140,10 @@ public final class ReminderListSection implements h60 {
             e92.h(onToggle, null, pagerState != null && !loading && entryInfo != null && (selectedKeys.contains(title) || selectedKeys.size() < pagerState.pinLimit), null, null, null, qm.O(-1495519575, new PinToggleContent(selectedKeys, title), composer), composer, 805306368, 506);
             // Two p(true) calls close the row and then the column opened above; dropping one
             // leaves a node open.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return r92.a;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.UUID;
 
 public final class ReminderSaveAction implements ContentFunction4 {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,7 +38,7 @@ public final class ReminderScreenContent implements Function3 {
             // The composer kinds mask flags with 17, so shouldExecute gets false as its second
             // argument only when the masked value is 16. For example, flags 16 gives false, while
             // flags 0 or 17 gives true.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextItem.create("Cancel", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -46,7 +48,7 @@ public final class ReminderScreenContent implements Function3 {
          case 1:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Kinds 1 and 3 add 16 padding through IconCache.padding and pass 54 and 262140,
                // where kind 0 passes 6 and 262142.
                TextItem.create("Discard unfinished reminder?", IconCache.padding(NoOpModifier.INSTANCE, 16.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 262140);
@@ -58,7 +60,7 @@ public final class ReminderScreenContent implements Function3 {
          case 2:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Kinds 2, 5, 6 and 8 emit only a spacer and pass it 0 flags.
                ArrayUtils.spacer(0, composer);
             } else {
@@ -69,7 +71,7 @@ public final class ReminderScreenContent implements Function3 {
          case 3:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextItem.create("Could not read unfinished reminder.", IconCache.padding(NoOpModifier.INSTANCE, 16.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 262140);
             } else {
                composer.skipToGroupEnd();
@@ -79,7 +81,7 @@ public final class ReminderScreenContent implements Function3 {
          case 4:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                DialogIcon icon = DialogIcon.Reminders;
                // rememberedValue returns NoValue2.EMPTY only on the first pass. The Buffer2
                // created then is stored, so later passes give the same instance to emptyState.
@@ -98,7 +100,7 @@ public final class ReminderScreenContent implements Function3 {
          case 5:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ArrayUtils.spacer(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -108,7 +110,7 @@ public final class ReminderScreenContent implements Function3 {
          case 6:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ArrayUtils.spacer(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -132,7 +134,7 @@ public final class ReminderScreenContent implements Function3 {
             // Mask 19 adds bit 1 to the usual 17. Incoming 16 becomes 18 when the state is
             // unchanged, giving a false second argument, and 20 when it changed, giving true. Only
             // flags & 14 is forwarded to show.
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                ReminderHeader.show(state, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -142,7 +144,7 @@ public final class ReminderScreenContent implements Function3 {
          case 8:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ArrayUtils.spacer(0, composer);
             } else {
                composer.skipToGroupEnd();
@@ -152,7 +154,7 @@ public final class ReminderScreenContent implements Function3 {
          case 9:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Typography is read from ThemeLocals.THEME through composer.consume, so the label
                // uses the current theme value.
                Interpolator style = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.labelMedium;
@@ -165,7 +167,7 @@ public final class ReminderScreenContent implements Function3 {
          case 10:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                SnailConnectScreens.legalFooter(48, 1, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -175,7 +177,7 @@ public final class ReminderScreenContent implements Function3 {
          case 11:
             composer = (Composer) second;
             flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ArrayUtils.caption("No events in the next 31 days.", composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -199,14 +201,14 @@ public final class ReminderScreenContent implements Function3 {
             AtomicInteger counter = IdCounters.counter;
             RememberedProducer producer = new RememberedProducer(holder);
             LayoutPolicy policy = RememberHelper.rememberState(IconCache.colorScheme, EqualityPolicy.StartBias, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            HandlerMap handlers = composer.handlerMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap handlers = composer.getCurrentCompositionLocalMap();
             MaterializedModifier modifier = KeyUtils.rememberProducer(composer, producer);
             // startNode comes before createNode or useNode, and the endGroup(true) below closes
             // it. A new node is built from LayoutNode.Constructor only while inserting; otherwise
             // the existing node is reused.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                composer.createNode(LayoutNode.Constructor);
             } else {
                composer.useNode();
@@ -224,7 +226,7 @@ public final class ReminderScreenContent implements Function3 {
             // The child content is emitted inside the node, with flags 0, before the node is
             // closed.
             content.invoke(composer, Integer.valueOf(0));
-            composer.endGroup(true);
+            composer.endNode();
             return unit;
          default:
             byte[] data = (byte[]) first;

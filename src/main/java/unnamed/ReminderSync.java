@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,14 +17,14 @@ public final class ReminderSync implements r50 {
     public final byte mode;
     public final Object first;
     public final Object second;
-    public final o11 busy;
+    public final MutableState busy;
     public final Object target;
     public final Object state;
     public final Object other;
-    public final o11 loading;
-    public final o11 failed;
+    public final MutableState loading;
+    public final MutableState failed;
 
-    public ReminderSync(yf1 first, yf1 second, o11 busy, CoroutineScope target, StateHolder state, r50 other, o11 loading, o11 failed) {
+    public ReminderSync(yf1 first, yf1 second, MutableState busy, CoroutineScope target, StateHolder state, r50 other, MutableState loading, MutableState failed) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -34,7 +36,7 @@ public final class ReminderSync implements r50 {
         this.failed = failed;
     }
 
-    public ReminderSync(UUID first, ii1 second, o11 busy, o11 loading, o11 failed, ReminderEditor target, o11 state, ReminderEditor other) {
+    public ReminderSync(UUID first, ii1 second, MutableState busy, MutableState loading, MutableState failed, ReminderEditor target, MutableState state, ReminderEditor other) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -53,7 +55,7 @@ public final class ReminderSync implements r50 {
         Object obj = this.other;
         Object obj2 = this.state;
         Object obj3 = this.target;
-        o11 mutableState = this.busy;
+        MutableState mutableState = this.busy;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (b) {
@@ -78,7 +80,7 @@ public final class ReminderSync implements r50 {
                 // ie2.j always runs first, and the editor and state checks are made only after it
                 // returns true. In this mode the state field must hold an hz1 whose value is a
                 // Boolean.
-                if (ie2.j((UUID) obj5, (ii1) obj4, mutableState, this.loading, this.failed) && !reminderEditor.isBusy() && !((Boolean) ((hz1) obj2).getValue()).booleanValue()) {
+                if (ie2.j((UUID) obj5, (ii1) obj4, mutableState, this.loading, this.failed) && !reminderEditor.isBusy() && !((Boolean) ((State) obj2).getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                     reminderEditor2.setSelected(null);
                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class RequestDiscardAction extends FunctionReferenceBase implements Producer {
    public final ReminderDraftStore store;
    public final ReminderEditor session;

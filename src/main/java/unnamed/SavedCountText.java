@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class SavedCountText implements h60 {
@@ -16,28 +17,28 @@ public final class SavedCountText implements h60 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                z60 composer = (z60) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    Object onClick = composer.K();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Object onClick = composer.rememberedValue();
                     // remembered once per composition
-                    if (onClick == un.a) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new SecureRandomSource((byte) 5);
-                        composer.h0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     dg0.w(this.items.size() + "", "Available on the next Snail fetch", DialogIcon.Refresh, false, false, (r50) onClick, composer, 1597872, 40);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                z60 composer2 = (z60) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
-                    l62.b(this.items.size() + " of 16 saved. Changes reach your Snail when Companion connects over Bluetooth.", b5.H(NoOpModifier.INSTANCE, 8.0f, 12.0f), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer2.j(qw0.b)).typography.l, composer2, 48, 131068);
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    l62.b(this.items.size() + " of 16 saved. Changes reach your Snail when Companion connects over Bluetooth.", b5.H(NoOpModifier.INSTANCE, 8.0f, 12.0f), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(qw0.b)).typography.l, composer2, 48, 131068);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             }

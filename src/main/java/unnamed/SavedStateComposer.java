@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 
 public final class SavedStateComposer implements ComposableContent {
@@ -14,7 +17,7 @@ public final class SavedStateComposer implements ComposableContent {
    public final Map values;
    public final DurationSource registry = new DurationSource();
    public final SwitchLambda keyValidator;
-   public FlowHolder saveableState;
+   public SaveableStateRegistry saveableState;
 
    public SavedStateComposer(Map values) {
       this.values = values;
@@ -24,7 +27,7 @@ public final class SavedStateComposer implements ComposableContent {
 
    @Override
    public final void Content(Object key, Dispatcher content, Composer composer, int changed) {
-      composer.startGroup(533563200);
+      composer.startRestartGroup(533563200);
       int dirty;
       // Each argument owns a bit group in changed. When the caller left the key's group empty, the
       // composer's own comparison fills in 4 for changed or 2 for unchanged, and likewise 32 or 16
@@ -45,10 +48,10 @@ public final class SavedStateComposer implements ComposableContent {
 
       // When all three report unchanged, dirty holds 2 | 16 | 128 = 146, so dirty & 147 equals 146
       // unless bit 1 is set, and the second argument is false.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         composer.recordUse(key);
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         composer.startReusableGroup(207, key);
          Object remembered = composer.rememberedValue();
-         EmptyKey empty = NoValue2.EMPTY;
+         Object empty = NoValue2.EMPTY;
          // Runs only when nothing is remembered at this position. An unsupported key type goes to
          // Check.failWith before any holder is created.
          if (remembered == empty) {
@@ -62,7 +65,7 @@ public final class SavedStateComposer implements ComposableContent {
             NodeFactory holderFactory = SavedStateHolder.FACTORY;
             StateRestorer restorer = new StateRestorer(restored, validator);
             SaveableStateHolder created = new SaveableStateHolder(restorer);
-            composer.updateRemembered(created);
+            composer.updateRememberedValue(created);
             remembered = created;
          }
 
@@ -77,23 +80,18 @@ public final class SavedStateComposer implements ComposableContent {
          // remembered one is reused.
          if (invalid || effect == empty) {
             effect = new KeyAction(this, key, holder, (byte)15);
-            composer.updateRemembered(effect);
+            composer.updateRememberedValue(effect);
          }
 
          Effects.run(Unit.INSTANCE, (Function1)effect, composer);
-         if (composer.inserting && composer.slotTable.index == composer.nodeIndex) {
-            composer.nodeIndex = -1;
-            composer.inserting = false;
-         }
-
-         composer.endGroup(false);
+         composer.endReusableGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      NodeState scope = composer.currentScope();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.listener = new RecomposeBlock(this, key, content, changed, (byte)9);
+         scope.updateScope(new RecomposeBlock(this, key, content, changed, (byte)9));
       }
 
    }

@@ -5,10 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ScreenLambda implements g60 {
    public final Producer producer;
    public final Dispatcher dispatcher;
-   public final BrushSource brushSource;
+   public final Modifier brushSource;
    public final boolean enabled;
    public final g60 content;
    public final ContentSlot contentSlot;
@@ -18,7 +21,7 @@ public final class ScreenLambda implements g60 {
    public final lc colors;
    public final IntrinsicSizes sizes;
 
-   public ScreenLambda(Producer producer, Dispatcher dispatcher, BrushSource brushSource, boolean enabled, g60 content, ContentSlot contentSlot, ActionSet actions, ZeroInsets insets, SettingsHolder settings, lc colors, IntrinsicSizes sizes, int flags) {
+   public ScreenLambda(Producer producer, Dispatcher dispatcher, Modifier brushSource, boolean enabled, g60 content, ContentSlot contentSlot, ActionSet actions, ZeroInsets insets, SettingsHolder settings, lc colors, IntrinsicSizes sizes, int flags) {
       this.producer = producer;
       this.dispatcher = dispatcher;
       this.brushSource = brushSource;
@@ -35,7 +38,7 @@ public final class ScreenLambda implements g60 {
    public final Object invoke(Object first, Object second) {
       // The first argument must be a z60 composer and the second an Integer, or the casts fail;
       // the Integer's value is read but not used.
-      z60 composer = (z60)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       // The key passed to render comes from KeyResolver.resolve with a fixed constant, not from
       // the incoming Integer.

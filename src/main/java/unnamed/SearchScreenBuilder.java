@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -18,10 +20,10 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchScreenBuilder implements c60 {
-   public final o11 firstFlag;
-   public final o11 secondFlag;
-   public final o11 fourthValue;
-   public final hz1 uiState;
+   public final MutableState firstFlag;
+   public final MutableState secondFlag;
+   public final MutableState fourthValue;
+   public final State uiState;
    public final r50 repository;
    /**
     * Holds a CoroutineScope after the first constructor and a ScreenSession after the second; the
@@ -44,7 +46,7 @@ public final class SearchScreenBuilder implements c60 {
     * selectedId may be null, and that choice decides in invoke whether detail blocks or the
     * results list are built.
     */
-   public SearchScreenBuilder(String selectedId, o11 uiState, CoroutineScope scope, ScreenModel model, ScreenNavigator navigator, c60 callback, Context context, ScreenActions actions, o11 firstFlag, r50 repository, o11 secondFlag, o11 fourthValue) {
+   public SearchScreenBuilder(String selectedId, MutableState uiState, CoroutineScope scope, ScreenModel model, ScreenNavigator navigator, c60 callback, Context context, ScreenActions actions, MutableState firstFlag, r50 repository, MutableState secondFlag, MutableState fourthValue) {
       this.stage = 0;
       this.source = selectedId;
       this.uiState = uiState;
@@ -64,7 +66,7 @@ public final class SearchScreenBuilder implements c60 {
     * Here fifthValue receives an o11 and uiState an o11 that is passed on to the row content,
     * unlike the first constructor.
     */
-   public SearchScreenBuilder(AccountUiState account, ScreenSession session, r50 repository, o11 firstFlag, o11 secondFlag, ScreenContext context, o11 fourthValue, o11 fifthValue, Operation operation, g60 seventhValue, h60 eighthValue, o11 uiState) {
+   public SearchScreenBuilder(AccountUiState account, ScreenSession session, r50 repository, MutableState firstFlag, MutableState secondFlag, ScreenContext context, MutableState fourthValue, MutableState fifthValue, Operation operation, g60 seventhValue, h60 eighthValue, MutableState uiState) {
       this.stage = 1;
       this.source = account;
       this.scope = session;
@@ -96,7 +98,7 @@ public final class SearchScreenBuilder implements c60 {
          el0 list = (el0) o;
          // Each check below calls getValue() again instead of keeping one PageState, so each block
          // uses the value current at its own read.
-         hz1 state = this.uiState;
+         State state = this.uiState;
          if (((PageState) state.getValue()).loading) {
             el0.a(list, SearchItems.loading);
          }
@@ -174,7 +176,7 @@ public final class SearchScreenBuilder implements c60 {
          AccountUiState account = (AccountUiState) this.source;
          ScreenSession session = (ScreenSession) this.scope;
          ScreenContext context = (ScreenContext) this.thirdValue;
-         o11 linkState = (o11) this.fifthValue;
+         MutableState linkState = (MutableState) this.fifthValue;
          Operation operation = (Operation) this.sixthValue;
          g60 seventh = (g60) this.seventhValue;
          h60 eighth = (h60) this.eighthValue;
@@ -187,14 +189,14 @@ public final class SearchScreenBuilder implements c60 {
             DrawerItemContent drawerItem = new DrawerItemContent(this.repository, (byte) 1);
             el0.a(list, new pm(-1964168683, true, drawerItem));
          } else {
-            hz1 loading = this.firstFlag;
+            State loading = this.firstFlag;
             // firstFlag holds a Boolean in this stage; true puts the loading marker ahead of the
             // other blocks.
             if ((Boolean) loading.getValue()) {
                el0.a(list, IconCache.loadingItem);
             }
 
-            o11 title = this.secondFlag;
+            MutableState title = this.secondFlag;
             // The title block and its action block are added together, and only for a non-null
             // title string.
             if ((String) title.getValue() != null) {
@@ -204,7 +206,7 @@ public final class SearchScreenBuilder implements c60 {
                el0.a(list, new pm(1323177712, true, action));
             }
 
-            hz1 rowsState = this.fourthValue;
+            State rowsState = this.fourthValue;
             // With null rows the method returns after the title blocks and adds no footer.
             if ((TitledRows) rowsState.getValue() != null) {
                TitledRows value = (TitledRows) rowsState.getValue();

@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class SelectionTracker {
-    public final v91 current;
-    public final v91 pending;
+    public final MutableState current;
+    public final MutableState pending;
     public boolean enabled;
     public List items;
     public Object token;

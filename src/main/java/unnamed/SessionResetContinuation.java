@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class SessionResetContinuation extends h12 implements g60 {
     public final pl0 owner;
     public final int expectedId;
@@ -33,8 +35,8 @@ public final class SessionResetContinuation extends h12 implements g60 {
 
         // Determine if we should reset things
         boolean needReset = (
-            ((s91) this.owner.e.firstItemState).g() != this.expectedId ||
-            ((s91) this.owner.e.lastItemState).g() != 0
+            ((MutableIntState) this.owner.e.firstItemState).getIntValue() != this.expectedId ||
+            ((MutableIntState) this.owner.e.lastItemState).getIntValue() != 0
         );
 
         if (needReset) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -25,7 +26,7 @@ public final class SettingsRowsContent implements h60 {
    public final Object invoke(Object o, Object o1, Object o2) {
       byte kind = this.kind;
       r92 unit = r92.a;
-      EmptyKey empty = NoValue2.EMPTY;
+      Object empty = NoValue2.EMPTY;
       boolean defaultFlag = false;
       c60 content = this.content;
       switch (kind) {
@@ -36,7 +37,7 @@ public final class SettingsRowsContent implements h60 {
          case 1:
             {
                ListScope receiver = (ListScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                // getClass() throws NullPointerException when the receiver is null, before anything
                // is emitted.
@@ -44,7 +45,7 @@ public final class SettingsRowsContent implements h60 {
                // defaultFlag is always false here, so the test reduces to whether mask & 0x11
                // differs from 16; mask 16 gives false and leads to composer.Q(), while mask 17
                // gives true.
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   // Each link pair is read as label first and target second; only the target feeds
                   // the click action.
                   for (f91 pair : (List<f91>) LinkCatalog.links) {
@@ -53,166 +54,166 @@ public final class SettingsRowsContent implements h60 {
                      // Keyed on content and this pair's target, so each row's OpenLinkAction is
                      // rebuilt only when one of those changed or the stored value is the EMPTY
                      // marker.
-                     boolean changed = composer.f(content) | composer.f(second);
-                     Object value = composer.K();
+                     boolean changed = composer.changed(content) | composer.changed(second);
+                     Object value = composer.rememberedValue();
                      if (changed || value == empty) {
                         value = new OpenLinkAction(content, second, (byte) 1);
-                        composer.h0(value);
+                        composer.updateRememberedValue(value);
                      }
                      // The label becomes the row content through a LabelContent of kind 3.
                      e92.h((Producer) value, null, false, null, null, null, qm.O(-161132637, new LabelContent(first, (byte) 3), composer),
                              composer, 805306368, 510);
                   }
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 2:
             {
                ItemScope receiver = (ItemScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                receiver.getClass();
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   DialogIcon icon = DialogIcon.Globe;
                   // Only content is checked for change, since the title, icon and code in this row
                   // are constants.
-                  boolean changed = composer.f(content);
-                  Object value = composer.K();
+                  boolean changed = composer.changed(content);
+                  Object value = composer.rememberedValue();
                   if (changed || value == empty) {
                      // The Wi-Fi row's action carries code 4; the other rows use Calendar 3,
                      // Contacts 6, Reminders 5, Launcher 8, Subscription 10, Traffic Log 9 and
                      // About 1.
                      value = new SettingsNavigation(content, (byte) 4);
-                     composer.h0(value);
+                     composer.updateRememberedValue(value);
                   }
                   dg0.w("Wi-Fi", "Saved networks for your Wisp", icon, false, false, (Producer) value, composer, 438, 56);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 3:
             {
                ItemScope receiver = (ItemScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                receiver.getClass();
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   DialogIcon icon = DialogIcon.Calendar;
-                  boolean changed = composer.f(content);
-                  Object value = composer.K();
+                  boolean changed = composer.changed(content);
+                  Object value = composer.rememberedValue();
                   if (changed || value == empty) {
                      value = new SettingsNavigation(content, (byte) 3);
-                     composer.h0(value);
+                     composer.updateRememberedValue(value);
                   }
                   // Calendar, Contacts, Reminders and About pass an empty subtitle rather than
                   // null.
                   dg0.w("Calendar", "", icon, false, false, (Producer) value, composer, 438, 56);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 4:
             {
                ItemScope receiver = (ItemScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                receiver.getClass();
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   DialogIcon icon = DialogIcon.Phone;
-                  boolean changed = composer.f(content);
-                  Object value = composer.K();
+                  boolean changed = composer.changed(content);
+                  Object value = composer.rememberedValue();
                   if (changed || value == empty) {
                      value = new SettingsNavigation(content, (byte) 6);
-                     composer.h0(value);
+                     composer.updateRememberedValue(value);
                   }
                   dg0.w("Contacts", "", icon, false, false, (Producer) value, composer, 438, 56);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 5:
             {
                ItemScope receiver = (ItemScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                receiver.getClass();
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   DialogIcon icon = DialogIcon.Reminders;
-                  boolean changed = composer.f(content);
-                  Object value = composer.K();
+                  boolean changed = composer.changed(content);
+                  Object value = composer.rememberedValue();
                   if (changed || value == empty) {
                      value = new SettingsNavigation(content, (byte) 5);
-                     composer.h0(value);
+                     composer.updateRememberedValue(value);
                   }
                   dg0.w("Reminders", "", icon, false, false, (Producer) value, composer, 438, 56);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 6:
             {
                ItemScope receiver = (ItemScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                receiver.getClass();
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   DialogIcon icon = DialogIcon.Settings;
-                  boolean changed = composer.f(content);
-                  Object value = composer.K();
+                  boolean changed = composer.changed(content);
+                  Object value = composer.rememberedValue();
                   if (changed || value == empty) {
                      value = new SettingsNavigation(content, (byte) 8);
-                     composer.h0(value);
+                     composer.updateRememberedValue(value);
                   }
                   dg0.w("Launcher", "App order and lock screens", icon, false, false, (Producer) value, composer, 438, 56);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 7:
             {
                ItemScope receiver = (ItemScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                receiver.getClass();
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   DialogIcon icon = DialogIcon.Keys;
-                  boolean changed = composer.f(content);
-                  Object value = composer.K();
+                  boolean changed = composer.changed(content);
+                  Object value = composer.rememberedValue();
                   if (changed || value == empty) {
                      value = new SettingsNavigation(content, (byte) 10);
-                     composer.h0(value);
+                     composer.updateRememberedValue(value);
                   }
                   dg0.w("Subscription", "Wisp Link account", icon, false, false, (Producer) value, composer, 438, 56);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
          case 8:
             {
                ItemScope receiver = (ItemScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                receiver.getClass();
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   DialogIcon icon = DialogIcon.Info;
-                  boolean changed = composer.f(content);
-                  Object value = composer.K();
+                  boolean changed = composer.changed(content);
+                  Object value = composer.rememberedValue();
                   if (changed || value == empty) {
                      value = new SettingsNavigation(content, (byte) 9);
-                     composer.h0(value);
+                     composer.updateRememberedValue(value);
                   }
                   // Traffic Log uses the same Info icon as About.
                   dg0.w("Traffic Log", "Connection and request metadata", icon, false, false, (Producer) value, composer, 438, 56);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -221,20 +222,20 @@ public final class SettingsRowsContent implements h60 {
          default:
             {
                ItemScope receiver = (ItemScope) o;
-               z60 composer = (z60) o1;
+               Composer composer = (Composer) o1;
                int mask = (Integer) o2;
                receiver.getClass();
-               if (composer.N(mask & 1, (mask & 0x11) != 16 ? true : defaultFlag)) {
+               if (composer.shouldExecute((mask & 0x11) != 16 ? true : defaultFlag, mask & 1)) {
                   DialogIcon icon = DialogIcon.Info;
-                  boolean changed = composer.f(content);
-                  Object value = composer.K();
+                  boolean changed = composer.changed(content);
+                  Object value = composer.rememberedValue();
                   if (changed || value == empty) {
                      value = new SettingsNavigation(content, (byte) 1);
-                     composer.h0(value);
+                     composer.updateRememberedValue(value);
                   }
                   dg0.w("About", "", icon, false, false, (Producer) value, composer, 438, 56);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

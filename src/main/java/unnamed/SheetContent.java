@@ -7,18 +7,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class SheetContent implements h60 {
-    public final o11 header;
+    public final MutableState header;
     public final SheetTheme theme;
     public final boolean enabled;
     public final SheetShape shape;
     public final boolean dismissible;
     public final List items;
-    public final o11 footer;
+    public final MutableState footer;
 
-    public SheetContent(o11 header, SheetTheme theme, boolean enabled, SheetShape shape, boolean dismissible, List items, o11 footer) {
+    public SheetContent(MutableState header, SheetTheme theme, boolean enabled, SheetShape shape, boolean dismissible, List items, MutableState footer) {
         this.header = header;
         this.theme = theme;
         this.enabled = enabled;
@@ -31,27 +35,27 @@ public final class SheetContent implements h60 {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ak0 columnScope = (ak0) scopeArg;
-        z60 composer = (z60) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // getClass() makes a null scope argument throw NullPointerException before any composer
         // call.
         columnScope.getClass();
         // N decides from bit 0 of changed and the test (changed & 17) != 16 whether to emit. When
         // it returns false nothing is built and Q runs instead.
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The arrangement spacing is 8.0f, and the remembered value is later handed to
             // TextAppender.r under EqualityPolicy.End.
             wm1 rememberScrollState = RememberHelper.rememberState(new SpacedAlignedArrangement(8.0f, new Check((byte)0)), EqualityPolicy.StartBias, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            HandlerMap localMap = composer.l();
-            BrushSource modifier = KeyUtils.H(composer, NoOpModifier.INSTANCE);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = KeyUtils.H(composer, NoOpModifier.INSTANCE);
             NodeDefaults.a.getClass();
-            composer.a0();
+            composer.startReusableNode();
             // When composer.S is set the node is created with gj0.R; otherwise k0 is called.
-            if (composer.S) {
-                composer.k(gj0.R);
+            if (composer.getInserting()) {
+                composer.createNode(gj0.R);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             TextAppender.r(EqualityPolicy.End, composer, rememberScrollState);
             TextAppender.r(EqualityPolicy.Middle, composer, localMap);
@@ -59,27 +63,27 @@ public final class SheetContent implements h60 {
             TextAppender.p(composer);
             TextAppender.r(EqualityPolicy.Start, composer, modifier);
             SheetTheme theme = this.theme;
-            o11 header = this.header;
+            MutableState header = this.header;
             SheetShape shape = this.shape;
             // A single | rather than || keeps all three comparisons running on every pass, so none
             // is skipped once an earlier one reports a change.
-            boolean inputsChanged = composer.h(theme) | composer.f(header) | composer.h(shape);
-            Object firstCached = composer.K();
+            boolean inputsChanged = composer.changedInstance(theme) | composer.changed(header) | composer.changedInstance(shape);
+            Object firstCached = composer.rememberedValue();
             if (inputsChanged || firstCached == NoValue2.EMPTY) {
                 // Tag byte 1 marks the first action. The second block builds a SheetAction from
                 // the same inputs with tag 0.
                 SheetAction firstAction = new SheetAction(theme, shape, this.footer, header, (byte)1);
-                composer.h0(firstAction);
+                composer.updateRememberedValue(firstAction);
                 firstCached = firstAction;
             }
             Producer firstProducer = (Producer) firstCached;
             boolean dismissible = this.dismissible;
             Closer.e(firstProducer, null, dismissible, null, null, null, null, Objects2.k, composer, 805306368, 506);
-            inputsChanged = composer.h(theme) | composer.f(header) | composer.h(shape);
-            Object secondCached = composer.K();
+            inputsChanged = composer.changedInstance(theme) | composer.changed(header) | composer.changedInstance(shape);
+            Object secondCached = composer.rememberedValue();
             if (inputsChanged || secondCached == NoValue2.EMPTY) {
                 secondCached = new SheetAction(theme, shape, this.footer, header, (byte)0);
-                composer.h0(secondCached);
+                composer.updateRememberedValue(secondCached);
             }
             // The second control is enabled only when the sheet is dismissible and holds fewer
             // than 8 items; with exactly 8 items it is disabled even though dismissible is true.
@@ -87,21 +91,21 @@ public final class SheetContent implements h60 {
             Closer.e(((Producer) secondCached), null, secondEnabled, null, null, null, null, Objects2.l, composer, 805306368, 506);
             // p(true) comes after both Closer.e calls, so the SheetDismiss control below follows
             // outside the section started by a0.
-            composer.p(true);
-            boolean dismissChanged = composer.f(header) | composer.h(theme);
-            Object dismissCached = composer.K();
+            composer.endNode();
+            boolean dismissChanged = composer.changed(header) | composer.changedInstance(theme);
+            Object dismissCached = composer.rememberedValue();
             // The dismiss object is keyed on header and theme only, so a change of shape alone
             // keeps the cached instance.
             if (dismissChanged || dismissCached == NoValue2.EMPTY) {
                 dismissCached = new SheetDismiss(theme, header, (byte)0);
-                composer.h0(dismissCached);
+                composer.updateRememberedValue(dismissCached);
             }
             // The dismiss control receives !enabled, so it is active exactly when enabled is
             // false.
             Closer.h(((Producer) dismissCached), null, !this.enabled, null, null, null, Objects2.m, composer, 805306368, 506);
             return r92.a;
         }
-        composer.Q();
+        composer.skipToGroupEnd();
         return r92.a;
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class SizeTrackingMeasurePolicy implements yw0 {
 
     @Override
     public final zw0 c(ax0 scope, List list, long constraints) {
-        final v91 v91 = this.sizeState.a;
+        final MutableState MutableState = this.sizeState.a;
         ArrayList arrayList = new ArrayList<>(list.size());
         int size = list.size();
         int maxWidth = 0;
@@ -72,9 +73,9 @@ public final class SizeTrackingMeasurePolicy implements yw0 {
         // Width in the high 32 bits, height in the low 32 bits
         if (scope.t()) {
             this.sticky = true;
-            v91.setValue(new pf0((maxHeight & 0xffffffffL) | ((long) maxWidth << 32)));
+            MutableState.setValue(new pf0((maxHeight & 0xffffffffL) | ((long) maxWidth << 32)));
         } else if (!this.sticky) {
-            v91.setValue(new pf0((maxHeight & 0xffffffffL) | ((long) maxWidth << 32)));
+            MutableState.setValue(new pf0((maxHeight & 0xffffffffL) | ((long) maxWidth << 32)));
         }
         t9 t9 = new t9(arrayList, (byte) 0);
         return scope.j0(maxWidth, maxHeight, oz.c, t9);

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public abstract class SizeUtils {
     public static final SizeSpec ZERO_START = new SizeSpec(3, null, (byte) 0);
     public static final SizeSpec ZERO_END = new SizeSpec(3, null, (byte) 1);

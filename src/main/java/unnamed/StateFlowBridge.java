@@ -5,13 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class StateFlowBridge
 implements z32 {
     public final pm host;
     public final a21 channel;
-    public final v91 latestState;
+    public final MutableState latestState;
 
     public StateFlowBridge(pm pm2) {
         this.host = pm2;
@@ -33,18 +36,18 @@ implements z32 {
         return r92.a;
     }
 
-    public final void composeContent(r50 content, z60 composer, int n) {
-        composer.Y(723898654);
+    public final void composeContent(r50 content, Composer composer, int n) {
+        composer.startRestartGroup(723898654);
         // Bit 32 marks this as changed and 16 as unchanged; the caller's flags in n are kept.
-        int changed = (composer.f(this) ? 32 : 16) | n;
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        int changed = (composer.changed(this) ? 32 : 16) | n;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ce payload = (ce) this.latestState.getValue();
             if (payload == null) {
-                cg1 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // On the early return, a be restart of kind 0 lets the composer rerun
                     // composeContent with the same content and flags.
-                    scope.d = new be(this, content, n, (byte) 0);
+                    scope.updateScope(new be(this, content, n, (byte) 0));
                 }
                 return;
             }
@@ -52,11 +55,11 @@ implements z32 {
             Integer flags = 384;
             this.host.b(payload, source, content, composer, flags);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        cg1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new be(this, content, n, (byte) 1);
+            scope.updateScope(new be(this, content, n, (byte) 1));
         }
     }
 }

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateLambda implements h60 {
@@ -20,7 +24,7 @@ public final class StateLambda implements h60 {
     * in second, and the second parameter is stored in third. The o11 type is what tells the two
     * overloads apart.
     */
-   public StateLambda(Object first, Object third, o11 second, byte kind) {
+   public StateLambda(Object first, Object third, MutableState second, byte kind) {
       this.kind = kind;
 
       this.first = first;
@@ -39,54 +43,54 @@ public final class StateLambda implements h60 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       // A result from composer.K() that equals this un.a value forces a new onClick to be built.
-      bm1 empty = un.a;
+      Object empty = Composer.Companion.getEmpty();
       r92 unit = r92.a;
       switch (kind) {
          case 0: {
             r90 controller = (r90) first;
-            o11 dialogState = (o11) second;
-            hz1 pageState = (hz1) third;
+            MutableState dialogState = (MutableState) second;
+            State pageState = (State) third;
             ak0 scope = (ak0) scopeArg;
-            z60 composer = (z60) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
 
             // N receives bit 0 of changed and whether bits 0 and 4 differ from 16. For example,
             // changed 16 gives (16 & 0x11) == 16, so the second argument is false, while 17 gives
             // true.
-            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                DialogIcon icon = DialogIcon.Book;
                // The entry is enabled only while the page state's busy flag is false.
                boolean enabled = !((PageState) pageState.getValue()).busy;
                // The non-short-circuit | runs f on both captured values, so neither check is
                // skipped.
-               boolean invalid = composer.f(controller) | composer.f(dialogState);
-               Object onClick = composer.K();
+               boolean invalid = composer.changed(controller) | composer.changed(dialogState);
+               Object onClick = composer.rememberedValue();
                // A new LambdaStateTask is built only when f flagged a change or K() returned the
                // empty value. Otherwise the cached onClick is reused.
                if (invalid || onClick == empty) {
                   onClick = new LambdaStateTask(controller, dialogState, (byte) 18);
-                  composer.h0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                dg0.w("New highlight", "Save text from a web page", icon, enabled, false, (r50) onClick, composer, 438, 40);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
             String who = (String) this.first;
             String detail = (String) this.third;
-            hz1 highlightState = (o11) this.second;
+            State highlightState = (MutableState) this.second;
             ak0 scope = (ak0) scopeArg;
-            z60 composer = (z60) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
 
             // getClass works as a null check: a null scope throws a NullPointerException before
             // anything is drawn.
             scope.getClass();
-            if (!composer.N(changed & 1, (changed & 17) != 16)) {
-               composer.Q();
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               composer.skipToGroupEnd();
             } else {
                // The highlight state is read at compose time and passed on together with the first
                // and third strings.
@@ -97,15 +101,15 @@ public final class StateLambda implements h60 {
          }
          case 2: {
             ReloadSource source = (ReloadSource) first;
-            hz1 rowsState = (o11) second;
-            hz1 busyState = (o11) third;
+            State rowsState = (MutableState) second;
+            State busyState = (MutableState) third;
             ak0 scope = (ak0) scopeArg;
-            z60 composer = (z60) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
 
             scope.getClass();
-            if (!composer.N(changed & 1, (changed & 17) != 16)) {
-               composer.Q();
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               composer.skipToGroupEnd();
             } else {
                TitledRows rows = (TitledRows) rowsState.getValue();
                rows.getClass();
@@ -116,11 +120,11 @@ public final class StateLambda implements h60 {
                // busyState's Boolean is unboxed, so a null value would throw. The entry is enabled
                // only when that value is false.
                boolean enabled = !(Boolean) busyState.getValue();
-               boolean invalid = composer.f(source);
-               Object onClick = composer.K();
+               boolean invalid = composer.changed(source);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new RefreshLambda(source, (byte) 1);
-                  composer.h0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                dg0.w("Refresh", subtitle, icon, enabled, false, (r50) onClick, composer, 390, 40);
@@ -130,25 +134,25 @@ public final class StateLambda implements h60 {
          case 3: {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
             BookImportRepository repository = (BookImportRepository) this.third;
-            hz1 entryState = (o11) this.second;
+            State entryState = (MutableState) this.second;
             ak0 scope = (ak0) scopeArg;
-            z60 composer = (z60) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
 
             scope.getClass();
-            if (!composer.N(changed & 1, (changed & 17) != 16)) {
-               composer.Q();
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               composer.skipToGroupEnd();
             } else {
                DialogIcon icon = DialogIcon.Book;
                // The entry is enabled only when the import entry is neither finished nor holding
                // an error. getValue is read separately for each check.
                boolean enabled = !((ImportEntry) entryState.getValue()).finished && ((ImportEntry) entryState.getValue()).error == null;
                // Unlike kinds 0 and 2, change detection here uses h rather than f.
-               boolean invalid = composer.h(coroutineScope) | composer.h(repository);
-               Object onClick = composer.K();
+               boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new SwitchableTask(coroutineScope, repository, (byte) 6);
-                  composer.h0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                dg0.w("Reload", "", icon, enabled, false, (r50) onClick, composer, 438, 40);
@@ -160,12 +164,12 @@ public final class StateLambda implements h60 {
             c60 onConnect = (c60) second;
             NavigationState navigation = (NavigationState) third;
             ConnectScope rowScope = (ConnectScope) scopeArg;
-            z60 composer = (z60) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
 
             rowScope.getClass();
-            if (!composer.N(changed & 1, (changed & 17) != 16)) {
-               composer.Q();
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               composer.skipToGroupEnd();
             } else {
                // connected takes precedence over pairing: when connected is true the status is
                // "Connected" even if pairedDevice is null. Otherwise a non-null pairedDevice gives
@@ -185,16 +189,16 @@ public final class StateLambda implements h60 {
                // Each color branch passes its own integer to W and ends with p(false). Only the
                // not-paired branch reads the theme between those two calls.
                if (connected) {
-                  composer.W(1125353758);
-                  composer.p(false);
+                  composer.startReplaceGroup(1125353758);
+                  composer.endReplaceGroup();
                   statusColor = Objects2.toColor(4279795768L);
                } else if (!paired) {
-                  composer.W(1125356573);
-                  statusColor = ((ThemeValues) composer.j(ThemeLocals.LocalTheme)).colorScheme.s;
-                  composer.p(false);
+                  composer.startReplaceGroup(1125356573);
+                  statusColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme.s;
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(1125355006);
-                  composer.p(false);
+                  composer.startReplaceGroup(1125355006);
+                  composer.endReplaceGroup();
                   statusColor = Objects2.toColor(4289748992L);
                }
 
@@ -209,7 +213,7 @@ public final class StateLambda implements h60 {
                }
 
                long transparent = hk.g;
-               jk scheme = ((ThemeValues) composer.j(ThemeLocals.LocalTheme)).colorScheme;
+               jk scheme = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme;
                cj defaults = scheme.a0;
                if (defaults == null) {
                   // Build and cache the default colors on the color scheme.
@@ -231,13 +235,13 @@ public final class StateLambda implements h60 {
                long disabledTrailingColor = transparent != 16L ? transparent : defaults.h;
                cj colors = new cj(containerColor, labelColor, iconColor, trailingColor, disabledContainerColor, disabledLabelColor, disabledIconColor, disabledTrailingColor);
 
-               rx0 padding = b5.K(ox0.a, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+               Modifier padding = b5.K(ox0.a, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                // f checks onConnect and h checks navigation, and both are evaluated on every pass.
-               boolean invalid = composer.f(onConnect) | composer.h(navigation);
-               Object onClick = composer.K();
+               boolean invalid = composer.changed(onConnect) | composer.changedInstance(navigation);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new LinkLambda(onConnect, navigation, (byte) 1);
-                  composer.h0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                // Draws the entry with the cached onClick, the status text through

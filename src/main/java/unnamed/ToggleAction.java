@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class ToggleAction extends BooleanAction {
-    public final o11 action;
+import androidx.compose.runtime.MutableState;
 
-    public ToggleAction(boolean initialValue, o11 action) {
+public final class ToggleAction extends BooleanAction {
+    public final MutableState action;
+
+    public ToggleAction(boolean initialValue, MutableState action) {
         super(initialValue);
         this.action = action;
     }

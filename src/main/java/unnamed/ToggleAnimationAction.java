@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleAnimationAction implements g60 {
    public final byte mode;
    public final boolean reverse;
@@ -23,7 +25,7 @@ public final class ToggleAnimationAction implements g60 {
 
    @Override
    public final Object invoke(Object o, Object changed) {
-      z60 composer = (z60) o;
+      Composer composer = (Composer) o;
       // Both branches make the same call, so mode never changes the result; startValue always has
       // its lowest bit set before rn.R.
       switch (this.mode) {

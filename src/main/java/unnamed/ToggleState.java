@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState {
     public ya2 scrollJob;
-    public final v91 shownState;
-    public final v91 hiddenState;
+    public final MutableState shownState;
+    public final MutableState hiddenState;
     public final hk0 velocityTracker;
     public final long startTime;
     public long anchor;
@@ -44,7 +46,7 @@ public final class ToggleState {
      * true.
      */
     public final void setShown(boolean shown) {
-        v91 state = this.shownState;
+        MutableState state = this.shownState;
         if((((Boolean)state.getValue()).booleanValue()) && !shown) {
             this.hiddenState.setValue(Boolean.valueOf(true));
         } else if(shown) {

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ViewModelStateHolder {
 
     public static final ConnectionRequest connectionRequest = xm.X(new co1((byte) 18), new do1((byte) 18));
-    public final v91 stateFlow;
-    public final v91 uiState;
+    public final MutableState stateFlow;
+    public final MutableState uiState;
     public vr1 handler;
 
     public ViewModelStateHolder() {
