@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class NoOpModifier implements Modifier {
 
     public static final NoOpModifier INSTANCE = new NoOpModifier();
+    public static final NoOpModifier instance = INSTANCE;
 
     @Override
     public final Object foldIn(Object initial, Function2 operation) {
