@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -78,7 +79,7 @@ public final class ActionButtonContent implements g60 {
             // shouldExecute receives the lowest flag bit and whether the two lowest bits differ
             // from the pattern 2. Flags 2 gives (0, false), flags 0 gives (0, true) and flags 3
             // gives (1, true).
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -86,7 +87,7 @@ public final class ActionButtonContent implements g60 {
          case 3:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -94,7 +95,7 @@ public final class ActionButtonContent implements g60 {
          case 4:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -102,7 +103,7 @@ public final class ActionButtonContent implements g60 {
          case 5:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -110,7 +111,7 @@ public final class ActionButtonContent implements g60 {
          case 6:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -118,7 +119,7 @@ public final class ActionButtonContent implements g60 {
          case 7:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -126,7 +127,7 @@ public final class ActionButtonContent implements g60 {
          case 8:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -134,7 +135,7 @@ public final class ActionButtonContent implements g60 {
          case 9:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -145,7 +146,7 @@ public final class ActionButtonContent implements g60 {
             // Kinds 10 to 17 and 23 to 26 differ only in the fixed label passed to
             // TextItem.create. Every other argument and both trailing flag words are the same, so
             // a new label kind needs only a new case and string.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("New highlight", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -155,7 +156,7 @@ public final class ActionButtonContent implements g60 {
          case 11:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Source URL", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -165,7 +166,7 @@ public final class ActionButtonContent implements g60 {
          case 12:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Highlighted text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -175,7 +176,7 @@ public final class ActionButtonContent implements g60 {
          case 13:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Delete highlight?", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -185,7 +186,7 @@ public final class ActionButtonContent implements g60 {
          case 14:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Camera", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -195,7 +196,7 @@ public final class ActionButtonContent implements g60 {
          case 15:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("The camera reads the pairing code on your Snail's screen. Nothing is saved.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -205,7 +206,7 @@ public final class ActionButtonContent implements g60 {
          case 16:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Use Snail layout?", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -215,7 +216,7 @@ public final class ActionButtonContent implements g60 {
          case 17:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Discard your phone edits and use the saved Snail layout.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -225,7 +226,7 @@ public final class ActionButtonContent implements g60 {
          case 18:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -233,7 +234,7 @@ public final class ActionButtonContent implements g60 {
          case 19:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -241,7 +242,7 @@ public final class ActionButtonContent implements g60 {
          case 20:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -249,7 +250,7 @@ public final class ActionButtonContent implements g60 {
          case 21:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -257,7 +258,7 @@ public final class ActionButtonContent implements g60 {
          case 22:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Unlike the other labels, this one passes FontFamilies.DEFAULT in the fifth
                // position. Its trailing flag words are 1572870 and 262078 instead of the 6 and
                // 262142 the other labels pass.
@@ -270,7 +271,7 @@ public final class ActionButtonContent implements g60 {
          case 23:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Network name", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -280,7 +281,7 @@ public final class ActionButtonContent implements g60 {
          case 24:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Password", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -290,7 +291,7 @@ public final class ActionButtonContent implements g60 {
          case 25:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Add a network to your Snail", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -300,7 +301,7 @@ public final class ActionButtonContent implements g60 {
          case 26:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                TextItem.create("Add", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -310,7 +311,7 @@ public final class ActionButtonContent implements g60 {
          case 27:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // The add icon is built lazily. The first call finds the static IconCache.addIcon
                // null, builds the icon and stores it, and later calls from any instance reuse the
                // stored vector.
@@ -361,7 +362,7 @@ public final class ActionButtonContent implements g60 {
          case 28:
             composer = (Composer) first;
             flags = (Integer) second;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Uses the same lazy caching as the add icon, but stores the result in
                // EditIconCache.editIcon.
                ImageVector editIcon = EditIconCache.editIcon;
@@ -422,7 +423,7 @@ public final class ActionButtonContent implements g60 {
       // negative. The delete icon comes from KeyResolver.deleteIcon() and is not cached here.
       composer = (Composer) first;
       flags = (Integer) second;
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          IconDisplay.display(KeyResolver.deleteIcon(), "Delete", null, 0L, composer, 48, 12);
       } else {
          composer.skipToGroupEnd();

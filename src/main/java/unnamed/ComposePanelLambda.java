@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposePanelLambda implements g60 {
     public final byte variant;
@@ -31,7 +32,7 @@ public final class ComposePanelLambda implements g60 {
         // pass false as the second argument to shouldExecute.
         switch (b) {
             case 0:
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The inner lambda is remembered under a fixed key, so later runs reuse it
                     // instead of creating a new one.
                     PanelFrame.show(Lazy.rememberLambda(-241536773, new ComposePanelLambda(panelModel, configuration, (byte) 1), composer), composer, 6);
@@ -40,7 +41,7 @@ public final class ComposePanelLambda implements g60 {
                 }
                 break;
             default:
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     TextItem.render(panelModel.items, configuration, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,13 +9,15 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentScreenRenderer implements g60 {
    public final int $changed;
    public final Dispatcher $content;
    public final RelayRepository $leadingIcon;
    public final OneArgFunction $modifier;
-   public final BrushSource $style;
+   public final Modifier $style;
    public final TextStyle $trailingIcon;
    public final PaddingValues $verticalArrangement;
    public final OneArgFunction $shape;
@@ -29,7 +31,7 @@ public final class ContentScreenRenderer implements g60 {
    public final MutableInteractionSource $shape$iv;
    public final int $changed$iv;
 
-   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, BrushSource style, TextStyle trailingIcon, PaddingValues verticalArrangement, OneArgFunction shape, MutableInteractionSource flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
+   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, Modifier style, TextStyle trailingIcon, PaddingValues verticalArrangement, OneArgFunction shape, MutableInteractionSource flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
       this.$leadingIcon = leadingIcon;
       this.$modifier = modifier;
       this.$style = style;
@@ -53,7 +55,7 @@ public final class ContentScreenRenderer implements g60 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext $composer = (ComposeContext) composer;
+      Composer $composer = (Composer) composer;
       // The first flag word has its lowest bit forced on before KeyResolver.changedFlags. The
       // second goes through changedFlags exactly as it was stored.
       int $$changed = KeyResolver.changedFlags(this.$changed | 1);

@@ -6,10 +6,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public interface ModifierElement2 extends BrushSource {
+public interface ModifierElement2 extends Modifier.Element {
     @Override
-    default Object fold(Object initial, Function2 operation) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PagingCollector {
    public boolean isCollecting;
@@ -96,7 +97,7 @@ public final class PagingCollector {
          Logger.warn("Index should be non-negative (" + firstVisibleItemIndex + ')');
       }
 
-      ((IntState) this.firstItemState).set(firstVisibleItemIndex);
+      ((MutableIntState) this.firstItemState).setIntValue(firstVisibleItemIndex);
       RangeState range = (RangeState) this.rangeState;
       // The window is recomputed only when the index changes. The scroll offset below is stored on
       // every call.
@@ -110,6 +111,6 @@ public final class PagingCollector {
          range.state.setValue(window);
       }
 
-      ((IntState) this.lastItemState).set(firstVisibleItemScrollOffset);
+      ((MutableIntState) this.lastItemState).setIntValue(firstVisibleItemScrollOffset);
    }
 }

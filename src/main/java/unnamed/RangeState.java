@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-public final class RangeState implements hz1 {
-    public final v91 state;
+public final class RangeState implements State {
+    public final MutableState state;
     public int rangeIndex;
 
     public RangeState(int rangeIndex) {
@@ -13,7 +16,7 @@ public final class RangeState implements hz1 {
         IntRange mutableIntRange = Clamp.T(start, end);
 
         EmptyKey snapshotMutationPolicy = EmptyKey.l;
-        this.state = new v91(mutableIntRange, snapshotMutationPolicy);
+        this.state = SnapshotStateKt.mutableStateOf(mutableIntRange, SnapshotStateKt.structuralEqualityPolicy());
         this.rangeIndex = rangeIndex;
     }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class RequestDiscardAction extends FunctionReferenceBase implements Producer {
    public final ReminderDraftStore store;

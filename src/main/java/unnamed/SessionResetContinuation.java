@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SessionResetContinuation extends h12 implements g60 {
     public final pl0 owner;
@@ -37,8 +38,8 @@ public final class SessionResetContinuation extends h12 implements g60 {
 
         // Determine if we should reset things
         boolean needReset = (
-            ((s91) this.owner.e.firstItemState).g() != this.expectedId ||
-            ((s91) this.owner.e.lastItemState).g() != 0
+            ((MutableIntState) this.owner.e.firstItemState).getIntValue() != this.expectedId ||
+            ((MutableIntState) this.owner.e.lastItemState).getIntValue() != 0
         );
 
         if (needReset) {

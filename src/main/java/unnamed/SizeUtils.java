@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SizeUtils {
     public static final SizeSpec ZERO_START = new SizeSpec(3, null, (byte) 0);
