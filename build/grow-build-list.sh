@@ -10,7 +10,7 @@ git ls-tree -r --name-only "$root" src/main/java | sed 's#^src/main/java/##' \
     | while read -r f; do [ -f "src/main/java/$f" ] && echo "$f"; done > build/build-list.txt
 find src/main/java -name '*.kt' -o -name '*.java' | sed 's#^src/main/java/##' | sort \
     | comm -13 <(sort build/build-list.txt) - >> build/build-list.txt
-grep -vxF -f build/left-out.txt build/build-list.txt > build/.list 2>/dev/null && mv build/.list build/build-list.txt
+grep -vxF -f <(cut -d: -f1 build/left-out.txt) build/build-list.txt > build/.list 2>/dev/null && mv build/.list build/build-list.txt
 log=target/grow.log
 for i in $(seq 1 60); do
     if mvn -o -q -DskipTests compile > "$log" 2>&1; then
