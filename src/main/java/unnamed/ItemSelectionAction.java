@@ -35,7 +35,7 @@ public final class ItemSelectionAction extends ArityFunction implements UnaryFun
                 // Last item that is marked selected.
                 while (it2.hasPrevious()) {
                     Object obj = it2.previous();
-                    if (((BooleanAction) obj).selected) {
+                    if (((BooleanAction) obj).isEnabled()) {
                         last = obj;
                         break;
                     }
@@ -57,7 +57,7 @@ public final class ItemSelectionAction extends ArityFunction implements UnaryFun
                     ListIterator it4 = connectController.items.listIterator(connectController.items.getSize());
                     while (it4.hasPrevious()) {
                         Object obj2 = it4.previous();
-                        if (((BooleanAction) obj2).selected) {
+                        if (((BooleanAction) obj2).isEnabled()) {
                             last = obj2;
                             break;
                         }

@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
@@ -26,7 +29,7 @@ public final class LifecycleStateObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEventType event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0: {
                 Activity activity = (MainActivity) owner;

@@ -30,6 +30,7 @@ import android.system.OsConstants;
 import android.system.StructStat;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.io.File;
@@ -238,7 +239,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
      * new one replaces it, so no queued task is lost when another arrives. On the first call extra
      * is still null and nothing is run.
      */
-    public final void scheduleRunnable(Task task) {
+    public final void scheduleRunnable(Lifecycle.Event task) {
         DeferredRunnable deferredRunnable = (DeferredRunnable) extra;
         if (deferredRunnable != null) {
             deferredRunnable.run();

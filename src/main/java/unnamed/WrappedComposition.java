@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.ralridor.companion.R;
 
 public final class WrappedComposition implements ContentComposition, LifecycleEventListener {
@@ -12,7 +15,7 @@ public final class WrappedComposition implements ContentComposition, LifecycleEv
 	public final ComposeOwner owner;
 
 	public boolean disposed;
-	public Scheduler lifecycle;
+	public Lifecycle lifecycle;
 	public Dispatcher content;
 
 	public WrappedComposition(KeyHandler2 view, ComposeOwner owner) {
@@ -23,7 +26,7 @@ public final class WrappedComposition implements ContentComposition, LifecycleEv
 	}
 
 	@Override
-	public final void onStateChanged(LifecycleSource source, Task event) {
+	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 		if (event == Task.ON_DESTROY) {
 			dispose();
 			return;
@@ -43,7 +46,7 @@ public final class WrappedComposition implements ContentComposition, LifecycleEv
 			// Clears the view's tag, then stops lifecycle observation and runs the view handle's
 			// onDispose before dropping the handle.
 			view.getView().setTag(R.id.wrapped_composition_tag, null);
-			Scheduler lifecycle = this.lifecycle;
+			Lifecycle lifecycle = this.lifecycle;
 			if (lifecycle != null) {
 				lifecycle.removeObserver(this);
 			}
