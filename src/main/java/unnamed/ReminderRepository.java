@@ -33,6 +33,7 @@ import android.system.StructStat;
 import android.view.View;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.io.File;
@@ -242,7 +243,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
      * new one replaces it, so no queued task is lost when another arrives. On the first call extra
      * is still null and nothing is run.
      */
-    public final void scheduleRunnable(Task task) {
+    public final void scheduleRunnable(Lifecycle.Event task) {
         DeferredRunnable deferredRunnable = (DeferredRunnable) extra;
         if (deferredRunnable != null) {
             deferredRunnable.run();
