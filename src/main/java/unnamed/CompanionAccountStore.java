@@ -45,6 +45,10 @@ public final class CompanionAccountStore {
     */
    public static final SerializablePattern URL_SAFE_PATTERN = new SerializablePattern("[A-Za-z0-9_-]{22,128}");
    public static final SerializablePattern UNRESERVED_PATTERN = new SerializablePattern("[A-Za-z0-9._~-]{43,128}");
+   /** The sign-in state kept for the browser callback: URL_SAFE_PATTERN. */
+   public static final SerializablePattern STATE_PATTERN = URL_SAFE_PATTERN;
+   /** The PKCE verifier kept for the token exchange: UNRESERVED_PATTERN. */
+   public static final SerializablePattern VERIFIER_PATTERN = UNRESERVED_PATTERN;
 
    public CompanionAccountStore(Application application) {
       application.getApplicationContext();
@@ -78,7 +82,7 @@ public final class CompanionAccountStore {
    }
 
    // Returns the stored credential if it has not expired and is well formed; otherwise clears the session.
-   public static AuthCredential loadCredential(CompanionAccountStore store) {
+   public static AuthCredential load(CompanionAccountStore store) {
       long now = System.currentTimeMillis();
       synchronized(store) {
          long expiresAt = store.prefs.getLong("expires_at", 0L);

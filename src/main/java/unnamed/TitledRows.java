@@ -9,6 +9,8 @@ import java.util.Set;
 
 public final class TitledRows {
     public static final Set blockTags = CollectionOps.setOf(new String[] { "p", "h1", "h2", "li", "quote", "code" });
+    /** The element types drawn as plain text when they open nothing: blockTags. */
+    public static final Set staticTypes = blockTags;
     public final String title;
     public final ArrayList rows;
 

@@ -8,4 +8,9 @@ public class Check {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalArgumentException with the message (a failed check of an argument). */
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

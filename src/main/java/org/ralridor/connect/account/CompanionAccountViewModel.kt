@@ -18,6 +18,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.CompanionAccountIoTask
+import unnamed.CompanionAccountResult
+import unnamed.CoverImage
+import unnamed.CoverImageLoader
+import unnamed.ScreenRequestUtil
 import unnamed.AccountUiState
 import unnamed.BookshelfManager
 import unnamed.CompanionAccountStore
@@ -25,14 +33,14 @@ import unnamed.CompanionApiConfig
 import unnamed.ScreenRoute
 import unnamed.TitledRows
 
-internal class CompanionAccountViewModel(application: Application) :
+class CompanionAccountViewModel(application: Application) :
     AndroidViewModel(application) {
     private val accountStore = CompanionAccountStore(application)
-    private val apiConfig = CompanionApiConfig().apply {
+    @JvmField val apiConfig = CompanionApiConfig().apply {
         primary = accountStore
-        baseUrl = "https://api.example"
+        baseUrl = accountStore.prefs.getString(BASE_URL_KEY, null) ?: "https://api.example"
     }
-    private val catalogCache = BookshelfManager(File(application.filesDir, "public-catalog"))
+    val catalogCache = BookshelfManager(File(application.filesDir, "public-catalog"))
     /**
      * Computed only once, so later credential changes reach the UI only through the failure path
      * in refreshCatalog.
@@ -42,8 +50,8 @@ internal class CompanionAccountViewModel(application: Application) :
             AccountUiState(signedIn = credential != null, email = credential?.email)
         }
     )
-    private val events = Channel<AccountUiEvent>(Channel.BUFFERED)
-    val state = mutableState.asStateFlow()
+    val events = Channel<AccountUiEvent>(Channel.BUFFERED)
+    val state = mutableState
     /**
      * receiveAsFlow hands each event to just one collector, so events are not broadcast to several
      * observers.
@@ -74,11 +82,74 @@ internal class CompanionAccountViewModel(application: Application) :
         throw error
     }
 
+    /** The same state under the name the sign-in callback effect (CompanionWorker) uses. */
+    val uiState: MutableStateFlow<AccountUiState>
+        get() = mutableState
+
+    /** The API client under the name the sign-in exchange (CompanionWorker) uses. */
+    val api: CompanionApiConfig
+        get() = apiConfig
+
+    /**
+     * Starts a sign-in: prepares it on the IO dispatcher (CompanionAccountIoTask) and sends the
+     * sign-in page's address to events; loading is set meanwhile and a failure ends in error.
+     */
+    fun beginSignIn() {
+        mutableState.value = mutableState.value.copy(loading = true, error = null)
+        viewModelScope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val task = CompanionAccountIoTask(this@CompanionAccountViewModel, null, 0) as suspend CoroutineScope.() -> Any?
+                val result = withContext(Dispatchers.IO, task) as CompanionAccountResult
+                events.send(result.value)
+            } catch (error: CancellationException) {
+                mutableState.value = mutableState.value.copy(loading = false)
+                throw error
+            } catch (error: Throwable) {
+                mutableState.value = mutableState.value.copy(error = errorMessage(error))
+            }
+            mutableState.value = mutableState.value.copy(loading = false)
+        }
+    }
+
+    /** Removes this phone's account session and shows the signed-out state. */
+    fun signOut() {
+        accountStore.clearSession()
+        mutableState.value = AccountUiState(signedIn = false, email = null, revision = mutableState.value.revision + 1)
+    }
+
+    /** The screen at route, from the cache unless force (the home screen's name for refreshCatalog). */
+    suspend fun loadScreen(route: ScreenRoute, force: Boolean): TitledRows = refreshCatalog(route, force)
+
+    /** The cover of Gutenberg book [size] (its id), cached under public-catalog. */
+    suspend fun loadCover(size: Int, force: Boolean): CoverImage? = withContext(Dispatchers.IO) {
+        CoverImageLoader(this@CompanionAccountViewModel, size, force).load()
+    }
+
+    /**
+     * Fetches the cover's bytes from the public catalog (its gutenberg/cover route, inferred from
+     * the cover cache key and the routes the screens link); null when the download fails.
+     */
+    fun downloadCover(size: Int): ByteArray? = runCatching {
+        val route = ScreenRoute("/api/companion/screen/gutenberg/cover?id=$size")
+        val response = apiConfig.request("GET", ScreenRequestUtil.directUrl(route) ?: route.path, null, null)
+        if (response.status == 200) response.body else null
+    }.getOrNull()
+
     companion object {
+        /**
+         * The setting that holds the API origin (prefs companion_account), so a test can point the
+         * app at its own server; without it the app uses https://api.example.
+         */
+        const val BASE_URL_KEY = "base_url"
+
         @JvmStatic
         fun errorMessage(error: Throwable): String =
             error.message?.takeUnless { it.isBlank() } ?: "Snail Connect is unavailable."
     }
 }
 
-internal sealed interface AccountUiEvent
+sealed interface AccountUiEvent {
+    /** Open this address in the browser: the sign-in page, which returns to snailcompanion://auth. */
+    data class OpenUrl(val url: String) : AccountUiEvent
+}

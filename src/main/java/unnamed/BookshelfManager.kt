@@ -1,0 +1,131 @@
+/*
+ * The Snail Connect screen cache of the account view model (its catalogCache, in
+ * filesDir/public-catalog): load fetches a screen through the API client and parses it into
+ * TitledRows, keeping the public catalog's screens on disk so they open again without a fetch;
+ * readScreenFile reads a cached cover. Loads and cover writes lock this object.
+ *
+ * The screen text (text/plain) is read line by line: the first line is the title, and every
+ * further non-blank line is one row, tab-separated: type, label, then optionally the route it
+ * opens (empty for none) and a detail text.
+ */
+package unnamed
+
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.security.MessageDigest
+import java.util.Locale
+
+class BookshelfManager(@JvmField val baseDir: File) {
+
+    fun load(api: CompanionApiConfig, route: ScreenRoute, force: Boolean): TitledRows {
+        val directUrl = ScreenRequestUtil.directUrl(route)
+        // Only the public catalog's screens are kept; an account's screens are always fetched.
+        val cached = if (directUrl != null) File(baseDir, sha256Hex(route.path) + ".screen") else null
+        if (!force && cached != null) {
+            synchronized(this) {
+                if (cached.isFile) {
+                    runCatching { parseScreen(cached.readText(Charsets.UTF_8)) }.getOrNull()?.let { return it }
+                }
+            }
+        }
+        val text = fetchScreen(api, route, directUrl)
+        val screen = parseScreen(text)
+        if (cached != null) {
+            synchronized(this) {
+                if (baseDir.isDirectory || baseDir.mkdirs()) {
+                    val tmp = File(baseDir, cached.name + ".tmp")
+                    try {
+                        FileOutputStream(tmp).use { it.write(text.toByteArray(Charsets.UTF_8)); it.fd.sync() }
+                        Files.move(tmp.toPath(), cached.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
+                    } catch (ignored: java.io.IOException) {
+                        // The cache is optional; the fetched screen is still returned.
+                    } finally {
+                        tmp.delete()
+                    }
+                }
+            }
+        }
+        return screen
+    }
+
+    /**
+     * GET of the route (or its public address) with the stored token; the same step as
+     * LambdaStateTask kind 8: the result is dropped when the account changed meanwhile, error
+     * statuses become messages, and a 401 for the current account signs it out.
+     */
+    private fun fetchScreen(api: CompanionApiConfig, route: ScreenRoute, directUrl: String?): String {
+        val store = api.primary as CompanionAccountStore
+        val credential = if (directUrl == null) {
+            CompanionAccountStore.load(store) ?: throw SessionException("Sign in to open this app.")
+        } else {
+            null
+        }
+        val response = api.sendHttpRequest("GET", directUrl ?: route.path, credential?.token, null)
+        if (credential != null && !sameAccount(store, credential)) {
+            throw SessionException("The Orbit account changed. Open this app again.")
+        }
+        val status = response.status
+        if (status != 200) {
+            val code = runCatching { CompanionApiConfig.parseJsonBody(response).optString("code").trim() }
+                .getOrNull()?.takeIf { it.isNotEmpty() }
+            val errorMessage = CompanionApiConfig.readErrorMessage(response)
+            val message = when (status) {
+                503 -> errorMessage ?: "Connect this service at portal.orbit.example."
+                401 -> "Sign in to open this app."
+                402 -> "An active Orbit Link subscription is required."
+                403 -> if (code == "subscription_required") "An active Orbit Link subscription is required."
+                    else errorMessage ?: "Reconnect this service at portal.orbit.example."
+                404 -> "This app is not available through Companion yet."
+                else -> errorMessage ?: "Orbit Link could not load this screen ($status)."
+            }
+            if (status == 401 && credential != null) {
+                synchronized(store) {
+                    if (sameAccount(store, credential)) {
+                        store.clearSession()
+                    }
+                }
+            }
+            throw SessionException(message)
+        }
+        val contentType = response.contentType.substringBefore(';').trim().lowercase(Locale.ROOT)
+        if (contentType != "text/plain") {
+            throw IllegalStateException("Screen content type is invalid.")
+        }
+        return String(response.body, Charsets.UTF_8)
+    }
+
+    private fun sameAccount(store: CompanionAccountStore, credential: AuthCredential): Boolean =
+        synchronized(store) {
+            val current = CompanionAccountStore.load(store)?.token ?: return@synchronized false
+            MessageDigest.isEqual(credential.token.toByteArray(Charsets.UTF_8), current.toByteArray(Charsets.UTF_8))
+        }
+
+    companion object {
+        /** The screen text as a title and its rows (see the file comment for the layout). */
+        @JvmStatic
+        fun parseScreen(text: String): TitledRows {
+            val lines = text.lines()
+            val title = lines.firstOrNull()?.trim().orEmpty()
+            val rows = ArrayList<ContentItem>()
+            for (line in lines.drop(1)) {
+                if (line.isBlank()) continue
+                val fields = line.split('\t')
+                val action = fields.getOrNull(2)?.trim()?.takeIf { it.isNotEmpty() }?.let { ScreenRoute(it) }
+                val element = ScreenElement(fields[0].trim(), fields.getOrElse(1) { "" }.trim(), action)
+                rows.add(ContentItem(element, fields.getOrElse(3) { "" }.trim()))
+            }
+            return TitledRows(title, rows)
+        }
+
+        /** A cached cover, or null when the file is missing or is not a readable image. */
+        @JvmStatic
+        fun readScreenFile(file: File): CoverImage? =
+            runCatching { if (file.isFile) decodeCover(file.readBytes()) else null }.getOrNull()
+
+        private fun sha256Hex(text: String): String =
+            MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))
+                .joinToString("") { "%02x".format(it) }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Static helpers the code calls under this name: list builders from arrays, and (added by other
+ * callers) screen functions.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public class ArrayUtils {
+    /** A read-only list of the elements (kotlin listOf). */
+    public static List T(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
