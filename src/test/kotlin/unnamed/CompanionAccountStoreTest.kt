@@ -18,7 +18,7 @@ class CompanionAccountStoreTest {
         store.prefs.edit().putString("token", "x:y").putString("email", "a:b")
             .putLong("expires_at", System.currentTimeMillis() - 1000).commit()
 
-        assertNull(CompanionAccountStore.loadCredential(store))
+        assertNull(CompanionAccountStore.load(store))
         assertEquals(setOf<String>(), store.prefs.all.keys)
     }
 
