@@ -137,7 +137,7 @@ class ConnectActionHandler(
                 .putExtra("address", peer.address)
         )
         // update swaps the state atomically and clears any earlier failure flag.
-        vm.uiState.update { s -> s.copy(pairStatus = ConnectionStatus.Connecting, pairMessage = "Connecting to ${peer.name}\u2026", pairFailed = false) }
+        vm.uiState.update { s -> s.copy(status = ConnectionStatus.Connecting, statusMessage = "Connecting to ${peer.name}\u2026", lastError = null) }
         return Unit
     }
     11 -> {
@@ -266,7 +266,7 @@ class ConnectActionHandler(
         return null
     }
     16 -> {
-        val updated = p1 as List<String>
+        val updated = p1 as List<WifiNetwork>
         val vm = receiver as ConnectViewModel
         // Any Exception from saving or reloading yields Failed instead of propagating.
         return try {

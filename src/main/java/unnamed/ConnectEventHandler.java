@@ -202,7 +202,7 @@ public final class ConnectEventHandler implements ResultCallback {
                     ConnectUiState curState = (ConnectUiState)stateFlow.getValue();
                     // Bluetooth and permissions are checked only after the code is valid, so the
                     // message asks the user to scan again once the problem is fixed.
-                    if(!curState.bluetoothOn) {
+                    if(!curState.btEnabled) {
                         vm.setStatusMessage("Turn on Bluetooth, then scan again.");
                         return;
                     }

@@ -345,8 +345,8 @@ public final class ConnectScreenLambda implements Function2 {
                                     composer.startReplaceGroup(-689856611);
                                     // Both fields come from uiState.getValue(), which is called
                                     // once for each field.
-                                    String launcherDevice = ((ConnectUiState) uiState.getValue()).launcherDevice;
-                                    LauncherLayout launcherLayout = ((ConnectUiState) uiState.getValue()).launcherLayout;
+                                    String launcherDevice = ((ConnectUiState) uiState.getValue()).pairedAddress;
+                                    Launcher launcherLayout = ((ConnectUiState) uiState.getValue()).launcher;
                                     // Each ConnectViewModel method reference is rebuilt when h
                                     // reports model as changed or nothing is stored; otherwise the
                                     // stored one is reused.

@@ -199,7 +199,7 @@ public final class ConnectStateCollector implements FlowCollector {
                             copy = ConnectUiState.copy(remembered.applyTo(connectUiState), off, false, "", false,
                                     false, false, false, null, null, emptyList, false, null,
                                     forgottenName != null ? forgottenName.concat(" forgotten.")
-                                    : connectUiState.forgetMessage,
+                                    : connectUiState.message,
                                     null, null, null, false, false, false, false, null, false, null, null, 0L, false,
                                     null, null, null, 939514856);
                         } else if (linkChanged) {

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 public abstract class LaunchManifestCodec {
@@ -111,7 +112,7 @@ public abstract class LaunchManifestCodec {
             // The revision is stored as four little-endian bytes
             Iterator iterator = new IntRange(0, 3).iterator();
             long revision = 0L;
-            while (((IntIterator) iterator).hasNext) {
+            while (((IntIterator) iterator).hasNext()) {
                int byteIndex = ((IntIterator) iterator).nextInt();
                // Example: bytes 01 02 00 00 give 1 | 2<<8 = 513. The value is built in a long, so
                // all four bytes stay unsigned.

@@ -13,9 +13,9 @@ public final class LauncherLayoutSnapshot {
    public final String board;
    public final long revision;
    public final short pinLimit;
-   public final ArrayList order;
-   public final ArrayList pins;
-   public final ArrayList available;
+   public final ArrayList<String> order;
+   public final ArrayList<String> pins;
+   public final ArrayList<AvailableEntry> available;
 
    public LauncherLayoutSnapshot(String board, long revision, int pinLimit, ArrayList order, ArrayList pins, ArrayList available) {
       this.board = board;

@@ -51,9 +51,9 @@ public final class LauncherLayoutStore {
         if (string != null) {
             Object result;
             try {
-                byte[] header = LaunchManifestCodec.HEADER;
+                byte[] header = LaunchManifestCodec.LYT1_MAGIC;
                 // Flag 2 is Base64.NO_WRAP, so the stored text is expected without line breaks.
-                result = LaunchManifestCodec.decodeSnapshot(Base64.decode(string, 2));
+                result = LaunchManifestCodec.decodeManifest(Base64.decode(string, 2));
             } catch (Throwable th) {
                 // Catching Throwable turns both malformed Base64 and a failed snapshot decode into
                 // a Failure marker instead of an exception.

@@ -34,6 +34,9 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.ranges.CharRange;
+import kotlin.text.Charsets;
+
 public final class RelayPrefs {
     /**
      * 64 characters in order: A–Z, a–z, 0–9, then '-' and '_'.

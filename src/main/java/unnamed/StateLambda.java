@@ -178,7 +178,7 @@ public final class StateLambda implements h60 {
                // "Connected" even if pairedDevice is null. Otherwise a non-null pairedDevice gives
                // "Not connected", and null gives "Not paired".
                boolean connected = uiState.connected;
-               boolean paired = uiState.pairedDevice != null;
+               boolean paired = uiState.peer != null;
                String status;
                if (connected) {
                   status = "Connected";

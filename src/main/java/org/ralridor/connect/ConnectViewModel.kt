@@ -33,6 +33,8 @@ import unnamed.ConnectUiState
 import unnamed.CompanionNotificationStore
 import unnamed.CompanionStore
 import unnamed.EnrollmentStatus
+import unnamed.InputRequest
+import unnamed.Launcher
 import unnamed.InstallerRestriction
 import unnamed.LaunchManifestCodec
 import unnamed.LauncherLayoutStore
@@ -48,11 +50,11 @@ import unnamed.RelayPrefs
 
 class ConnectViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val pairingStore = PreferenceSource(app)
-    private val draftStore = LauncherLayoutStore(app)
-    private val settingsStore = CompanionStore(app)
+    @JvmField val pairingStore = PreferenceSource(app)
+    @JvmField val draftStore = LauncherLayoutStore(app)
+    @JvmField val settingsStore = CompanionStore(app)
     private val approverStore = RelayPrefs(app)
-    private val prefs = app.getSharedPreferences("link", Context.MODE_PRIVATE)
+    @JvmField val prefs = app.getSharedPreferences("link", Context.MODE_PRIVATE)
 
     /**
      * Placeholder values (status Off, empty lists, empty layout) that the refreshState call in
@@ -65,7 +67,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
             EnrollmentStatus.NotEnrolled, true, null, null, 0L, false, null, null, LayoutState(null, null, false),
         ),
     )
-    val state: StateFlow<ConnectUiState> = _state
+    @JvmField val state: MutableStateFlow<ConnectUiState> = _state
 
     /**
      * Holds the approval-watcher coroutine so that a new startPolling call can cancel the previous
@@ -132,12 +134,12 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         if (ListUtils.distinct(nextOrder).size != nextOrder.size || ListUtils.normalize(nextOrder) != ListUtils.normalize(original) || nextPins.size > limit || ListUtils.distinct(nextPins).size != nextPins.size) return
         // Each new pin must be a key of an available app or must already be pinned in the
         // manifest.
-        if (nextPins.any { p -> avail.none { it.key == p } && p !in pins }) return
+        if (nextPins.any { p -> avail.none { it.name == p } && p !in pins }) return
         // Pins that are not available apps must keep their original order
-        if (nextPins.filter { p -> avail.none { it.key == p } } != pins.filter { p -> avail.none { it.key == p } }) return
+        if (nextPins.filter { p -> avail.none { it.name == p } } != pins.filter { p -> avail.none { it.name == p } }) return
         val json = JSONObject()
             .put("revision", next.revision)
-            .put("expectedPins", JSONArray(next.expectedPins))
+            .put("expectedPins", JSONArray(next.available))
             .put("order", JSONArray(nextOrder))
             .put("pins", JSONArray(nextPins))
         // Keys are prefixed per device address; pending is reset to false. apply updates the
@@ -173,7 +175,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val app = getApplication<Application>()
         // Read once outside update, because update can run its lambda more than once under
         // contention.
-        val notificationAccess = CompanionNotificationStore.isAccessGranted(app)
+        val notificationAccess = CompanionNotificationStore.isListenerAccessGranted(app)
         _state.update { 
             // A device without Bluetooth has a null adapter, so btEnabled comes out false.
             val bt = app.getSystemService(BluetoothManager::class.java).adapter
@@ -182,12 +184,12 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
                 btPermitted = hasBluetoothPermissions(),
                 notificationListenerEnabled = notificationAccess,
                 gateInstaller = installGate(notificationAccess),
-                pairedName = pairingStore.current()?.name,
+                peer = pairingStore.current()?.name,
                 pairedAddress = pairingStore.current()?.address,
-                draft = pairingStore.current()?.let { p -> draftStore.loadState(p.address) } ?: LayoutState(null, null, false),
+                launcher = pairingStore.current()?.let { p -> draftStore.loadState(p.address) } ?: LayoutState(null, null, false),
                 notifications = CompanionNotificationStore.getCompanionNotifications(app) ?: emptyList(),
-                replies = settingsStore.loadStringList("replies") ?: CompanionStore.defaultReplies,
-                bookmarks = settingsStore.loadStringList("bookmarks") ?: emptyList(),
+                quickReplies = settingsStore.loadStringList("replies") ?: CompanionStore.defaultReplies,
+                urls = settingsStore.loadStringList("bookmarks") ?: emptyList(),
                 wifiNetworks = settingsStore.loadWifiNetworks(),
                 syncCalendar = settingsStore.prefs.getBoolean("calendar", false),
                 syncContacts = settingsStore.prefs.getBoolean("contacts", false),
@@ -236,7 +238,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         if (!hasBluetoothPermissions() || !state.value.btEnabled) return
         getApplication<Application>().startForegroundService(Intent(getApplication(), LinkService::class.java).setAction("org.ralridor.connect.START"))
         _state.update {
-            if (it.status == ConnectionStatus.Off) it.copy(status = ConnectionStatus.Scanning, statusDetail = "", lastError = null) else it
+            if (it.status == ConnectionStatus.Off) it.copy(status = ConnectionStatus.Scanning, statusMessage = "", lastError = null) else it
         }
     }
 
@@ -271,6 +273,111 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         if (_state.value.status in setOf(ConnectionStatus.Off, ConnectionStatus.Scanning, ConnectionStatus.Failed) && pairingStore.current() == null && LinkService.isRunning) {
             getApplication<Application>().startService(Intent(getApplication(), LinkService::class.java).setAction("org.ralridor.connect.STOP"))
         }
+    }
+
+    // Names the other files use for this model's parts.
+    @JvmField val app: Application = app
+    @JvmField val application: Application = app
+    @JvmField val context: Context = app
+    @JvmField val uiState: MutableStateFlow<ConnectUiState> = _state
+    val store: CompanionStore get() = settingsStore
+    val relaySettings: RelayPrefs get() = approverStore
+
+    /** The forgotten Snail's name, which the forget message reads once (ConnectStateCollector). */
+    @JvmField var lastError: String? = null
+
+    fun refresh() = refreshState()
+
+    fun reloadSettings() = refreshState()
+
+    fun reloadRelayInfo() = refreshState()
+
+    fun toastShown() { _state.update { it.copy(message = null) } }
+
+    fun cameraAnswered() = dismissPrompt()
+
+    fun resetState() = dismissPrompt()
+
+    /** Forgets the restricted-settings visit, so the gate asks again. */
+    fun restrictedReset() {
+        prefs.edit().remove("restricted_opened").apply()
+        refreshState()
+    }
+
+    /**
+     * Forgets the paired Snail: its name is kept in lastError for the message, the pairing and its
+     * launcher layout are removed, the link service is stopped and the status goes back to Off.
+     */
+    fun forget() {
+        val peer = pairingStore.current()
+        lastError = peer?.name
+        pairingStore.preferences.edit().remove("address").remove("name").remove("board")
+            .remove("screenWidth").remove("screenHeight").apply()
+        if (peer != null) {
+            val prefix = LauncherLayoutStore.prefixKey(peer.address)
+            draftStore.prefs.edit().remove(prefix + "snapshot").remove(prefix + "draft").remove(prefix + "pending").apply()
+        }
+        if (LinkService.isRunning) {
+            getApplication<Application>().startService(Intent(getApplication(), LinkService::class.java).setAction("org.ralridor.connect.STOP"))
+        }
+        _state.update {
+            it.copy(status = ConnectionStatus.Off, connected = false, statusMessage = "", lastError = null,
+                message = if (peer != null) peer.name + " forgotten." else it.message)
+        }
+        refreshState()
+    }
+
+    /** On resume: the adapter, permissions and notification access may have changed meanwhile. */
+    fun onResumed() = refreshState()
+
+    /** All permissions granted: start looking for the Snail. */
+    fun onPermissionsGranted() {
+        refreshState()
+        startScan()
+    }
+
+    /** The answer to a feature toggle's permission request: granted turns the feature on. */
+    fun onPermissionsResult(kind: String?, granted: Boolean) {
+        if (granted && kind != null) onSyncToggled(kind, true) else refreshState()
+    }
+
+    /**
+     * Answers the Snail's text-input request that is still waited for; false when there is no
+     * session or the request is no longer the waiting one.
+     */
+    fun submitInput(request: InputRequest, text: String): Boolean {
+        val pending = LinkService.activeSession?.connection?.pendingInput ?: return false
+        val waiting = pending.request
+        if (waiting.id == null || waiting.id != request.id || waiting.type != request.type) return false
+        return pending.deferred?.complete(text) == true
+    }
+
+    /** Moves an app in the draft order by delta places; a move past either end is dropped. */
+    fun moveLauncher(key: String, delta: Int) {
+        updateDraft { draft, _ ->
+            val order = draft.order.toMutableList()
+            val from = order.indexOf(key)
+            val to = from + delta
+            if (from < 0 || to < 0 || to >= order.size) draft
+            else {
+                order.add(to, order.removeAt(from))
+                draft.copy(order = order)
+            }
+        }
+    }
+
+    /** Pins or unpins an app in the draft; a pin past the limit is dropped by updateDraft. */
+    fun toggleLauncherPin(key: String) {
+        updateDraft { draft, _ ->
+            draft.copy(pins = if (key in draft.pins) draft.pins - key else draft.pins + key)
+        }
+    }
+
+    /** Discards the phone's draft for that Snail, so its own stored layout is used again. */
+    fun useDeviceLauncher(address: String, state: Launcher) {
+        val prefix = LauncherLayoutStore.prefixKey(address)
+        draftStore.prefs.edit().remove(prefix + "draft").putBoolean(prefix + "pending", false).apply()
+        refreshState()
     }
 
     companion object {

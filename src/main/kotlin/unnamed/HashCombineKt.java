@@ -1,0 +1,33 @@
+/*
+ * The hash and string-building steps of generated equals/hashCode/toString (data classes).
+ */
+package unnamed;
+
+public class HashCombineKt {
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** (hash + Integer.hashCode(value)) * multiplier. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the parts in order. */
+    public static StringBuilder buildString(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) builder.append(part);
+        return builder;
+    }
+
+    /** A builder holding the parts in order. */
+    public static StringBuilder builderOfStrings(String... parts) {
+        return buildString(parts);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Static string helpers (kotlin.text.StringsKt): first/last character tests and drop.
+ */
+package unnamed;
+
+public class StringOps {
+    public static boolean startsWith(String text, char c) {
+        return text.length() > 0 && text.charAt(0) == c;
+    }
+
+    public static boolean endsWith(String text, char c) {
+        return text.length() > 0 && text.charAt(text.length() - 1) == c;
+    }
+
+    /** The text without its first n characters. */
+    public static String drop(int n, String text) {
+        return text.substring(Math.min(n, text.length()));
+    }
+
+    /** The text without its last n characters. */
+    public static String dropLast(int n, String text) {
+        return text.substring(0, Math.max(0, text.length() - n));
+    }
+}
