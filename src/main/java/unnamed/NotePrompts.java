@@ -38,6 +38,8 @@ public final class NotePrompts {
      * saveState take no lock themselves.
      */
     public static final Object stateLock;
+    /** The same lock under the name ConnectViewModel and ConnectActionHandler use. */
+    public static final Object lock;
 
     static {
         yesNoAnswers = dg0.T(new String[]{"Yes.", "No."});
@@ -53,6 +55,7 @@ public final class NotePrompts {
             "Come back when you can see the whole thing again."});
         promptIdPattern = new xg1("^earle\\|org\\.snailos\\.companion\\|(prompt|reply)-(\\d+)-(\\d+)$");
         stateLock = new Object();
+        lock = stateLock;
     }
 
     /**

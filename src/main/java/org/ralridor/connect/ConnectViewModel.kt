@@ -178,7 +178,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val notificationAccess = CompanionNotificationStore.isListenerAccessGranted(app)
         _state.update { 
             // A device without Bluetooth has a null adapter, so btEnabled comes out false.
-            val bt = app.getSystemService(BluetoothManager::class.java).adapter
+            val bt = app.getSystemService(BluetoothManager::class.java)?.adapter
             it.copy(
                 btEnabled = bt != null && bt.isEnabled,
                 btPermitted = hasBluetoothPermissions(),
