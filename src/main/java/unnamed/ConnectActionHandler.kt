@@ -26,7 +26,7 @@ import org.ralridor.connect.notify.SnailNotificationListener
  * The kind value selects the branch in invoke, and every other constructor argument goes unchanged
  * to the superclass.
  */
-class ConnectActionHandler(
+open class ConnectActionHandler(
     arity: Int,
     receiver: Any?,
     owner: Class<*>?,

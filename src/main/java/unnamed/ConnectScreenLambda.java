@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 public final class ConnectScreenLambda implements Function2 {
     /**
@@ -283,7 +284,7 @@ public final class ConnectScreenLambda implements Function2 {
                     // Wi-Fi networks, 3 is launcher, 4 is link, and 5 is a screen with only a back
                     // action. For example, ordinal 3 fails the first three tests and reaches the
                     // launcher branch.
-                    int ordinal = ((ConnectRoute) route.getValue()).ordinal();
+                    int ordinal = ((NavTab) route.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -346,7 +347,7 @@ public final class ConnectScreenLambda implements Function2 {
                                     // Both fields come from uiState.getValue(), which is called
                                     // once for each field.
                                     String launcherDevice = ((ConnectUiState) uiState.getValue()).launcherDevice;
-                                    LauncherLayout launcherLayout = ((ConnectUiState) uiState.getValue()).launcherLayout;
+                                    Launcher launcherLayout = ((ConnectUiState) uiState.getValue()).launcherLayout;
                                     // Each ConnectViewModel method reference is rebuilt when h
                                     // reports model as changed or nothing is stored; otherwise the
                                     // stored one is reused.
@@ -558,7 +559,7 @@ public final class ConnectScreenLambda implements Function2 {
                         // qm.O returns for a ScreenContent of kind 3 over model, activity, uiState
                         // and route.
                         HomeScreens.homeScreen(selectedHomeTab, selectTab, uiStateValue, accountValue, beginSignIn, signOut, activityAction, activityAction2, loadScreen, loadCover, routeAction, routeAction2, routeAction3, setBookmarks, (Function2) modelActivityAction,
-                                qm.O(793306497, new ScreenContent(model, activity, uiState, route, (byte) 3), composer), composer, 48);
+                                qm.O(793306497, new ConnectScreenLambda2(model, activity, uiState, route, (byte) 3), composer), composer, 48);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PeerInfo {
+public class PeerInfo {
     public final String address;
     public final String name;
     public final String board;
