@@ -1,0 +1,26 @@
+/*
+ * Flows: R8-merged static grab-bag. materialize = materializeModifier (the composed modifier
+ * resolved for a layout node); launcherScreen = the Launcher route screen (its changed bits are
+ * not handed on, see QuickReplyScreens).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Flows {
+    private Flows() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static void launcherScreen(String device, Launcher state, Function2 onMove, Function1 onTogglePin, Function2 onUseDevice, Function0 onBack, Composer composer, int changed) {
+        LauncherScreenKt.LauncherScreen(device, state, onMove, onTogglePin, onUseDevice, onBack, composer, 0);
+    }
+}

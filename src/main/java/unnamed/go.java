@@ -1,0 +1,17 @@
+/*
+ * go: R8-merged static grab-bag. linkScreen = the Lock screens route screen (its changed bits are
+ * not handed on, see QuickReplyScreens).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+public final class go {
+    private go() {
+    }
+
+    public static void linkScreen(LinkedDevice device, Function0 onBack, Composer composer, int changed) {
+        LinkScreenKt.LinkScreen(device, onBack, composer, 0);
+    }
+}
