@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import android.os.Build;
 import android.view.View;
 
@@ -70,7 +73,7 @@ public final class ConnectScreenLambda2 implements h60 {
         // changed.
         int unchangedBits = 2;
         Unit result = VoidResult.INSTANCE;
-        EmptyKey empty = Objects2.EMPTY;
+        Object empty = Objects2.EMPTY;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
@@ -88,7 +91,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 Modifier modifier = (Modifier) second;
                 ItemProviderSource itemProvider = (ItemProviderSource) third;
                 MutableState holder = (MutableState) fourth;
-                StateHolder stateHolder = (StateHolder) input;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) input;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The factory is made only on the first composition, when the slot is EMPTY; a
@@ -547,7 +550,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     boolean matching = Equality.matches(item, selected);
-                    AnimSpec alphaSpec = CoroutineUtil.animationSpec(4, composer);
+                    FiniteAnimationSpec alphaSpec = CoroutineUtil.animationSpec(4, composer);
                     boolean selectChanged = composer.changed(item) | composer.changedInstance(selector);
                     Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == empty) {
@@ -560,11 +563,11 @@ public final class ConnectScreenLambda2 implements h60 {
                         // Start values use only the first composition's match: a non-matching item
                         // starts at alpha 1, a matching one at 0. Later changes are driven by the
                         // effect launched below.
-                        AnimatedFloat alpha = MathUtil.animated(true ^ matching ? 1.0f : 0.0f);
+                        Animatable alpha = MathUtil.animated(true ^ matching ? 1.0f : 0.0f);
                         composer.updateRememberedValue(alpha);
                         alphaSlot = alpha;
                     }
-                    AnimatedFloat alpha = (AnimatedFloat) alphaSlot;
+                    Animatable alpha = (Animatable) alphaSlot;
                     // AlphaEffect also receives onSelect, so a rebuilt select task yields a new
                     // effect. The launch is keyed on the boolean match.
                     boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(matching) | composer.changedInstance(alphaSpec) | composer.changed(onSelect);
@@ -574,17 +577,17 @@ public final class ConnectScreenLambda2 implements h60 {
                         composer.updateRememberedValue(alphaEffectSlot);
                     }
                     Flows.launchEffect((Invokable2) alphaEffectSlot, composer, Boolean.valueOf(matching));
-                    AnimatedState alphaState = alpha.state;
-                    AnimSpec scaleSpec = CoroutineUtil.animationSpec(1, composer);
+                    State alphaState = alpha.asState();
+                    FiniteAnimationSpec scaleSpec = CoroutineUtil.animationSpec(1, composer);
                     Object scaleSlot = composer.rememberedValue();
                     if (scaleSlot == empty) {
                         // Scale starts at 1 when not matching and at 0.8 when matching, so a
                         // matching item first draws at 80% size.
-                        AnimatedFloat scale = MathUtil.animated(true ^ matching ? 1.0f : 0.8f);
+                        Animatable scale = MathUtil.animated(true ^ matching ? 1.0f : 0.8f);
                         composer.updateRememberedValue(scale);
                         scaleSlot = scale;
                     }
-                    AnimatedFloat scale = (AnimatedFloat) scaleSlot;
+                    Animatable scale = (Animatable) scaleSlot;
                     // The scale effect takes no select callback; it is rebuilt on a new
                     // AnimatedFloat, match or spec.
                     boolean scaleChanged = composer.changedInstance(scale) | composer.changed(matching) | composer.changedInstance(scaleSpec);
@@ -594,11 +597,11 @@ public final class ConnectScreenLambda2 implements h60 {
                         composer.updateRememberedValue(scaleEffectSlot);
                     }
                     Flows.launchEffect((Invokable2) scaleEffectSlot, composer, Boolean.valueOf(matching));
-                    AnimatedState scaleState = scale.state;
+                    State scaleState = scale.asState();
                     // Both axes read the same animated value, so the scaling stays uniform.
-                    float scaleX = ((Number) scaleState.current.getValue()).floatValue();
-                    float scaleY = ((Number) scaleState.current.getValue()).floatValue();
-                    float alphaValue = ((Number) alphaState.current.getValue()).floatValue();
+                    float scaleX = ((Number) scaleState.getValue()).floatValue();
+                    float scaleY = ((Number) scaleState.getValue()).floatValue();
+                    float alphaValue = ((Number) alphaState.getValue()).floatValue();
                     Modifier layered = LayoutKit.layered(EmptyModifier.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, null, false, 1048568);
                     boolean semanticsChanged = composer.changed(matching) | composer.changed(item) | composer.changed(label);
                     Object semanticsSlot = composer.rememberedValue();
