@@ -3,8 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public class Objects2 {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Composer.Empty: a slot that holds nothing yet. */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }
