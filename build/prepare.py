@@ -8,7 +8,7 @@
 3. runs Debian's aapt on src/main/AndroidManifest.xml and src/main/res, together with the ids,
    strings and numbers the libraries define, to make org.ralridor.companion.R, the R classes of
    the libraries' own packages and the packaged resources that Robolectric reads
-   (target/test-classes/test_config.properties points at them);
+   (target/test-classes/com/android/tools/test_config.properties points at them);
 4. builds the native library snail_reader from src/main/c with gcc, into target/native.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -121,7 +121,8 @@ def run_aapt():
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
-    tests = os.path.join(TARGET, 'test-classes')
+    # Robolectric reads the build system's test config from this resource path.
+    tests = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(tests, exist_ok=True)
     with open(os.path.join(tests, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'))

@@ -148,7 +148,7 @@ class SnailLinkManager(
         connectionRegistry.reset()
         // Cleared only when the parked pair belongs to this gatt, so a pair saved for another
         // connection stays.
-        synchronized(gattHolder) { if ((gattHolder.payload as Pair<*, *>?)?.first == gatt) gattHolder.payload = null }
+        synchronized(gattHolder) { if ((gattHolder.payload as PendingRead?)?.gatt == gatt) gattHolder.payload = null }
         connectTimeout?.let(mainHandler::removeCallbacks); connectTimeout = null
         quietTimeout?.let(mainHandler::removeCallbacks); quietTimeout = null
         quietDeadline = 0L
@@ -287,7 +287,7 @@ class SnailLinkManager(
                 }
                 val bonding = synchronized(gattHolder) {
                     if (bondState == BluetoothDevice.BOND_BONDING) {
-                        gattHolder.payload = gatt to characteristic
+                        gattHolder.payload = PendingRead(gatt, characteristic)
                         true
                     } else false
                 }
@@ -539,6 +539,7 @@ class SnailLinkManager(
          * Passes the current device address as retryAddress, so a failure outside pairing holds
          * off auto-reconnect for 10 s.
          */
+        @JvmStatic
         fun failWith(link: SnailLinkManager, message: String) = link.fail(message, link.device?.address)
         /**
          * Advertised service UUID used as the scan filter.
@@ -551,5 +552,7 @@ class SnailLinkManager(
          * Characteristic whose first read before ready carries the LINK1 handshake.
          */
         val readUuid: UUID = UUID.fromString("91ca1004-6c11-4f76-8db4-582a0f725f6d")
+        /** serviceUuid under the name ConnectEventHandler reads (a Java static). */
+        @JvmField val SERVICE_UUID: UUID = serviceUuid
     }
 }

@@ -173,7 +173,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (adapterState != 12) {
                         return;
                     }
-                    BleLinkManager manager = linkService.manager;
+                    SnailLinkManager manager = linkService.manager;
                     // Starts the link only when no manager exists or the existing one has not
                     // started, so a second ON broadcast does not start it twice.
                     if (manager == null || !manager.started) {
@@ -184,7 +184,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 // On OFF, any manager is stopped first, and then the service is told to stop with
                 // a reason message.
-                BleLinkManager activeManager = linkService.manager;
+                SnailLinkManager activeManager = linkService.manager;
                 if (activeManager != null) {
                     activeManager.stop();
                 }
@@ -211,7 +211,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     BluetoothDevice device = (BluetoothDevice) extra;
                     if (device != null) {
                         String address = device.getAddress();
-                        BluetoothDevice linkedDevice = ((BleLinkManager) this.target).device;
+                        BluetoothDevice linkedDevice = ((SnailLinkManager) this.target).device;
                         // Events for a device other than the linked one are dropped, with one
                         // exception: KEY_MISSING for the device of `pendingRetry`. For example, if
                         // the link is on device A and the pending retry is for B, KEY_MISSING for
@@ -220,7 +220,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             if (!Objects2.areEqual(intent.getAction(), "android.bluetooth.device.action.KEY_MISSING")) {
                                 return;
                             }
-                            RecentRememberedAttempt attempt = ((BleLinkManager) this.target).pendingRetry;
+                            RecentRememberedAttempt attempt = ((SnailLinkManager) this.target).pendingRetry;
                             BluetoothDevice attemptDevice = attempt != null ? attempt.device : null;
                             if (!Objects2.areEqual(attemptDevice != null ? attemptDevice.getAddress() : null, device.getAddress())) {
                                 return;
@@ -229,7 +229,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         // The pairing prompt event (flag true) is emitted only while a GATT
                         // connection exists, pairing is under way and the link is not yet ready.
                         if (Objects2.areEqual(intent.getAction(), "android.bluetooth.device.action.PAIRING_REQUEST")) {
-                            BleLinkManager manager = (BleLinkManager) this.target;
+                            SnailLinkManager manager = (SnailLinkManager) this.target;
                             BluetoothGatt gatt = manager.gatt;
                             if (gatt != null && manager.pairing && !manager.ready) {
                                 manager.eventSink.invoke(new PairingEvent(manager.deviceName, true));
@@ -241,7 +241,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             if (Build.VERSION.SDK_INT < 36) {
                                 return;
                             }
-                            BleLinkManager manager = (BleLinkManager) this.target;
+                            SnailLinkManager manager = (SnailLinkManager) this.target;
                             BluetoothGatt gatt = manager.gatt;
                             RecentRememberedAttempt retry = manager.pendingRetry;
                             // The retry stays usable only if it is for this device, its `until`
@@ -255,11 +255,11 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             } else {
                                 retry = null;
                             }
-                            PeerInfo peer = ((BleLinkManager) this.target).pairingStore.current();
+                            PeerInfo peer = ((SnailLinkManager) this.target).pairingStore.current();
                             // The device counts as the known peer only when it is the stored peer
                             // and no pairing is currently running.
-                            boolean knownPeer = Objects2.areEqual(peer != null ? peer.address : null, device.getAddress()) && !((BleLinkManager) this.target).pairing;
-                            boolean ready = ((BleLinkManager) this.target).ready;
+                            boolean knownPeer = Objects2.areEqual(peer != null ? peer.address : null, device.getAddress()) && !((SnailLinkManager) this.target).pairing;
+                            boolean ready = ((SnailLinkManager) this.target).ready;
                             // Nothing to recover when the link is already ready or has no GATT
                             // connection, unless a valid retry exists.
                             if ((ready || gatt == null) && retry == null) {
@@ -274,7 +274,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             }
                             if (bondState != null) {
                                 int bond = bondState.intValue();
-                                BleLinkManager current = (BleLinkManager) this.target;
+                                SnailLinkManager current = (SnailLinkManager) this.target;
                                 boolean pairing = current.pairing;
                                 // An unbonded key-missing device may be re-paired only when it is the stored peer or a recent retry
                                 boolean allowUnbonded = knownPeer || retry != null;
@@ -315,7 +315,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 // in progress just before or the link had been ready. Example:
                                 // previous 11 and current 10 fails with the retry message.
                                 case 10: {
-                                    BluetoothGatt gatt = ((BleLinkManager) this.target).gatt;
+                                    BluetoothGatt gatt = ((SnailLinkManager) this.target).gatt;
                                     if (gatt != null) {
                                         Integer bondState = null;
                                         try {
@@ -323,8 +323,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                         } catch (SecurityException ignored) {
                                         }
                                         if (bondState != null) {
-                                            if (bondState.intValue() == 10 && (previousState == 11 || ((BleLinkManager) this.target).ready)) {
-                                                BleLinkManager.failWith((BleLinkManager) this.target, "Pairing did not finish. Tap the Snail to try again.");
+                                            if (bondState.intValue() == 10 && (previousState == 11 || ((SnailLinkManager) this.target).ready)) {
+                                                SnailLinkManager.failWith((SnailLinkManager) this.target, "Pairing did not finish. Tap the Snail to try again.");
                                                 return;
                                             }
                                             return;
@@ -335,14 +335,14 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 }
                                 // Bonding has started: emits the pairing event with flag false.
                                 case 11: {
-                                    BleLinkManager manager = (BleLinkManager) this.target;
+                                    SnailLinkManager manager = (SnailLinkManager) this.target;
                                     manager.eventSink.invoke(new PairingEvent(manager.deviceName, false));
                                     return;
                                 }
                                 // Bonded: the GATT device's own state must also read bonded before
                                 // `bondedBefore` is set and the bond is logged.
                                 case 12: {
-                                    BluetoothGatt gatt = ((BleLinkManager) this.target).gatt;
+                                    BluetoothGatt gatt = ((SnailLinkManager) this.target).gatt;
                                     if (gatt == null) {
                                         return;
                                     }
@@ -354,13 +354,13 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                     if (bondState != null) {
                                         int bond = bondState.intValue();
                                         if (bond == 12) {
-                                            ((BleLinkManager) this.target).bondedBefore = true;
+                                            ((SnailLinkManager) this.target).bondedBefore = true;
                                             CoroutineScope scope = Analytics.scope;
                                             Analytics.log("pair_bonded", AnalyticsCategory.PAIRING);
                                             // A read waiting for the bond is retried only if this
                                             // GATT is still the live session.
-                                            if (((BleLinkManager) this.target).isSessionLive(gatt)) {
-                                                TaggedHolder holder = ((BleLinkManager) this.target).gattHolder;
+                                            if (((SnailLinkManager) this.target).isSessionLive(gatt)) {
+                                                TaggedHolder holder = ((SnailLinkManager) this.target).gattHolder;
                                                 Object pendingCharacteristic = null;
                                                 // Take the read that was waiting for this bond, if it belongs to this connection
                                                 synchronized (holder) {
@@ -380,8 +380,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                                 if (characteristic == null || gatt.readCharacteristic(characteristic)) {
                                                     return;
                                                 }
-                                                BleLinkManager manager = (BleLinkManager) this.target;
-                                                BleLinkManager.failWith(manager, "Could not read " + manager.deviceName + ".");
+                                                SnailLinkManager manager = (SnailLinkManager) this.target;
+                                                SnailLinkManager.failWith(manager, "Could not read " + manager.deviceName + ".");
                                                 return;
                                             }
                                             return;

@@ -8,4 +8,9 @@ public class Check {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws NoWhenBranchMatchedException: a when over a closed set met a value outside it. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

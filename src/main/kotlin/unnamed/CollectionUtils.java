@@ -1,0 +1,11 @@
+/*
+ * Collection helpers the code calls by short names.
+ */
+package unnamed;
+
+public class CollectionUtils {
+    /** The size of a Collection, else 10 (kotlin.collections' collectionSizeOrDefault(it, 10)). */
+    public static int sizeOrDefault(Iterable iterable) {
+        return CollectionSizes.sizeOrDefault(iterable);
+    }
+}

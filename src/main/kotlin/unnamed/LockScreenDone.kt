@@ -1,0 +1,6 @@
+/*
+ * LockScreensEvent under the name the lockscreen action sends it by.
+ */
+package unnamed
+
+class LockScreenDone : LockScreensEvent()
