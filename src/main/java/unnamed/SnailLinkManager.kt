@@ -38,7 +38,9 @@ import kotlin.Pair
 
 class SnailLinkManager(
     val linkService: LinkService,
+    @JvmField
     val pairingStore: PreferenceSource,
+    @JvmField
     val eventSink: ResultCallback,
     val scanSink: ResourceFactory,
 ) {
@@ -76,32 +78,41 @@ class SnailLinkManager(
      * it.
      */
     val retryDeadlines = HashMap<String, Long>()
+    @JvmField
     var deviceName = "Snail"
     val characteristicCache = HashMap<UUID, BluetoothGattCharacteristic>()
     /**
      * While the device is still bonding, payload holds the (gatt, characteristic) pair from the
      * handshake read. Access is synchronized on the holder itself.
      */
+    @JvmField
     val gattHolder = TaggedHolder(4.toByte(), false)
 
+    @JvmField
     var gatt: BluetoothGatt? = null
+    @JvmField
     var device: BluetoothDevice? = null
+    @JvmField
     var pairing = false
     var state = "connect"
     /**
      * Turns true only once the handshake is accepted; after that, readUuid reads go to pendingRead
      * and isSessionLive returns false.
      */
+    @JvmField
     var ready = false
+    @JvmField
     var bondedBefore = false
     var sessionJob: Job? = null
     var session: CompanionBridge? = null
     var pendingRead: CompletableDeferred<ByteArray>? = null
+    @JvmField
     var pendingRetry: RecentRememberedAttempt? = null
 
     var scanner: BluetoothLeScanner? = null
     var scanning = false
     var pendingAddress: String? = null
+    @JvmField
     var started = false
     val bondStateReceiver = SystemEventReceiver(this, 3)
     val scanTimeout = BluetoothPairingTask(this, 0)
@@ -117,6 +128,7 @@ class SnailLinkManager(
     var quietDeadline = 0L
     var bondRetry: PairRetryRunnable? = null
     var resetRetry: BondRetryRunnable? = null
+    @JvmField
     var bondInProgress = false
 
     /**
