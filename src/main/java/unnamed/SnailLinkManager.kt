@@ -38,7 +38,9 @@ import kotlin.Pair
 
 class SnailLinkManager(
     val linkService: LinkService,
+    @JvmField
     val pairingStore: PreferenceSource,
+    @JvmField
     val eventSink: ResultCallback,
     val scanSink: ResourceFactory,
 ) {
@@ -76,32 +78,41 @@ class SnailLinkManager(
      * it.
      */
     val retryDeadlines = HashMap<String, Long>()
+    @JvmField
     var deviceName = "Snail"
     val characteristicCache = HashMap<UUID, BluetoothGattCharacteristic>()
     /**
      * While the device is still bonding, payload holds the (gatt, characteristic) pair from the
      * handshake read. Access is synchronized on the holder itself.
      */
+    @JvmField
     val gattHolder = TaggedHolder(4.toByte(), false)
 
+    @JvmField
     var gatt: BluetoothGatt? = null
+    @JvmField
     var device: BluetoothDevice? = null
+    @JvmField
     var pairing = false
     var state = "connect"
     /**
      * Turns true only once the handshake is accepted; after that, readUuid reads go to pendingRead
      * and isSessionLive returns false.
      */
+    @JvmField
     var ready = false
+    @JvmField
     var bondedBefore = false
     var sessionJob: Job? = null
     var session: CompanionBridge? = null
     var pendingRead: CompletableDeferred<ByteArray>? = null
+    @JvmField
     var pendingRetry: RecentRememberedAttempt? = null
 
     var scanner: BluetoothLeScanner? = null
     var scanning = false
     var pendingAddress: String? = null
+    @JvmField
     var started = false
     val bondStateReceiver = SystemEventReceiver(this, 3)
     val scanTimeout = BluetoothPairingTask(this, 0)
@@ -117,6 +128,7 @@ class SnailLinkManager(
     var quietDeadline = 0L
     var bondRetry: PairRetryRunnable? = null
     var resetRetry: BondRetryRunnable? = null
+    @JvmField
     var bondInProgress = false
 
     /**
@@ -148,7 +160,7 @@ class SnailLinkManager(
         connectionRegistry.reset()
         // Cleared only when the parked pair belongs to this gatt, so a pair saved for another
         // connection stays.
-        synchronized(gattHolder) { if ((gattHolder.payload as Pair<*, *>?)?.first == gatt) gattHolder.payload = null }
+        synchronized(gattHolder) { if ((gattHolder.payload as PendingRead?)?.gatt == gatt) gattHolder.payload = null }
         connectTimeout?.let(mainHandler::removeCallbacks); connectTimeout = null
         quietTimeout?.let(mainHandler::removeCallbacks); quietTimeout = null
         quietDeadline = 0L
@@ -287,7 +299,7 @@ class SnailLinkManager(
                 }
                 val bonding = synchronized(gattHolder) {
                     if (bondState == BluetoothDevice.BOND_BONDING) {
-                        gattHolder.payload = gatt to characteristic
+                        gattHolder.payload = PendingRead(gatt, characteristic)
                         true
                     } else false
                 }
@@ -539,6 +551,7 @@ class SnailLinkManager(
          * Passes the current device address as retryAddress, so a failure outside pairing holds
          * off auto-reconnect for 10 s.
          */
+        @JvmStatic
         fun failWith(link: SnailLinkManager, message: String) = link.fail(message, link.device?.address)
         /**
          * Advertised service UUID used as the scan filter.
@@ -551,5 +564,7 @@ class SnailLinkManager(
          * Characteristic whose first read before ready carries the LINK1 handshake.
          */
         val readUuid: UUID = UUID.fromString("91ca1004-6c11-4f76-8db4-582a0f725f6d")
+        /** serviceUuid under the name ConnectEventHandler reads (a Java static). */
+        @JvmField val SERVICE_UUID: UUID = serviceUuid
     }
 }

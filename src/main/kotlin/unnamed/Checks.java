@@ -3,8 +3,15 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public class Checks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Throws NoWhenBranchMatchedException: a when over a closed set met a value outside it. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }

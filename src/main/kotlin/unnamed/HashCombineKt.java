@@ -35,4 +35,14 @@ public class HashCombineKt {
     public static StringBuilder builderOfStrings(String... parts) {
         return buildString(parts);
     }
+
+    /** The three texts one after the other (a null part reads "null"). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The number between two texts. */
+    public static String wrap(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

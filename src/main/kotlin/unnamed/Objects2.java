@@ -12,4 +12,9 @@ public class Objects2 {
 
     /** Composer.Empty: a slot that holds nothing yet. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    /** Null-safe equality (areEqual under another name). */
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

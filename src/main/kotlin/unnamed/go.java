@@ -11,4 +11,5 @@ public class go {
     public static void O(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
 }

@@ -3,9 +3,16 @@
  */
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 public class ic {
     /** Throws IllegalStateException with the message. */
     public static void g(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Throws KotlinNothingValueException: code after a call that never returns was reached. */
+    public static void n() {
+        throw new KotlinNothingValueException();
     }
 }

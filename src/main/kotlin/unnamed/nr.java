@@ -11,4 +11,5 @@ public final class nr {
 
     private nr() {
     }
+
 }
