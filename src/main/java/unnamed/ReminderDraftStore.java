@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class ReminderDraftStore {
-    public final ReminderRepository storage;
+    public final ReminderDraftFile storage;
     /**
      * Only read by discard, which refuses to run unless it is zero.
      */
@@ -50,7 +50,7 @@ public final class ReminderDraftStore {
      */
     public String publishingId;
 
-    public ReminderDraftStore(ReminderRepository storage) {
+    public ReminderDraftStore(ReminderDraftFile storage) {
         this.storage = storage;
     }
 
@@ -170,17 +170,17 @@ public final class ReminderDraftStore {
         InputFailure conflict = this.conflict;
         if (conflict == null) {
             throw new IllegalArgumentException("Required value was null.");
-        } else if (!conflict.original.equals(contents)) {
+        } else if (!conflict.visible.equals(contents)) {
             throw new IllegalStateException("Check failed.");
         } else {
             ReminderDraft wonConflict = currentDraft();
             if (wonConflict == null) {
                 throw new IllegalArgumentException("Required value was null.");
-            } else if (!conflict.versions.contains(wonConflict)) {
+            } else if (!conflict.candidates.contains(wonConflict)) {
                 throw new IllegalStateException("Check failed.");
             } else {
                 // The new revision goes one past the highest conflicting one.
-                Iterator iterator = ((Iterable) conflict.versions).iterator();
+                Iterator iterator = ((Iterable) conflict.candidates).iterator();
                 if (!iterator.hasNext()) throw new NoSuchElementException();
                 long next = ((ReminderDraft) iterator.next()).revision;
                 while (iterator.hasNext()) {
@@ -227,7 +227,7 @@ public final class ReminderDraftStore {
                 LocalTime localTime = snapshot.time;
                 String timeText = localTime != null ? localTime.toString() : null;
                 if (timeText == null) timeText = "";
-                contents = new ReminderDraft(snapshot.key, Long.valueOf(snapshot.revision), snapshot.completed, snapshot.title, snapshot.notes, dateText, timeText, 515);
+                contents = new ReminderDraft(snapshot.id, Long.valueOf(snapshot.version), snapshot.completed, snapshot.title, snapshot.notes, dateText, timeText, 515);
             }
             storeDraft(contents);
             return contents;
@@ -434,7 +434,7 @@ public final class ReminderDraftStore {
 
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Equality.areEqual(((DraftContent) next).key, localCopy.reminderKey)) {
+                if (Equality.areEqual(((DraftContent) next).id, localCopy.reminderKey)) {
                     // A second reminder with the same key clears the match, so duplicates count as
                     // not published.
                     if (exists) {
@@ -481,5 +481,25 @@ public final class ReminderDraftStore {
         // The cast is erased at run time, so any throwable passes through unchanged; the
         // RuntimeException return type lets a caller write throw sneakyThrow(e).
         throw (T) thrown;
+    }
+
+    /**
+     * Runs a change of the stored reminders (action) while no draft is stored, counted in
+     * busyCount so that discard waits for it; returns the action's reminder, if any.
+     */
+    public final DraftContent submit(DraftContent reminder, Producer action) throws UnfinishedReminderException {
+        synchronized (this) {
+            if (currentDraft() != null) {
+                throw new UnfinishedReminderException();
+            }
+            this.busyCount++;
+        }
+        try {
+            return (DraftContent) action.invoke();
+        } finally {
+            synchronized (this) {
+                this.busyCount--;
+            }
+        }
     }
 }

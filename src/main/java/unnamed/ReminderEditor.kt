@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ReminderEditor(
-    val store: ReminderStorage,
+    @JvmField val store: ReminderStorage,
     val repository: ReminderDraftStore,
     val ownerId: Long,
 ) {

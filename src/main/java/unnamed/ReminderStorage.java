@@ -128,7 +128,7 @@ public final class ReminderStorage {
                 return EmptyItemList.INSTANCE;
             }
 
-            List<String> rawLinesList = StringUtils.split(payload, new char[0], 0, 6);
+            List<String> rawLinesList = StringUtils.split(payload, new char[]{'\n'}, 0, 6);
 
             if (rawLinesList.size() > 24) {
                 Check.require("Failed requirement.");
@@ -138,7 +138,7 @@ public final class ReminderStorage {
             // Each line holds seven fields describing one reminder
             ArrayList<DraftContent> parsedReminders = new ArrayList<>(CollectionUtils.capacityFor(rawLinesList));
             for (String line : rawLinesList) {
-                List<String> parts = StringUtils.split(line, new char[0], 0, 6);
+                List<String> parts = StringUtils.split(line, new char[]{'\t'}, 0, 6);
 
                 if (parts.size() != 7 || !ArrayUtils.asList(new String[]{"0", "1"}).contains(parts.get(2))) {
                     Check.require("Failed requirement.");
@@ -302,5 +302,10 @@ public final class ReminderStorage {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    /** Every stored reminder, as stored (DraftPublisher's list for ReminderDraftStore.publish). */
+    public final List<DraftContent> all() {
+        return this.readReminders();
     }
 }

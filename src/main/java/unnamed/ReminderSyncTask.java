@@ -30,25 +30,25 @@ public final class ReminderSyncTask implements Producer {
                 ReminderEditor store = this.store;
                 ActionKey request = this.request;
                 ReminderStorage storage = store.store;
-                DraftContent draft = request.draft;
+                DraftContent draft = request.reminder;
 
                 // Toggle the "done" flag
-                boolean newState = !draft.done;
+                boolean newState = !draft.completed;
                 // The copy receives the flipped flag and 0L, and updateReminder's result is
                 // returned as the task result.
                 DraftContent updated = DraftContent.copy(draft, newState, 0L, 123);
 
-                return storage.updateReminder(draft.reminderId, updated);
+                return storage.updateReminder(draft.version, updated);
             }
 
             default: {
                 ReminderEditor store = this.store;
                 ActionKey request = this.request;
                 ReminderStorage storage = store.store;
-                DraftContent draft = request.draft;
+                DraftContent draft = request.reminder;
 
-                String target = draft.text;
-                long id = draft.reminderId;
+                String target = draft.id;
+                long id = draft.version;
 
                 // Locking on storage keeps the read, check and write of one deletion together, as
                 // seen by other code that synchronizes on the same storage.
@@ -70,7 +70,7 @@ public final class ReminderSyncTask implements Producer {
                         DraftContent next = (DraftContent) iter.next();
                         // Both text and id must match; an entry with the same text but another id
                         // does not count.
-                        if (Objects2.equal(next.text, target) && next.reminderId == id) {
+                        if (Objects2.equal(next.id, target) && next.version == id) {
                             break;
                         }
                     }
@@ -82,7 +82,7 @@ public final class ReminderSyncTask implements Producer {
                         DraftContent draft2 = (DraftContent) item;
                         // Removal matches on text only, so every entry with that text is dropped:
                         // stored A(1), A(2), B(3) with target A(1) leaves only B(3).
-                        if (!Objects2.equal(draft2.text, target)) {
+                        if (!Objects2.equal(draft2.id, target)) {
                             filtered.add(item);
                         }
                     }

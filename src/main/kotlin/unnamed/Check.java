@@ -8,4 +8,14 @@ public class Check {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalStateException with the message (a failed check or error()). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message (a rejected argument). */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,15 @@
+/*
+ * Static helpers the code calls under this name: list builders from arrays, and (added by other
+ * callers) screen functions.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+public class ArrayUtils {
+    /** A read-only list view of the array (kotlin asList). */
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Throw helpers for failed require() and check() calls.
+ */
+package unnamed;
+
+public class Failures {
+    /** A failed require: IllegalArgumentException. */
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed check: IllegalStateException. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
+}
