@@ -406,6 +406,8 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
     public static final EqualityPolicy POLICY_19 = new EqualityPolicy((byte) 19);
     public static final EqualityPolicy POLICY_20 = new EqualityPolicy((byte) 20);
     public static ReminderDraftStore pendingState = null;
+    /** The .hls record codec (parseRecord, serializeRecord) HighlightStorage uses; kind 21 inferred. */
+    public static final EqualityPolicy CODEC = new EqualityPolicy((byte) 21);
     public static final EqualityPolicy POLICY_22 = new EqualityPolicy((byte) 22);
     public static final EqualityPolicy POLICY_23 = new EqualityPolicy((byte) 23);
     public static final EqualityPolicy POLICY_24 = new EqualityPolicy((byte) 24);

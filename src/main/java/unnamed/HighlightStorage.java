@@ -302,6 +302,31 @@ public final class HighlightStorage {
         }
     }
 
+    /** The phone's page of highlights after the cursor, without deleted ones. */
+    public final LoadedHighlights page(String afterKey) {
+        return open(this, afterKey, 0, null, 28);
+    }
+
+    /** The stored highlight with this key, or null when there is none. */
+    public final Highlight open(String key) {
+        return (Highlight) withLock(new FlagProducer((byte) 13), () -> readHighlight(key));
+    }
+
+    /**
+     * Replaces the highlight by its deleted placeholder (kept so the Snail learns of the
+     * deletion), provided the stored record is still the one shown ("Highlight changed").
+     */
+    public final void delete(Highlight highlight) {
+        Producer authorize = new FlagProducer((byte) 13);
+        withLock(authorize, () -> {
+            if (!highlight.equals(readHighlight(highlight.getKey()))) {
+                throw new IllegalStateException("Highlight changed");
+            }
+            writeHighlight(new Highlight(highlight.id, null, "", "", 0L, 0L, true), authorize);
+            return null;
+        });
+    }
+
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,0 +1,25 @@
+/*
+ * kotlin.io closeFinally: closes the resource; a failure while closing is added to the cause as
+ * suppressed, or thrown when there is no cause.
+ */
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public class Closer {
+    public static void closeWith(Closeable resource, Throwable cause) throws IOException {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closing) {
+            cause.addSuppressed(closing);
+        }
+    }
+}

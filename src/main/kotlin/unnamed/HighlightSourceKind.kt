@@ -1,0 +1,6 @@
+/*
+ * HighlightSourceKind, the name BookHighlightStore uses for SourceKind.
+ */
+package unnamed
+
+typealias HighlightSourceKind = SourceKind

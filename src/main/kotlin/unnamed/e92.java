@@ -1,0 +1,14 @@
+/*
+ * Static helpers the code calls under this short name.
+ */
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public class e92 {
+    /** kotlin.io closeFinally. */
+    public static void o(Closeable resource, Throwable cause) throws IOException {
+        Closer.closeWith(resource, cause);
+    }
+}
