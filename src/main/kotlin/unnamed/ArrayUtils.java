@@ -6,10 +6,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public class ArrayUtils {
     /** A read-only list of the elements (kotlin listOf). */
     public static List T(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** A read-only list view of the array (kotlin asList). */
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
     }
 }

@@ -18,4 +18,14 @@ public class Check {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Throws IllegalStateException with the message (a failed check or error()). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message (a rejected argument). */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -8,4 +8,9 @@ public class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionSizes.sizeOrDefault(iterable);
     }
+
+    /** The capacity for a list filled from the iterable: its size if a Collection, else 10. */
+    public static int capacityFor(Iterable iterable) {
+        return CollectionSizes.sizeOrDefault(iterable);
+    }
 }

@@ -6,14 +6,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
+import java.util.Comparator;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public class ListUtils {
-    /** A new list of the collection's elements followed by the iterable's. */
-    public static ArrayList plus(Collection first, Iterable second) {
+    /**
+     * A new list of the collection's elements followed by the second argument's elements when it
+     * is an Iterable, else by the second argument itself (kotlin plus, both overloads).
+     */
+    public static ArrayList plus(Collection first, Object second) {
+        if (!(second instanceof Iterable)) {
+            return plusElement(first, second);
+        }
         ArrayList out = new ArrayList(first);
-        for (Object item : second) out.add(item);
+        for (Object item : (Iterable) second) out.add(item);
         return out;
     }
 
@@ -33,5 +41,29 @@ public class ListUtils {
     /** A sorted copy, so two lists that are permutations of each other normalize equal. */
     public static List normalize(Iterable items) {
         return CollectionsKt.sorted((Iterable<? extends Comparable>) items);
+    }
+
+    /** A new list sorted by the comparator (kotlin sortedWith). */
+    public static <T> List<T> sortedBy(Iterable<T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The elements joined with the separator, each through the transform when one is given. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** kotlin joinToString with the default-argument mask. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+
+    /** The elements as a set that keeps their order (kotlin toSet). */
+    public static <T> Set<T> toSet(Iterable<T> items) {
+        return CollectionsKt.toSet(items);
     }
 }

@@ -17,4 +17,5 @@ public class Objects2 {
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }
+
 }

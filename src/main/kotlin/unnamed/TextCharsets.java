@@ -10,4 +10,5 @@ public class TextCharsets {
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
     public static final Charset DEFAULT = StandardCharsets.UTF_8;
     public static final Charset WIRE = StandardCharsets.UTF_8;
+
 }

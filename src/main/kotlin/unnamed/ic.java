@@ -15,4 +15,9 @@ public class ic {
     public static void n() {
         throw new KotlinNothingValueException();
     }
+
+    /** Throws IllegalArgumentException with the message (a failed require). */
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
