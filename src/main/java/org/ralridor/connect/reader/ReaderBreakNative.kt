@@ -44,12 +44,12 @@ internal object ReaderBreakNative {
         // leave blank false.
         val flags = packed[3]
         return ParseResult(
-            offset = packed[0].toInt(),
-            length = packed[1].toInt(),
-            next = packed[2].toInt(),
-            paragraphEnd = flags and BREAK_PARAGRAPH != 0L,
-            blank = flags and BREAK_BLANK != 0L,
-            incomplete = flags and BREAK_INCOMPLETE != 0L
+            packed[0].toInt(),
+            packed[1].toInt(),
+            packed[2].toInt(),
+            flags and BREAK_PARAGRAPH != 0L,
+            flags and BREAK_BLANK != 0L,
+            flags and BREAK_INCOMPLETE != 0L
         )
     }
 
