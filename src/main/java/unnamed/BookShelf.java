@@ -101,7 +101,7 @@ public final class BookShelf {
     public final Object rootFileKey;
 
     // Create the app-private directory for imported books.
-    public BookShelf(File directory, File sourceDirectory, Action action, int defaults) throws IOException {
+    public BookShelf(File directory, File sourceDirectory, Producer action, int defaults) throws IOException {
         // The caller's action authorizes import unless bit 0x10 of defaults is set, in which case
         // an ExpiryAuthorizer replaces it.
         Authorizer importAuthorizer = action;

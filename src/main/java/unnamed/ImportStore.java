@@ -62,7 +62,7 @@ public final class ImportStore {
 	 */
 	public boolean rootSynced;
 
-	public ImportStore(File root, File storeDir, Action authorizer) throws IOException {
+	public ImportStore(File root, File storeDir, Producer authorizer) throws IOException {
 		super();
 		TaggedCallback pathObserver = new TaggedCallback((byte) 25);
 		TaggedCallback stepObserver = new TaggedCallback((byte) 26);
@@ -237,20 +237,20 @@ public final class ImportStore {
 		String key,
 		String id,
 		FileMetadata metadata,
-		Action cancellation
+		Producer cancellation
 	) throws IOException {
 		return (Receipt) runLocked(cancellation, new LockedProducer(key, metadata, this, id, cancellation));
 	}
 
-	public final ImportHandle openHandle(String key, String id, BookShelf sink, Action cancellation) throws IOException {
+	public final ImportHandle openHandle(String key, String id, BookShelf sink, Producer cancellation) throws IOException {
 		return (ImportHandle) runLocked(cancellation, new LockedProducer(this, id, key, cancellation, sink, (byte) 1));
 	}
 
-	public final Receipt writeAt(String key, String id, int offset, byte[] data, Action cancellation) throws IOException {
+	public final Receipt writeAt(String key, String id, int offset, byte[] data, Producer cancellation) throws IOException {
 		return (Receipt) runLocked(cancellation, new ChunkWriteProducer(this, id, key, cancellation, data, offset));
 	}
 
-	public final Receipt openEntry(String key, String id, Action cancellation) throws IOException {
+	public final Receipt openEntry(String key, String id, Producer cancellation) throws IOException {
 		return (Receipt) runLocked(cancellation, new ReceiptProducer(this, id, key, cancellation, (byte) 1));
 	}
 
@@ -258,7 +258,7 @@ public final class ImportStore {
 	 * CREATE_NEW makes this fail if a stage file already exists. force(true) flushes the new empty
 	 * file before the root path is reported through checkPathInRoot.
 	 */
-	public final void createStage(String key, Action cancellation) throws IOException {
+	public final void createStage(String key, Producer cancellation) throws IOException {
 		checkStageQuota(this, 0, 2);
 		checkAuthorized(cancellation);
 		stepObserver.invoke("stage-create");
@@ -284,7 +284,7 @@ public final class ImportStore {
 		return null;
 	}
 
-	public final Receipt reconcileEntry(String key, String id, FileMetadata metadata, Action cancellation) {
+	public final Receipt reconcileEntry(String key, String id, FileMetadata metadata, Producer cancellation) {
 		try {
 			Path receiptPath = resolveEntryPath(key, "receipt");
 			Receipt receipt;
@@ -429,7 +429,7 @@ public final class ImportStore {
 	 * Only finished receipts may lose their stage file, and it is deleted only if present; a
 	 * "receiving" receipt gives code 503.
 	 */
-	public final void removeStage(Receipt receipt, Action cancellation) throws IOException {
+	public final void removeStage(Receipt receipt, Producer cancellation) throws IOException {
 		if (!receipt.state.equals("receiving")) {
 			checkPathInRoot(root, cancellation);
 			Path path = resolveEntryPath(receipt.key, "stage");
@@ -471,7 +471,7 @@ public final class ImportStore {
 		return total;
 	}
 
-	public final void writeReceipt(Receipt receipt, Action cancellation) throws IOException, NoSuchAlgorithmException {
+	public final void writeReceipt(Receipt receipt, Producer cancellation) throws IOException, NoSuchAlgorithmException {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		String key;
 		try (DataOutputStream dataOutput = new DataOutputStream(bytes)) {
@@ -629,7 +629,7 @@ public final class ImportStore {
 	/**
 	 * Paths are reported to pathObserver only if they lie under storeDir.
 	 */
-	public final void checkPathInRoot(Path path, Action cancellation) {
+	public final void checkPathInRoot(Path path, Producer cancellation) {
 		checkAuthorized(cancellation);
 		if (path.startsWith(storeDir)) {
 			pathObserver.invoke(path);
@@ -638,7 +638,7 @@ public final class ImportStore {
 		Check.failWithCode(503, 0);
 	}
 
-	public final Object runLocked(Action cancellation, Producer block) throws IOException {
+	public final Object runLocked(Producer cancellation, Producer block) throws IOException {
 		Object result;
 		synchronized (LOCK) {
 			checkAuthorized(cancellation);

@@ -22,6 +22,11 @@ public final class SerializablePattern implements Serializable {
       return this.pattern.matcher(value).matches();
    }
 
+   // Same as matches (the name FileMetadata calls).
+   public final boolean a(CharSequence value) {
+      return matches(value);
+   }
+
    @Override
    public final String toString() {
       String text = this.pattern.toString();

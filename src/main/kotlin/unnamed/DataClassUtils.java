@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DataClassUtils {
+public final class DataClassUtils extends d10 {
     private DataClassUtils() {
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class HashCodes {
+public final class HashCodes extends d10 {
     private HashCodes() {
     }
 

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface Producer<R> extends r50<R>, Authorizer<R> {
+public interface Producer<R> extends r50<R>, Authorizer<R>, ChannelGuard<R> {
 }

@@ -10,9 +10,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class ReversedList extends AbstractList {
     private final List reversed;
+    private final List original;
 
     public ReversedList(List list) {
         this.reversed = CollectionsKt.asReversed(list);
+        this.original = list;
     }
 
     @Override
@@ -23,5 +25,11 @@ public final class ReversedList extends AbstractList {
     @Override
     public int size() {
         return this.reversed.size();
+    }
+
+    /** Walks the original list from its end (a ReverseListIterator, also a ReversedListIterator). */
+    @Override
+    public java.util.Iterator iterator() {
+        return new ReverseListIterator(this.original);
     }
 }

@@ -6,5 +6,5 @@
  */
 package unnamed;
 
-public interface c60 extends ColorHolder, UnaryFunction, OneArgFunction, Invokable1 {
+public interface c60 extends ColorHolder, UnaryFunction, OneArgFunction, Invokable1, Callback, ProgressSaver {
 }
