@@ -64,7 +64,7 @@ suspend fun DocumentRef.importDocument(
         if (fileName.endsWith(".epub", ignoreCase = true)) {
             synchronized(TaggedHolder.LOCK) {
                 // The stream is closed here and once more by the outer use
-                stream.use { repository.tagged.importEpub(fileName, stream, repository.shelf, callback) }
+                stream.use { repository.holder.importEpub(fileName, stream, repository.shelf, callback) }
             }
         } else {
             repository.shelf.addBook(fileName, stream, 0, null, null, callback)

@@ -1,0 +1,17 @@
+/*
+ * The My Books state (BookImportRepository's MutableStateFlow value): the shelved books, a notice,
+ * a load or import error, whether a load or import runs, and the pending import request. key and
+ * ready are the names the importer reads the request and the running flag under.
+ */
+package unnamed
+
+data class ImportEntry(
+    @JvmField val books: List<BookRecord> = emptyList(),
+    @JvmField val message: String? = null,
+    @JvmField val error: String? = null,
+    @JvmField val loading: Boolean = false,
+    @JvmField val request: ImportKey? = null,
+) {
+    val key: ImportKey? get() = request
+    val ready: Boolean get() = loading
+}
