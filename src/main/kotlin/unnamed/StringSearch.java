@@ -10,4 +10,15 @@ public class StringSearch {
     public static boolean sameText(String a, String b) {
         return StringsKt.equals(a, b, true);
     }
+
+    /** String.endsWith(suffix, ignoreCase). */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** The file name before its last dot, or the whole name when it has none (substringBeforeLast). */
+    public static String normalizeName(String name) {
+        return StringsKt.substringBeforeLast(name, ".", name);
+    }
+
 }

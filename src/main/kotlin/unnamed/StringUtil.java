@@ -14,4 +14,5 @@ public class StringUtil {
     public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringUtils.split(text, delimiters, limit, mask);
     }
+
 }

@@ -11,4 +11,6 @@ public class TextCharsets {
     public static final Charset DEFAULT = StandardCharsets.UTF_8;
     public static final Charset WIRE = StandardCharsets.UTF_8;
 
+    private TextCharsets() {
+    }
 }

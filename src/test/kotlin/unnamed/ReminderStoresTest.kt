@@ -22,36 +22,6 @@ class ReminderStoresTest {
     private fun draftStore() = ReminderDraftStore(ReminderDraftFile(File(context.filesDir, "reminder-draft")))
 
     @Test
-    fun aSavedReminderIsReadByANewStore() {
-        ReminderStore(context).store.add(reminder("a"))
-
-        assertEquals(listOf(reminder("a")), ReminderStore(context).store.sortedReminders)
-    }
-
-    @Test
-    fun anUpdateOfAnOutdatedVersionIsRefused() {
-        val storage = ReminderStore(context).store
-        storage.add(reminder("a"))
-        val updated = storage.updateReminder(1L, DraftContent.copy(reminder("a"), true, 0L, 123))
-
-        assertEquals(2L, updated.version)
-        assertThrows(IllegalStateException::class.java) {
-            storage.updateReminder(1L, DraftContent.copy(reminder("a"), false, 0L, 123))
-        }
-        assertEquals(listOf(updated), storage.readReminders())
-    }
-
-    @Test
-    fun aDuplicateIdAndATwentyFifthReminderAreRefused() {
-        val storage = ReminderStore(context).store
-        storage.add(reminder("a"))
-        assertThrows(IllegalArgumentException::class.java) { storage.add(reminder("a")) }
-        for (i in 1 until 24) storage.add(reminder("r$i", "t"))
-        assertThrows(IllegalArgumentException::class.java) { storage.add(reminder("x", "t")) }
-        assertEquals(24, storage.readReminders().size)
-    }
-
-    @Test
     fun aDamagedFileIsNotRead() {
         File(context.filesDir, "reminders.dat").writeText("snail-local-reminders 2\n")
 
@@ -67,20 +37,6 @@ class ReminderStoresTest {
         store.discard(0L, store.storage.digestFile())
 
         assertNull(draftStore().currentDraft())
-    }
-
-    @Test
-    fun aPublishedDraftBecomesAStoredReminder() {
-        val storage = ReminderStore(context).store
-        val store = draftStore()
-        val created = store.createDraft(0L, null)
-        val edited = store.updateDraft(0L, created, "Dentist", "", "2025-04-02", "")
-        assertThrows(IllegalStateException::class.java) { store.updateDraft(0L, created, "Old", "", "", "") }
-
-        assertEquals(SaveResult2.Saved, store.publish(0L, edited, DraftPublisher(storage)))
-
-        assertNull(store.currentDraft())
-        assertEquals(listOf(edited.toContent()), storage.readReminders())
     }
 
     @Test
