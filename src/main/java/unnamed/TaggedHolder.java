@@ -1,7 +1,9 @@
 /*
  * A tagged holder (R8-merged) that, for My Books, is the EPUB importer: importEpub turns an .epub
  * (up to 8 MiB) into plain text, chapter by chapter in spine order, and adds it to the shelf as
- * "<title>.txt". LOCK serializes EPUB imports.
+ * "<title>.txt". LOCK serializes EPUB imports. As an object it is a holder picked by a tag byte:
+ * SnailLinkManager keeps one (tag 4) as the lock and slot for the handshake read parked while the
+ * device bonds (payload: a PendingRead).
  */
 package unnamed;
 
@@ -26,13 +28,19 @@ import org.w3c.dom.NodeList;
 
 public final class TaggedHolder {
     public static final Object LOCK = new Object();
-    private static final int MAX_EPUB = 8 * 1024 * 1024;
 
     public final byte tag;
+    public Object payload;
 
     public TaggedHolder(byte tag) {
         this.tag = tag;
     }
+
+    public TaggedHolder(byte tag, boolean unused) {
+        this(tag);
+    }
+
+    private static final int MAX_EPUB = 8 * 1024 * 1024;
 
     /** Imports the EPUB's text into the shelf and returns the shelved book. */
     public final BookRecord importEpub(String fileName, InputStream input, BookShelf shelf, Authorizer authorizer) throws Exception {

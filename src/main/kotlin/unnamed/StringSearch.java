@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public class StringSearch {
+public class StringSearch extends StringUtils {
     /** Whether the two texts are equal ignoring case; two nulls are equal. */
     public static boolean sameText(String a, String b) {
         return StringsKt.equals(a, b, true);
