@@ -12,9 +12,9 @@ import java.util.List;
 
 /** Forwards framework ScanResults into the manager. */
 public final class BleScanCallback extends ScanCallback {
-    public final ScanManager scanner;
+    public final SnailLinkManager scanner;
 
-    public BleScanCallback(ScanManager scanner) {
+    public BleScanCallback(SnailLinkManager scanner) {
         super();
         this.scanner = scanner;
     }

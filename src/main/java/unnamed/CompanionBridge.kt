@@ -1,11 +1,13 @@
 package unnamed
 
+import android.content.Context
 import android.os.Handler
 import android.os.SystemClock
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.ralridor.connect.link.LinkService
 import org.ralridor.connect.notify.SnailNotificationListener
+import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.CharBuffer
@@ -17,33 +19,37 @@ import kotlin.Pair
 import kotlin.coroutines.resume
 
 class CompanionBridge(
-  private val linkService: LinkService,
-  private val handler: Handler,
-  private val title: String,
-  private val sourceId: String,
-  private val width: Int,
-  private val height: Int,
+  @JvmField val linkService: LinkService,
+  @JvmField val handler: Handler,
+  @JvmField val title: String,
+  @JvmField val sourceId: String,
+  @JvmField val width: Int,
+  @JvmField val height: Int,
   private val options: PlaybackOptions,
   emptyKey: EmptyKey,
-  private val onResult: (Transition) -> Unit,
+  @JvmField val onResult: (Transition) -> Unit,
   private val listener: OnNavigate,
 ) {
   private var host: SnailCompanionHost? = null
   private var pendingRequest: Pair<KeyEventData, CompletableDeferred<String?>>? = null
-  private var scope: BookshelfManager? = null
-  private var status: StatusReporter? = null
+  @JvmField var scope: BookshelfManager? = null
+  @JvmField var status: StatusReporter? = null
 
-  private val notes: NoteHandler by lazy {
-    NoteHandler(linkService = linkService, fail = ::fail)
-  }
+  /** The voice notes the notes action pages through (the directory is this rebuild's choice). */
+  @JvmField val lazyFirst: Lazy<NoteStore> = lazy { NoteStore(File(linkService.filesDir, "notes")) }
 
-  private val lifecycle: LifecycleHandler by lazy {
-    LifecycleHandler(linkService = linkService, title = title, fail = ::fail)
-  }
+  /** The launcher layouts the launcher action syncs. */
+  @JvmField val lazyThird: Lazy<LauncherLayoutStore> = lazy { LauncherLayoutStore(linkService) }
 
-  private val sms: MessagesHandler by lazy {
-    MessagesHandler(linkService = linkService, fail = ::fail)
-  }
+  /** The book import and highlight host of the http action, built on first use (LambdaStateTask kind 28). */
+  @JvmField var settings: CompanionHost? = null
+
+  /** The session's owner key for book imports on the local host: the paired Snail's address. */
+  val token: String
+    get() = title
+
+  val context: Context
+    get() = linkService
 
   suspend fun clearNotification(key: String) {
     if (NotePrompts.isValidId(key)) {
@@ -233,28 +239,21 @@ class CompanionBridge(
       .array()
   }
 
-  fun buildFeatureMap(): LinkedHashMap<String, suspend (String) -> Any?> {
-    val routes =
-      mapOf(
-        Pair<String, suspend (String) -> Any?>("notifications") { notes.handleNotifications(it) },
-        Pair<String, suspend (String) -> Any?>("bookmarks") { sms.handleBookmarks(it) },
-        Pair<String, suspend (String) -> Any?>("clear") { clearNotification(it) },
-        Pair<String, suspend (String) -> Any?>("reply") { notes.handleReply(it) },
-        Pair<String, suspend (String) -> Any?>("sms") { sms.handleSms(it) },
-        Pair<String, suspend (String) -> Any?>("notes") { notes.handleNotesCommand(it) },
-        Pair<String, suspend (String) -> Any?>("play") { lifecycle.handlePlay(it) },
-        Pair<String, suspend (String) -> Any?>("calendar") { notes.handleCalendarQuery(it) },
-        Pair<String, suspend (String) -> Any?>("http") { lifecycle.handleHttp(it) },
-        Pair<String, suspend (String) -> Any?>("launcher") { lifecycle.handleLauncher(it) },
-        Pair<String, suspend (String) -> Any?>("lockscreen") { lifecycle.handleLockscreen(it) },
-        Pair<String, suspend (String) -> Any?>("music") { handleMusicCommand(it) },
-        Pair<String, suspend (String) -> Any?>("artwork") { sms.handleArtwork(it) },
-        Pair<String, suspend (String) -> Any?>("input") { requestInput(it) },
-        Pair<String, suspend (String) -> Any?>("forget") { lifecycle.handleForget(it) },
-      )
-    val wrapped = LinkedHashMap<String, suspend (String) -> Any?>()
-    for ((key, route) in routes) {
-      wrapped[key] = { request -> route(request) }
+  /**
+   * Each action's answer is a CompanionRequestHandler kind over this bridge, wrapped by the
+   * catching kind that turns CompanionBridge.fail into an error answer.
+   */
+  fun buildFeatureMap(): LinkedHashMap<String, SnailRequestHandler> {
+    val kinds = linkedMapOf(
+      "notifications" to 6, "bookmarks" to 7, "clear" to 8, "reply" to 9, "sms" to 10, "notes" to 11, "play" to 12,
+      "calendar" to 13, "http" to 14, "launcher" to 0, "lockscreen" to 1, "music" to 2, "artwork" to 3, "input" to 4, "forget" to 5,
+    )
+    val wrapped = LinkedHashMap<String, SnailRequestHandler>()
+    for ((key, kind) in kinds) {
+      val route = CompanionRequestHandler(CompanionRequestHandler(this, kind.toByte()), 15.toByte())
+      wrapped[key] = object : SnailRequestHandler {
+        override suspend fun handle(request: SnailRequest, body: ByteArray): SnailAnswer? = route.handle(request, body) as SnailAnswer?
+      }
     }
     return wrapped
   }
@@ -399,4 +398,25 @@ class CompanionBridge(
   }
 
   private fun fail(text: String): Nothing = throw CompanionException(text)
+
+  /** The name CompanionRequestHandler calls requestInput by. */
+  suspend fun exportData(text: String): ByteArray = requestInput(text)
+
+  /** Ends the link from the forget action, through the manager's hook. */
+  fun disconnect() {
+    listener.invoke()
+  }
+
+  /** One SNT2 page of notes older than [cursor] (PlayerCommandCoroutine mode 0). */
+  fun readStoredBytes(cursor: String?): ByteArray =
+    PlayerCommandCoroutine(this, cursor, null).invokeSuspend(Unit) as ByteArray
+
+  /** Runs one NPLAY1 playback command and returns its status line (PlayerCommandCoroutine mode 1). */
+  fun loadEntry(text: String): ByteArray =
+    PlayerCommandCoroutine(text, this, null).invokeSuspend(Unit) as ByteArray
+
+  companion object {
+    @JvmStatic
+    fun fail(text: String): Nothing = throw CompanionException(text)
+  }
 }

@@ -18,7 +18,10 @@ import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.ComponentName
+import android.content.Context
+import android.content.IntentFilter
 import android.media.session.MediaSessionManager
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.ParcelUuid
@@ -38,13 +41,13 @@ import kotlin.Pair
 
 class SnailLinkManager(
     val linkService: LinkService,
-    val pairingStore: PreferenceSource,
-    val eventSink: ResultCallback,
+    @JvmField val pairingStore: PreferenceSource,
+    @JvmField val eventSink: ResultCallback,
     val scanSink: ResourceFactory,
 ) {
     val dispatcher = DispatcherRegistry.DEFAULT
-    val bluetoothManager = linkService.getSystemService(BluetoothManager::class.java)
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val bluetoothManager = linkService.getSystemService(BluetoothManager::class.java)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Coroutines run on the main looper, the same thread as the GATT callbacks. SupervisorJob
      * keeps one failed child from cancelling the others, and stop cancels the whole scope.
@@ -76,33 +79,33 @@ class SnailLinkManager(
      * it.
      */
     val retryDeadlines = HashMap<String, Long>()
-    var deviceName = "Snail"
+    @JvmField var deviceName = "Snail"
     val characteristicCache = HashMap<UUID, BluetoothGattCharacteristic>()
     /**
      * While the device is still bonding, payload holds the (gatt, characteristic) pair from the
      * handshake read. Access is synchronized on the holder itself.
      */
-    val gattHolder = TaggedHolder(4.toByte(), false)
+    @JvmField val gattHolder = TaggedHolder(4.toByte(), false)
 
-    var gatt: BluetoothGatt? = null
-    var device: BluetoothDevice? = null
-    var pairing = false
+    @JvmField var gatt: BluetoothGatt? = null
+    @JvmField var device: BluetoothDevice? = null
+    @JvmField var pairing = false
     var state = "connect"
     /**
      * Turns true only once the handshake is accepted; after that, readUuid reads go to pendingRead
      * and isSessionLive returns false.
      */
-    var ready = false
-    var bondedBefore = false
+    @JvmField var ready = false
+    @JvmField var bondedBefore = false
     var sessionJob: Job? = null
     var session: CompanionBridge? = null
     var pendingRead: CompletableDeferred<ByteArray>? = null
-    var pendingRetry: RecentRememberedAttempt? = null
+    @JvmField var pendingRetry: RecentRememberedAttempt? = null
 
     var scanner: BluetoothLeScanner? = null
-    var scanning = false
-    var pendingAddress: String? = null
-    var started = false
+    @JvmField var scanning = false
+    @JvmField var pendingAddress: String? = null
+    @JvmField var started = false
     val bondStateReceiver = SystemEventReceiver(this, 3)
     val scanTimeout = BluetoothPairingTask(this, 0)
     val scanCallback = BleScanCallback(this)
@@ -116,8 +119,8 @@ class SnailLinkManager(
      */
     var quietDeadline = 0L
     var bondRetry: PairRetryRunnable? = null
-    var resetRetry: BondRetryRunnable? = null
-    var bondInProgress = false
+    @JvmField var resetRetry: BondRetryRunnable? = null
+    @JvmField var bondInProgress = false
 
     /**
      * Removes both delayed bond runnables from the handler, so a queued pair attempt cannot fire
@@ -526,6 +529,42 @@ class SnailLinkManager(
         connect(device, name, true)
     }
 
+    /** Set when a CONNECT address could not be turned into a device. */
+    @JvmField
+    var badPairingCode = false
+
+    /**
+     * Starts the link work for LinkService's START and CONNECT: takes the adapter's scanner,
+     * listens for bond events and scans. With an address (CONNECT), the Snail connects as soon as
+     * the scan sees it, or directly through scanTimeout once the scan window has passed.
+     */
+    fun start(address: String?) {
+        if (!started) {
+            started = true
+            scanner = bluetoothManager.adapter?.bluetoothLeScanner
+            val filter = IntentFilter(BluetoothDevice.ACTION_PAIRING_REQUEST)
+            filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+            filter.addAction("android.bluetooth.device.action.KEY_MISSING")
+            if (Build.VERSION.SDK_INT >= 33) {
+                linkService.registerReceiver(bondStateReceiver, filter, Context.RECEIVER_EXPORTED)
+            } else {
+                linkService.registerReceiver(bondStateReceiver, filter)
+            }
+        }
+        if (address != null && gatt == null) {
+            badPairingCode = false
+            pendingAddress = address.uppercase()
+            mainHandler.removeCallbacks(scanTimeout)
+            mainHandler.postDelayed(scanTimeout, 3_000)
+        }
+        startScan()
+    }
+
+    /** Connects to a device named by a pairing code that the scan did not see in time. */
+    fun pairWith(device: BluetoothDevice) {
+        onDeviceTapped(device)
+    }
+
     companion object {
         /**
          * Calls the device's removeBond method by reflection. A null device, any exception or a
@@ -544,6 +583,9 @@ class SnailLinkManager(
          * Advertised service UUID used as the scan filter.
          */
         val serviceUuid: UUID = UUID.fromString("91ca1000-6c11-4f76-8db4-582a0f725f6d")
+        /** The name ConnectEventHandler reads serviceUuid by. */
+        @JvmField
+        val SERVICE_UUID: UUID = serviceUuid
         val notifyUuid: UUID = UUID.fromString("91ca1001-6c11-4f76-8db4-582a0f725f6d")
         val writeUuid: UUID = UUID.fromString("91ca1002-6c11-4f76-8db4-582a0f725f6d")
         val indicateUuid: UUID = UUID.fromString("91ca1003-6c11-4f76-8db4-582a0f725f6d")

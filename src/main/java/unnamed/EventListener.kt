@@ -1,0 +1,13 @@
+/*
+ * The hook a CompanionBridge calls through disconnect (kind 10): the Snail's forget action. The
+ * manager forgets the Snail as the phone's own Forget does (clears the stored peer, removes the
+ * bond and saved lock screens, closes the link and rescans).
+ */
+package unnamed
+
+class EventListener(@JvmField val owner: Any?, @JvmField val kind: Byte) : Producer<Any?> {
+    override fun invoke(): Any? {
+        val manager = owner as SnailLinkManager
+        return manager.forget()
+    }
+}
