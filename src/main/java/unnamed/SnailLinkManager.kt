@@ -594,7 +594,5 @@ class SnailLinkManager(
          * Characteristic whose first read before ready carries the LINK1 handshake.
          */
         val readUuid: UUID = UUID.fromString("91ca1004-6c11-4f76-8db4-582a0f725f6d")
-        /** serviceUuid under the name ConnectEventHandler reads (a Java static). */
-        @JvmField val SERVICE_UUID: UUID = serviceUuid
     }
 }
