@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.Pair
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import org.junit.Assert.assertArrayEquals
