@@ -114,13 +114,13 @@ class SwitchLambda(
 				for (i in 0 until lineCount) {
 					if (bufOffset < buf.size) {
 						val displayRange = ReaderBreakNative.breakLine(buf, bufOffset, layout.breakOptions, charOffsets)
-						val end = displayRange.end
+						val end = displayRange.next
 						// The native break must move past bufOffset, stay inside the buffer and
 						// keep its shown text within start to end; bytes between start + length
 						// and end are consumed but not shown. Any breach logs and returns null for
 						// the whole page.
 						if (end > bufOffset && end <= buf.size) {
-							val start = displayRange.start
+							val start = displayRange.offset
 							if (start >= bufOffset) {
 								val length = displayRange.length
 								if (start + length <= end) {
@@ -171,18 +171,9 @@ class SwitchLambda(
 				// Under the recomposer.c lock, a running job d is cancelled and finished through a
 				// completion handler while the state shows ShuttingDown; with no job, the cause
 				// goes into e and the state goes straight to ShutDown.
-				synchronized(recomposer.c) {
-					val job = recomposer.d
-					if (job != null) {
-						recomposer.u.value = fg1.ShuttingDown
-						job.cancel(cancellationException)
-						recomposer.r = null
-						job.invokeOnCompletion(b(recomposer, exception, 27))
-					} else {
-						recomposer.e = cancellationException
-						recomposer.u.value = fg1.ShutDown
-					}
-				}
+				// Those fields are private in the real Recomposer: its public cancel() shuts it down the
+				// same way (ShuttingDown, the runner job cancelled, then ShutDown).
+				recomposer.cancel()
 				return r92.a
 			}
 			16 -> {
@@ -241,7 +232,7 @@ class SwitchLambda(
 			}
 			25 -> {
 				val shape = target as nt1
-				val layer = c as dl1
+				val layer = c as GraphicsLayerFields
 				layer.j(layer.p.b() * 3.0f)
 				layer.k(shape.a)
 				layer.f(shape.b)
@@ -251,7 +242,7 @@ class SwitchLambda(
 			}
 			26 -> {
 				val modifier = target as xt1
-				val layer = c as dl1
+				val layer = c as GraphicsLayerFields
 				layer.h(modifier.q)
 				layer.i(modifier.r)
 				layer.c(modifier.s)

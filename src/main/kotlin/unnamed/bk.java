@@ -6,6 +6,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public class bk {
     /** The first count elements (take). */
@@ -16,5 +17,13 @@ public class bk {
     /** The last element (last). */
     public static <T> T v0(List<T> items) {
         return CollectionsKt.last(items);
+    }
+
+    /**
+     * The elements joined into one string (joinToString): a null prefix or postfix is empty and a
+     * null transform writes each element as it is; mask is the default-arguments mask.
+     */
+    public static String u0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

@@ -3,9 +3,19 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public class eg0 extends Objects2 {
     /** Both null, or a.equals(b). */
     public static boolean x(Object a, Object b) {
         return Objects2.areEqual(a, b);
     }
+
+    /**
+     * The value converter SwitchLambda's default kind maps a velocity vector back with (its b is
+     * convertFromVector): Float's (inferred; the tree's animations are Float ones).
+     */
+    public static final TwoWayConverter D = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 public class ic {
     /** Throws IllegalStateException with the message. */
@@ -19,5 +20,10 @@ public class ic {
     /** Throws IllegalArgumentException with the message (a failed require). */
     public static void r(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Throws NoWhenBranchMatchedException: no branch of a when matched. */
+    public static void d() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,0 +1,6 @@
+/*
+ * lk1: the object a SwitchLambda kind captures before it hands it to a j2 (no member is read).
+ */
+package unnamed
+
+interface lk1

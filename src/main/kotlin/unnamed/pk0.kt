@@ -1,0 +1,6 @@
+/*
+ * pk0: the object a SwitchLambda kind captures before it hands it to a j2 (no member is read).
+ */
+package unnamed
+
+interface pk0
