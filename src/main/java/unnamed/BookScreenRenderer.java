@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.Map;
@@ -285,7 +286,7 @@ public final class BookScreenRenderer implements g60 {
                 // second is the value to apply.
                 Modifier brush = (Modifier) second;
                 LayoutNode node18 = (LayoutNode) theoreticalTarget18;
-                node18.setBrushSource(brush);
+                node18.setModifier(brush);
                 return unit;
             case 19:
                 Object node = first;
@@ -293,7 +294,7 @@ public final class BookScreenRenderer implements g60 {
                 LayoutNode node19 = (LayoutNode) node;
                 // The map is stored on the node first, and density, layout direction and animation
                 // spec are then all read from that same map.
-                node19.locals = map;
+                node19.setCompositionLocalMap(map);
                 NodeChain chain = node19.nodes;
                 CompositionLocalMap fromSlot = (CompositionLocalMap) map;
                 // Calling getClass here acts as a null check: a null map throws
@@ -413,9 +414,9 @@ public final class BookScreenRenderer implements g60 {
                 return unit;
             case 20:
                 Object node20 = first;
-                ModifierValue value = (ModifierValue) second;
+                MeasurePolicy value = (MeasurePolicy) second;
                 LayoutNode node20b = (LayoutNode) node20;
-                node20b.setModifierValue(value);
+                node20b.setMeasurePolicy(value);
                 return unit;
             case 21:
                 Object node21 = first;

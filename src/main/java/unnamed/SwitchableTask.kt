@@ -77,7 +77,7 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                 val _fd = primary as PendingCommand
                 // Only a command that is still current is completed, so a late timer for a command
                 // that has already finished does nothing.
-                if (parts.isCurrent(_fd)) {
+                if (parts.isStillCurrent(_fd)) {
                     // Any failure while reading or parsing the status is swallowed and replaced by
                     // an unavailable placeholder, so a timeout result is still sent.
                     val status = runCatching { StatusParsing.parse(_fd.statusReader.read()) }

@@ -1,0 +1,6 @@
+/*
+ * IdleAction: what SwitchableTask kind 7 runs once nothing is active any more (a Function0).
+ */
+package unnamed
+
+typealias IdleAction = () -> Any?
