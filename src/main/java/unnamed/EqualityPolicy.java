@@ -24,6 +24,8 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only isEquivalent and toString read kind; every other method behaves the same for all instances.
@@ -77,7 +79,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
      * keyed replaceable group, so the composer sees a distinct group structure per branch.
      */
     public static final InputFieldColors rememberTextStyle(Composer composer) {
-        ColorSchemeHolder colorSchemeHolder = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).colorScheme;
+        ColorSchemeHolder colorSchemeHolder = ColorSchemeHolder.of(((ThemeValues) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).colorScheme);
         InputFieldColors cached = colorSchemeHolder.cachedColorScheme;
         if (cached == null) {
             composer.startReplaceableGroup(390452338);
@@ -375,10 +377,10 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
     public static final Check ZeroSize = new Check((byte) 3);
     public static final EqualityPolicy ReferentialEqual = new EqualityPolicy((byte) 3);
     public static final Buffer2 Unset = new Buffer2((byte) 16);
-    public static final BookScreenRenderer Start = new BookScreenRenderer((byte) 18);
-    public static final BookScreenRenderer Middle = new BookScreenRenderer((byte) 19);
-    public static final BookScreenRenderer End = new BookScreenRenderer((byte) 20);
-    public static final BookScreenRenderer Fill = new BookScreenRenderer((byte) 21);
+    public static final Function2 Start = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 Middle = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 End = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 Fill = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final ClipTextFormatter Shadow = new ClipTextFormatter((byte) 15);
     public static final IntrinsicSizeMode IntrinsicMin = new IntrinsicSizeMode(0);
     public static final IntrinsicSizeMode IntrinsicMax = new IntrinsicSizeMode(1);
@@ -659,7 +661,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
             } else {
                 // Default padding is 16 on every side; on this path the caller's contentPadding is
                 // ignored, and the restart block later captures this default.
-                padding = new EdgeInsets(16.0f, 16.0f, 16.0f, 16.0f);
+                padding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
                 dirty2 = dirty1 & ~0x70000;
             }
             composer.endDefaults();

@@ -4,6 +4,17 @@
 package unnamed;
 
 public class Check {
+    /** The branch of a Check built as a value (ZeroSize is kind 3); 0 for the helper holder. */
+    public final byte kind;
+
+    public Check() {
+        this.kind = 0;
+    }
+
+    public Check(byte kind) {
+        this.kind = kind;
+    }
+
     /** Throws IllegalArgumentException with the message (a failed require). */
     public static void require(String message) {
         throw new IllegalArgumentException(message);

@@ -45,4 +45,9 @@ public class HashCombineKt {
     public static String wrap(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** (hash + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SizeValue {
+public final class SizeValue implements Density2 {
     public static final long UNSPECIFIED = 9205357640488583168L;
 
     public final long value;
@@ -25,5 +25,17 @@ public final class SizeValue {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    /** The first packed float read as a density (EqualityPolicy.UnitSize is Density(1, 1)). */
+    @Override
+    public float getDensity() {
+        return Float.intBitsToFloat((int) (value >> 32));
+    }
+
+    /** The second packed float read as a font scale. */
+    @Override
+    public float getFontScale() {
+        return Float.intBitsToFloat((int) value);
     }
 }

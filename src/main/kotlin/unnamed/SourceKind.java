@@ -10,6 +10,9 @@ public enum SourceKind {
 
     public static final SourceKind Reading = BOOK;
 
+    /** Every kind, in declaration order (the enum's entries). */
+    public static final EnumEntryList ALL = new EnumEntryList(values());
+
     public final int code;
 
     SourceKind(int code) {

@@ -21,4 +21,24 @@ public class StringOps {
     public static String dropLast(int n, String text) {
         return text.substring(0, Math.max(0, text.length() - n));
     }
+
+    /** Whether the text starts with the character. */
+    public static boolean startsWithChar(String text, char c) {
+        return text.length() > 0 && text.charAt(0) == c;
+    }
+
+    /** Whether the text holds the character. */
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    /** The text from the index on. */
+    public static String substring(int start, String text) {
+        return text.substring(start);
+    }
+
+    /** split$default(text, delimiters, false, limit, mask): the parts between the delimiters. */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
+        return StringUtils.split(text, delimiters, limit, mask);
+    }
 }

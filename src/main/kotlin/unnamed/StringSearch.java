@@ -21,4 +21,8 @@ public class StringSearch extends StringUtils {
         return StringsKt.substringBeforeLast(name, ".", name);
     }
 
+    /** The text as a decimal long, or null when it is not one (StringsKt.toLongOrNull). */
+    public static Long parseLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

@@ -10,6 +10,8 @@ public class TextCharsets {
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
     public static final Charset DEFAULT = StandardCharsets.UTF_8;
     public static final Charset WIRE = StandardCharsets.UTF_8;
+    public static final Charset UTF8 = StandardCharsets.UTF_8;
+    public static final Charset ASCII = StandardCharsets.US_ASCII;
 
     private TextCharsets() {
     }

@@ -1,0 +1,8 @@
+/*
+ * Cancellable: something whose pending work can be cancelled (cancel()).
+ */
+package unnamed;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,16 @@
+/*
+ * StateFactory: the snapshot-state helpers of androidx.compose.runtime.SnapshotStateKt the code
+ * calls under this name.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+public class StateFactory {
+    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    public static State rememberState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+}
