@@ -29,9 +29,9 @@ public abstract class LockScreenAssetParser {
             bytesReadSelection = Concat.of("LKS1 ", source.assetId, " earle 0\n").getBytes(Encodings.DEFAULT);
             bytesReadSelection.getClass();
         }
-        ParsedHeader header = source.parseSelection(bytesReadSelection);
+        f91 header = source.parseSelection(bytesReadSelection);
         if (header != null) {
-            List filesToBundle = (List) header.files;
+            List filesToBundle = (List) header.second;
             if (filesToBundle != null) {
                 int capacity = CollectionSizes.sizeOrDefault(filesToBundle);
                 ArrayList packContent = new ArrayList<>(capacity);

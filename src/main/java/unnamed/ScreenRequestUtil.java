@@ -31,4 +31,9 @@ public class ScreenRequestUtil {
         }
         return null;
     }
+
+    /** The rest of the reader's text (kotlin.io TextStreamsKt.readText). */
+    public static String readText(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

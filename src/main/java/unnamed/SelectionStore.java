@@ -17,6 +17,8 @@ public final class SelectionStore {
     public final String model;
     public final int width;
     public final int height;
+    /** The board named in the default selection when none is stored. */
+    public final String assetId;
 
     /**
      * [relativeRoot] and [model] must match their name patterns; [width] and [height] must lie in 1..1024.
@@ -26,6 +28,7 @@ public final class SelectionStore {
         this.model = model;
         this.width = width;
         this.height = height;
+        this.assetId = model;
         // initializes the delete function used by removeStaleFiles
         final FileDeleter deleter = FileDeleter.INSTANCE;
         if (!Pattern.compile("").matcher(relativeRoot).matches()) {

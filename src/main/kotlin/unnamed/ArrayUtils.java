@@ -18,4 +18,9 @@ public class ArrayUtils {
     public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** An immutable one-element list (listOf(element)). */
+    public static <T> List<T> singletonList(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -14,4 +14,9 @@ public class Checks {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws IllegalStateException with the message (kotlin check failure). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -21,4 +21,19 @@ public class CollectionOps {
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
     }
+
+    /** The list as an Iterable (asIterable). */
+    public static Iterable asIterable(Iterable items) {
+        return items;
+    }
+
+    /** The first element of a non-empty list (first). */
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** A new list sorted by the comparator (sortedWith). */
+    public static List sorted(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -8,4 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 public class Encodings {
     public static final Charset TEXT = StandardCharsets.UTF_8;
+
+    /** The charset of the lock-screen selection text: UTF-8. */
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
 }

@@ -19,4 +19,11 @@ public class Objects2 {
         return areEqual(a, b);
     }
 
+
+    /** Fails with IndexOutOfBoundsException when toIndex is past size (copyOfRange range check). */
+    public static void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
 }

@@ -21,4 +21,9 @@ public class StringSearch extends StringUtils {
         return StringsKt.substringBeforeLast(name, ".", name);
     }
 
+
+    /** The index of the first occurrence of the char, or -1 (indexOf(char)). */
+    public static int indexOfChar(String text, char c) {
+        return text.indexOf(c);
+    }
 }

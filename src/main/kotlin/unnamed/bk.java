@@ -17,4 +17,30 @@ public class bk {
     public static <T> T v0(List<T> items) {
         return CollectionsKt.last(items);
     }
+
+    /** The first element, or null for an empty list (firstOrNull). */
+    public static <T> T q0(List<T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** All elements but the first (drop(1)). */
+    public static <T> List<T> n0(List<T> items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
+    /** The elements without repeats, in first-seen order (distinct). */
+    public static <T> List<T> m0(Iterable<T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** The elements as a set that keeps their order (toSet). */
+    public static <T> java.util.Set<T> L0(Iterable<T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** kotlin joinToString with the default-argument mask (see ListUtils.joinToString). */
+    public static String u0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -14,4 +14,9 @@ public class d10 {
     public static int c(int total, int multiplier, String text) {
         return (total + text.hashCode()) * multiplier;
     }
+
+    /** A StringBuilder holding the five texts in order (string-concatenation outline). */
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -17,4 +17,9 @@ public class tn {
     public static Object Q(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation continuation) {
         return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
     }
+
+    /** The child path under a directory (kotlin.io FilesKt.resolve). */
+    public static java.io.File J(java.io.File base, String relative) {
+        return kotlin.io.FilesKt.resolve(base, relative);
+    }
 }

@@ -1,0 +1,21 @@
+/*
+ * TextAppender: R8-merged static grab-bag. append is kotlin's appendElement: an element of a
+ * joinToString, through the transform when there is one.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class TextAppender {
+    public static void append(StringBuilder sb, Object element, Function1 transform) {
+        if (transform != null) {
+            sb.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            sb.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            sb.append(((Character) element).charValue());
+        } else {
+            sb.append((CharSequence) element.toString());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * File helpers the code calls under the short name m10 (kotlin.io FilesKt).
+ */
+package unnamed;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+
+public class m10 {
+    /** The whole file's bytes (File.readBytes). */
+    public static byte[] U(File file) {
+        return FilesKt.readBytes(file);
+    }
+}
