@@ -7,9 +7,16 @@
  * The screen text (text/plain) is read line by line: the first line is the title, and every
  * further non-blank line is one row, tab-separated: type, label, then optionally the route it
  * opens (empty for none) and a detail text.
+ *
+ * The same class also stands for the media-session lookup of the music action (see the second
+ * constructor).
  */
 package unnamed
 
+import android.content.ComponentName
+import android.content.Context
+import android.media.session.MediaSessionManager
+import android.os.Handler
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -18,6 +25,28 @@ import java.security.MessageDigest
 import java.util.Locale
 
 class BookshelfManager(@JvmField val baseDir: File) {
+
+    /**
+     * The media-session role (SnailLinkManager's BookshelfManager(0), given to
+     * PendingCommandTracker): the link service, its main handler, the media session manager and
+     * the notification listener component that grants access to other apps' sessions.
+     */
+    constructor(kind: Int) : this(File(""))
+
+    @JvmField var host: Context? = null
+    var context: Context?
+        get() = host
+        set(value) { host = value }
+    @JvmField var handler: Handler? = null
+    @JvmField var mediaSessionManager: MediaSessionManager? = null
+    @JvmField var listenerComponent: ComponentName? = null
+
+    /** The active media session of the provider's app, or null when it has none. */
+    fun findMediaController(key: CommandKey): SessionHandle? {
+        val sessions = mediaSessionManager!!.getActiveSessions(listenerComponent)
+        val controller = sessions.firstOrNull { it.packageName == key.packageName } ?: return null
+        return SessionHandle(controller, handler!!)
+    }
 
     fun load(api: CompanionApiConfig, route: ScreenRoute, force: Boolean): TitledRows {
         val directUrl = ScreenRequestUtil.directUrl(route)

@@ -32,7 +32,7 @@ class CompanionBridge(
 ) {
   private var host: SnailCompanionHost? = null
   private var pendingRequest: Pair<KeyEventData, CompletableDeferred<String?>>? = null
-  @JvmField var scope: BookshelfManager? = null
+  @JvmField var scope: NotePlayer? = null
   @JvmField var status: StatusReporter? = null
 
   /** The voice notes the notes action pages through (the directory is this rebuild's choice). */

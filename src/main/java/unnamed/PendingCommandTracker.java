@@ -271,7 +271,7 @@ public final class PendingCommandTracker {
             }
 
             PlaybackSummary summary = handle.playbackInfo();
-            ParsedReply parsed = Lazy.parseInfo(summary);
+            ParsedReply parsed = ParsedReply.parseInfo(summary);
             String state = parsed.state;
             Long positionSeconds = parsed.positionSeconds;
             Long durationSeconds = parsed.durationSeconds;

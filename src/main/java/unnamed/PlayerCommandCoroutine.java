@@ -12,6 +12,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -91,14 +92,14 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
             Iterable sorted = ListUtils.sortedWith(arrayList2, NameComparators.BY_NAME);
             ArrayList arrayList3 = new ArrayList();
             for (String name : (Iterable<String>) sorted) {
-                NoteEntry noteEntryReadNote = noteStore.readNote(name);
+                NoteRecord noteEntryReadNote = noteStore.readNote(name);
                 if (noteEntryReadNote != null) {
                     arrayList3.add(noteEntryReadNote);
                 }
             }
             ArrayList arrayList4 = new ArrayList();
             for (Object obj3 : arrayList3) {
-                NoteEntry noteEntry = (NoteEntry) obj3;
+                NoteRecord noteEntry = (NoteRecord) obj3;
                 // With a cursor, only notes whose names sort strictly before it are kept, so the
                 // cursor entry itself is never sent twice. A null cursor keeps every note.
                 if (str != null && noteEntry.name.compareTo(str) >= 0) {
@@ -112,9 +113,9 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
             int i3 = 23;
             // At most 64 notes are considered. Packing stops at the first note that would push the
             // total past 98304, even if later notes are smaller.
-            for (NoteEntry noteEntry3 : (List<NoteEntry>) ListUtils.take(arrayList4, 64)) {
+            for (NoteRecord noteEntry3 : (List<NoteRecord>) ListUtils.take(arrayList4, 64)) {
                 String strTruncate = KeyResolver.truncate(31, noteEntry3.title);
-                Charset charset = Charsets.UTF8;
+                Charset charset = StandardCharsets.UTF_8;
                 byte[] bytes = strTruncate.getBytes(charset);
                 int length = bytes.length + 28;
                 byte[] bytes2 = KeyResolver.truncate(320, noteEntry3.author).getBytes(charset);
@@ -130,7 +131,7 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
             // eligible notes with 64 packed give the 64th note's name as cursor, and the flag byte
             // becomes 16.
             if (arrayList5.size() < arrayList4.size()) {
-                NoteEntry noteEntry2 = (NoteEntry) ListUtils.lastOrNull(arrayList5);
+                NoteRecord noteEntry2 = (NoteRecord) ListUtils.lastOrNull(arrayList5);
                 if (noteEntry2 != null) {
                     cursor = noteEntry2.name;
                 }
@@ -138,19 +139,19 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
             // The buffer is sized from the running total, and the result is cut to the bytes
             // actually written.
             ByteBuffer byteBufferOrder = ByteBuffer.allocate(i3).order(ByteOrder.LITTLE_ENDIAN);
-            byte[] bytes3 = "SNT2".getBytes(Charsets.UTF8);
+            byte[] bytes3 = "SNT2".getBytes(StandardCharsets.UTF_8);
             // The header is the ASCII magic SNT2, the note count as a short and the flag byte,
             // followed by the cursor's name bytes when a cursor exists.
             byteBufferOrder.put(bytes3).putShort((short) arrayList5.size()).put(cursor != null ? (byte) 16 : (byte) 0);
             if (cursor != null) {
-                byte[] bytes4 = cursor.getBytes(Charsets.UTF8);
+                byte[] bytes4 = cursor.getBytes(StandardCharsets.UTF_8);
                 byteBufferOrder.put(bytes4);
             }
             Iterator it2 = arrayList5.iterator();
             while (it2.hasNext()) {
-                NoteEntry noteEntry4 = (NoteEntry) it2.next();
+                NoteRecord noteEntry4 = (NoteRecord) it2.next();
                 String strTruncate2 = KeyResolver.truncate(31, noteEntry4.title);
-                Charset charset2 = Charsets.UTF8;
+                Charset charset2 = StandardCharsets.UTF_8;
                 byte[] bytes5 = strTruncate2.getBytes(charset2);
                 byte[] bytes6 = KeyResolver.truncate(320, noteEntry4.author).getBytes(charset2);
                 byte[] bytes7 = noteEntry4.name.getBytes(charset2);
@@ -273,13 +274,13 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
             CompanionBridge.fail("Invalid playback request.");
             throw null;
         }
-        BookshelfManager bookshelfManager = companionBridge.scope;
+        NotePlayer bookshelfManager = companionBridge.scope;
         // The manager is built on first use from a SwitchLambda over the bridge and
         // CommandExecutor.INSTANCE. It is then stored in bridge.scope, so later requests reuse it.
         if (bookshelfManager == null) {
             SwitchLambda switchLambda = new SwitchLambda(companionBridge, (byte) 5);
             CommandExecutor commandExecutor = CommandExecutor.INSTANCE;
-            bookshelfManager = new BookshelfManager(0);
+            bookshelfManager = new NotePlayer(0);
             bookshelfManager.baseDir = switchLambda;
             bookshelfManager.helper = commandExecutor;
             this.bridge.scope = bookshelfManager;
@@ -290,7 +291,7 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
         synchronized (bookshelfManager) {
             strHandleCommand = bookshelfManager.handleCommand(parsedCommand, new FlagProducer((byte) 13));
         }
-        byte[] bytes8 = strHandleCommand.getBytes(Charsets.UTF8);
+        byte[] bytes8 = strHandleCommand.getBytes(StandardCharsets.UTF_8);
         return bytes8;
     }
 }

@@ -19,4 +19,14 @@ public class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with the message (a required value was missing). */
+    public static void noWhenBranchMatchedException(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws NoWhenBranchMatchedException: a when met a value it has no branch for. */
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -66,4 +66,19 @@ public class ListUtils {
     public static <T> Set<T> toSet(Iterable<T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** A new list sorted by the comparator (kotlin sortedWith). */
+    public static <T> List<T> sortedWith(Iterable<T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The first count elements (kotlin take). */
+    public static <T> List<T> take(Iterable<T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    /** The last element, or null for an empty list (kotlin lastOrNull). */
+    public static <T> T lastOrNull(List<T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

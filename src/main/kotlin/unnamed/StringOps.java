@@ -21,4 +21,14 @@ public class StringOps {
     public static String dropLast(int n, String text) {
         return text.substring(0, Math.max(0, text.length() - n));
     }
+
+    /** The text without the suffix when it ends with it (kotlin removeSuffix). */
+    public static String removeSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
+    }
+
+    /** kotlin split(delimiters, ignoreCase = false, limit) with the default-argument mask. */
+    public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
 }

@@ -1,0 +1,41 @@
+/*
+ * Codec: R8-merged base class and static grab-bag. As a base it is the type of a note playback
+ * action (PlaybackActions, PlayAction, SeekAction). encodeReply writes a MUSIC1 answer line:
+ * "MUSIC1 <requestId> <status> <provider> <state> <position|-> <duration|-> <title> <artist>",
+ * title and artist percent-encoded UTF-8 ("-" when empty), cut so the line stays within 182
+ * bytes.
+ */
+package unnamed;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+public class Codec {
+    public static String encodeReply(long requestId, String status, PlaybackObservation observation) {
+        String head = "MUSIC1 " + requestId + " " + status + " " + ((CommandKey) observation.provider).wireName
+                + " " + observation.state
+                + " " + (observation.positionSeconds == null ? "-" : observation.positionSeconds.toString())
+                + " " + (observation.durationSeconds == null ? "-" : observation.durationSeconds.toString());
+        String title = observation.title;
+        String artist = observation.artist;
+        while (true) {
+            String line = head + " " + encodeText(title) + " " + encodeText(artist);
+            if (line.getBytes(StandardCharsets.UTF_8).length <= 182) {
+                return line;
+            }
+            // Shorten the longer text by one code point and try again.
+            if (title.length() >= artist.length()) {
+                title = title.substring(0, title.offsetByCodePoints(title.length(), -1));
+            } else {
+                artist = artist.substring(0, artist.offsetByCodePoints(artist.length(), -1));
+            }
+        }
+    }
+
+    private static String encodeText(String text) {
+        if (text.isEmpty()) {
+            return "-";
+        }
+        return URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+}
