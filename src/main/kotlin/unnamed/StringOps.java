@@ -41,4 +41,14 @@ public class StringOps {
     public static java.util.List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringUtils.split(text, delimiters, limit, mask);
     }
+
+    /** The text without the suffix when it ends with it (kotlin removeSuffix). */
+    public static String removeSuffix(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
+    }
+
+    /** kotlin split(delimiters, ignoreCase = false, limit) with the default-argument mask. */
+    public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
 }

@@ -25,4 +25,9 @@ public class StringSearch extends StringUtils {
     public static Long parseLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** The index of the first occurrence of the char, or -1 (indexOf(char)). */
+    public static int indexOfChar(String text, char c) {
+        return text.indexOf(c);
+    }
 }
