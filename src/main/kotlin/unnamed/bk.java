@@ -45,10 +45,4 @@ public class bk {
     public static <T> java.util.Set<T> L0(Iterable<T> items) {
         return CollectionsKt.toSet(items);
     }
-
-    /** kotlin joinToString with the default-argument mask (see ListUtils.joinToString). */
-    public static String u0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            kotlin.jvm.functions.Function1 transform, int mask) {
-        return ListUtils.joinToString(items, separator, prefix, postfix, transform, mask);
-    }
 }
