@@ -85,11 +85,11 @@ public final class CompanionNotificationStore {
             : (List<NotificationEntry>) parsed.first;
         if (notifications == null) return null;
         NotificationEntry note = null;
-        // The preference read and NoteStore.load happen together under NoteStore.LOCK.
-        synchronized (NoteStore.LOCK) {
+        // The preference read and NotePrompts.loadState happen together under NotePrompts.stateLock.
+        synchronized (NotePrompts.stateLock) {
             if (context.getSharedPreferences("earle-notes", 0)
                     .getBoolean("enabled", true)) {
-                note = NoteStore.toEntry(NoteStore.load(context));
+                note = NotePrompts.buildCurrentReply(NotePrompts.loadState(context));
             }
         }
         List<NotificationEntry> prefix = note == null

@@ -15,6 +15,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AnswerDelivered.AnswerAccepted;
+
 public final class NotePrompts {
     /**
      * Labels offered with a question. acceptAnswer and loadState accept only these exact strings,
@@ -53,7 +55,7 @@ public final class NotePrompts {
             "Leave yourself one sentence about where to begin, then go.",
             "Take the break before you decide what the work needs.",
             "Come back when you can see the whole thing again."});
-        promptIdPattern = new xg1("^earle\\|org\\.snailos\\.companion\\|(prompt|reply)-(\\d+)-(\\d+)$");
+        promptIdPattern = new xg1("^earle\\|org\\.ralridor\\.companion\\|(prompt|reply)-(\\d+)-(\\d+)$");
         stateLock = new Object();
         lock = stateLock;
     }
@@ -108,7 +110,7 @@ public final class NotePrompts {
                 i = ((i3 + 2) * 295559667 + i2 * 73244475) ^ ((i3 + 2) * 295559667 + i2 * 73244475) >>> 16;
             } else {
                 Cell cell = (Cell) promptState.cells.get(i3);
-                if (cell.streak < 2 || (i = cell.flip) < 0 || i >= 2) {
+                if (cell.repeats < 2 || (i = cell.behavior) < 0 || i >= 2) {
                     i = ((i3 + 2) * 295559667 + i2 * 73244475) ^ ((i3 + 2) * 295559667 + i2 * 73244475) >>> 16;
                 } else if (i == 0) {
                     i = i5;
@@ -341,7 +343,7 @@ public final class NotePrompts {
             // streak at 1.
             if (i >= 0 && i < 8 && i3 >= 0) {
                 Cell cell = (Cell) arrayList.get(i);
-                arrayList.set(i, cell.flip == i5 ? new Cell(i5, Math.min(2, cell.streak + 1)) : new Cell(i5, 1));
+                arrayList.set(i, cell.behavior == i5 ? new Cell(i5, Math.min(2, cell.repeats + 1)) : new Cell(i5, 1));
             }
             int i6 = promptState.lastOutcome;
             // Packs the previous right/wrong bit, the changed bit and the new right/wrong bit into
@@ -387,5 +389,28 @@ public final class NotePrompts {
         // commit writes synchronously and returns whether the write succeeded, so the result
         // reports whether the state reached storage.
         return putState(editorEdit, promptState).commit();
+    }
+
+    /**
+     * Clears a notes-assistant entry from the app (ConnectActionHandler kind 13): the same path as
+     * a clear from the Snail.
+     */
+    public static final ClearResult dismiss(Context context, String key) {
+        return acceptReplyFor(context, key);
+    }
+
+    /** The stored state under the name the notes toggle reads it by. */
+    public static final PromptState readSnapshot(Context context) {
+        return loadState(context);
+    }
+
+    /** Writes the state into the editor (putState) under the name the notes toggle uses. */
+    public static final SharedPreferences.Editor writeSnapshot(SharedPreferences.Editor editor, PromptState state) {
+        return putState(editor, state);
+    }
+
+    /** The state with no entry on show or waiting (blankState), kept when the assistant is off. */
+    public static final PromptState withoutEntries(PromptState state) {
+        return blankState(state);
     }
 }

@@ -18,4 +18,9 @@ public class ArrayUtils {
     public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** The two arrays one after the other (kotlin ByteArray.plus). */
+    public static byte[] concat(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
 }

@@ -13,4 +13,19 @@ public class CollectionUtils {
     public static int capacityFor(Iterable iterable) {
         return CollectionSizes.sizeOrDefault(iterable);
     }
+
+    /** The last element of the list, or null when it is empty. */
+    public static Object lastOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** The list without its last element (kotlin dropLast(1)). */
+    public static <T> java.util.List<T> dropLast(java.util.List<T> list) {
+        return kotlin.collections.CollectionsKt.dropLast(list, 1);
+    }
+
+    /** The bytes of the collection as an array (kotlin toByteArray). */
+    public static byte[] toByteArray(java.util.Collection<Byte> bytes) {
+        return kotlin.collections.CollectionsKt.toByteArray(bytes);
+    }
 }

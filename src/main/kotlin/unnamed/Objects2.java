@@ -19,4 +19,9 @@ public class Objects2 {
         return areEqual(a, b);
     }
 
+
+    /** Null-safe equality (Intrinsics.areEqual) under the short name x. */
+    public static boolean x(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -17,4 +17,14 @@ public class bk {
     public static <T> T v0(List<T> items) {
         return CollectionsKt.last(items);
     }
+
+    /**
+     * Joins the items with the separator (joinToString); mask bits 1 and 2 leave prefix and
+     * postfix at "", bit 3 the limit at -1 (none); transform turns each item into text.
+     */
+    public static <T> String u0(Iterable<T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -31,6 +31,7 @@ import unnamed.ListenerState;
 import unnamed.Objects2;
 import unnamed.PendingClear;
 import unnamed.RefreshTask;
+import unnamed.SnapshotEpoch;
 
 // 通知读取服务
 public final class SnailNotificationListener extends NotificationListenerService {
@@ -42,6 +43,9 @@ public final class SnailNotificationListener extends NotificationListenerService
   public static final ClearGuard pendingCallback = new ClearGuard();
   // 主线程 handler
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+  // The same slot and handler under the names CompanionBridge uses
+  public static final ClearGuard clearSlot = pendingCallback;
+  public static final Handler handler = mainHandler;
 
   /**
    * A single thread, so queued refreshes never run at the same time as each other.
@@ -62,7 +66,7 @@ public final class SnailNotificationListener extends NotificationListenerService
     if (prev != null) prev.cancel(false);
     long gen;
     synchronized (ListenerState.lock) {
-      gen = ListenerState.generation;
+      gen = SnapshotEpoch.current;
     }
     scheduledTask = scheduler.schedule(
         new RefreshTask(this, gen), 300, TimeUnit.MILLISECONDS);
@@ -104,7 +108,7 @@ public final class SnailNotificationListener extends NotificationListenerService
     // 递增 ListenerState 代数并删除快照文件
     synchronized (ListenerState.lock) {
       // A refresh scheduled earlier still carries the old generation value.
-      ListenerState.generation++;
+      SnapshotEpoch.current++;
       final File storageFile = new File(
           getFilesDir(), "companion-notifications-full.dat");
       final AtomicFile atomicFile = new AtomicFile(storageFile);

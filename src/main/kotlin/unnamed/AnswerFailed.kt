@@ -1,0 +1,8 @@
+/*
+ * AnswerDelivered.AnswerSaveFailed under the name NotePrompts reads it by (AnswerFailed.a).
+ */
+package unnamed
+
+object AnswerFailed {
+    @JvmField val a: AnswerResult = AnswerDelivered.AnswerSaveFailed
+}
