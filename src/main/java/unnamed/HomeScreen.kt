@@ -84,6 +84,8 @@ private fun LibraryTab(
     loadScreen: suspend (ScreenRoute, Boolean) -> Any?,
     loadCover: suspend (Int, Boolean) -> Any?,
 ) {
+    // Every account state is an AccountUiState (CompanionAccountViewModel.state).
+    val account = account as? AccountUiState ?: AccountUiState()
     val scope = rememberCoroutineScope()
     var path by remember { mutableStateOf("/api/companion/screen/") }
     var coverId by remember { mutableStateOf("") }
