@@ -37,7 +37,7 @@ open class ConnectActionHandler(
 ) : s60(arity, receiver, owner, name, signature, flags), c60 {
 
     override fun invoke(p1: Any?): Any? {
-        when (kind) {
+        when (kind.toInt()) {
     // Turning on resumes the job. Turning off launches a release for every waiter and for the
     // current item, but only when a source is set, and then clears both.
     0 -> {
@@ -189,7 +189,7 @@ open class ConnectActionHandler(
         // notification is cancelled through the listener if it is clearable.
         if (NotePrompts.dismiss(vm.app, key) is ClearSuccess) vm.refreshState() else {
             AnalyticsTracker.track("notification_cleared", "source", "app")
-            val active = SnailNotificationListener.current
+            val active = SnailNotificationListener.instance
             if (active != null) {
                 // activeNotifications may be null, which leaves nothing to cancel.
                 val current = active.activeNotifications?.firstOrNull { it.key == key }

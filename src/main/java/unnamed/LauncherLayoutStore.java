@@ -84,4 +84,12 @@ public final class LauncherLayoutStore {
         // A missing pending key reads as false.
         return new Launcher(launcherLayoutSnapshot, draftState, this.prefs.getBoolean(prefixKey + "pending", false));
     }
+
+    /**
+     * The stored layout state for a key (loadState) under the name ConnectActionHandler kind 3
+     * calls (inferred: nothing in the tree builds that kind).
+     */
+    public final Launcher lookup(String key) {
+        return loadState(key);
+    }
 }

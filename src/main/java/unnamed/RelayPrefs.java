@@ -239,4 +239,9 @@ public final class RelayPrefs {
         }
         edit.apply();
     }
+
+    /** The enrollment state (getState) under the name the relay toggle reads it by. */
+    public final EnrollmentStatus state() {
+        return getState();
+    }
 }

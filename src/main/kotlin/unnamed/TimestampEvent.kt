@@ -8,6 +8,9 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 class TimestampEvent(@JvmField val raw: Long) {
+    /** The packed value read as a time stamp (ConnectActionHandler kind 18). */
+    val nanos: Long get() = raw
+
     override fun equals(other: Any?): Boolean = other is TimestampEvent && other.raw == raw
 
     override fun hashCode(): Int = raw.hashCode()

@@ -47,6 +47,7 @@ import unnamed.PreferenceSource
 import unnamed.RelayApprovalWatcher
 import unnamed.RelayController
 import unnamed.RelayPrefs
+import unnamed.TextSender
 
 class ConnectViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -350,6 +351,15 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val waiting = pending.request
         if (waiting.id == null || waiting.id != request.id || waiting.type != request.type) return false
         return pending.deferred?.complete(text) == true
+    }
+
+    /**
+     * Hands the Snail's waiting text-input request to action as a TextSender: text sent through
+     * it answers the request (ConnectActionHandler kind 17). Nothing runs when no request waits.
+     */
+    fun runAction(action: (TextSender) -> Unit) {
+        val pending = LinkService.activeSession?.connection?.pendingInput ?: return
+        action(TextSender { text -> pending.deferred?.complete(text) })
     }
 
     /** Moves an app in the draft order by delta places; a move past either end is dropped. */

@@ -1,0 +1,8 @@
+/*
+ * Where a selection started (null: none); typing clears it.
+ */
+package unnamed
+
+class SelectionAnchor {
+    @JvmField var anchor: Any? = null
+}

@@ -1,0 +1,6 @@
+/*
+ * An event forwarded to an EventSink (ConnectActionHandler kinds 1 and 2).
+ */
+package unnamed
+
+interface SinkEvent
