@@ -161,7 +161,7 @@ class CompanionAccountCoroutine(
 					val handler: PointerInputEventHandler = pointer.s
 					// Label 0 starts the handler; a resume at 1 or 2 just returns r92.a.
 					resumeState = 2
-					if (suspend { with(handler) { pointer.invoke() } }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) {
+					if (suspend { with(handler) { (pointer as androidx.compose.ui.input.pointer.PointerInputScope).invoke() } }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) {
 						outcome = nr.COROUTINE_SUSPENDED
 					}
 				}

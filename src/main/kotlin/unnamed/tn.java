@@ -26,4 +26,9 @@ public class tn {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** The frame clock of the coroutine context (coroutineContext.monotonicFrameClock). */
+    public static FrameClockCall z(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClockCall(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
 }
