@@ -23,4 +23,9 @@ public class ArrayUtils {
     public static <T> List<T> singletonList(T element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** The two arrays one after the other (kotlin ByteArray.plus). */
+    public static byte[] concat(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class Numbers {
     private Numbers() {
     }
@@ -25,5 +27,15 @@ public final class Numbers {
             value = value * 10L + digit;
         }
         return value;
+    }
+
+    /** The decimal int the text holds, or null. */
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** The decimal long the text holds, or null. */
+    public static Long parseLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
     }
 }

@@ -19,11 +19,15 @@ public class Objects2 {
         return areEqual(a, b);
     }
 
-
     /** Fails with IndexOutOfBoundsException when toIndex is past size (copyOfRange range check). */
     public static void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
+    }
+
+    /** Null-safe equality (Intrinsics.areEqual) under the short name x. */
+    public static boolean x(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

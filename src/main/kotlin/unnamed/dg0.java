@@ -3,13 +3,15 @@
  */
 package unnamed;
 
-import java.util.Set;
-
-import kotlin.collections.SetsKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public class dg0 {
-    /** A read-only set of the elements, in their order (setOf). */
-    public static <T> Set<T> T(T[] elements) {
-        return SetsKt.setOf(elements);
+    /**
+     * A read-only list of the elements, in their order (listOf). NotePrompts reads it as a List
+     * (get(i)); SelectionStore only asks contains.
+     */
+    public static <T> List<T> T(T[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }
