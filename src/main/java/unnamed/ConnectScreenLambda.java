@@ -18,6 +18,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import java.util.List;
 
@@ -137,10 +146,10 @@ public final class ConnectScreenLambda implements Function2 {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                Function2 setModifier = EqualityPolicy.setModifier;
-                Function2 setCompositeKeyHash = EqualityPolicy.setCompositeKeyHash;
-                Function2 setLocalMap = EqualityPolicy.setLocalMap;
-                Function2 setMeasurePolicy = EqualityPolicy.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 SectionTab selectedTab = (SectionTab) state;
                 MutableState mutableState = (MutableState) onDismiss;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -155,17 +164,17 @@ public final class ConnectScreenLambda implements Function2 {
                 // true. When N returns false, the whole column is skipped and Q is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RequestNextHandler semanticsBlock = new RequestNextHandler((byte) 13);
-                    ModifierRoot modifier = ModifierRoot.instance;
+                    Modifier modifier = Modifier.Companion;
                     // Column modifier built by ls1.a from the root modifier with a
                     // RequestNextHandler of kind 13.
-                    Modifier columnModifier = ls1.a(modifier, false, semanticsBlock);
-                    LinearMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(SpacingDefaults.top, EqualityPolicy.start, composer, 0);
+                    Modifier columnModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit T into an int by XOR of its high and low
                     // halves, so T = 0x100000002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Flows.materialize(composer, columnModifier);
-                    NodeCompanion.instance.getClass();
+                    UiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
                     Function0 factory = gj0.R;
@@ -191,7 +200,7 @@ public final class ConnectScreenLambda implements Function2 {
                     // One row per SectionTab entry in declaration order; with no entries the
                     // column stays empty.
                     for (SectionTab tab : (Iterable<SectionTab>) SectionTab.entries) {
-                        o10 fillWidth = DpModifiers.fillWidth;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Enum identity comparison; exactly one row is selected when selectedTab
                         // is one of the entries.
                         boolean selected = tab == selectedTab;
@@ -214,13 +223,13 @@ public final class ConnectScreenLambda implements Function2 {
                         // and click action; 8.0F padding is applied around the selectable
                         // modifier.
                         Modifier rowModifier = SpacingDefaults.padding(Selections.selectable(fillWidth, selected, role, (Function0) onClick), 8.0F);
-                        CrossAlignment centerVertically = EqualityPolicy.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Rows arrange children from the start and center them vertically.
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(SpacingDefaults.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = Flows.materialize(composer, rowModifier);
-                        NodeCompanion.instance.getClass();
+                        UiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -262,7 +271,7 @@ public final class ConnectScreenLambda implements Function2 {
                 Function2 function2 = (Function2) callbacks;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                Objects2.contentPanel(contentModel, accountState, authorizer, function3, function32, operation, function2, composer, ChangedFlags.updateChanged(1));
+                Objects2.contentPanel(contentModel, accountState, authorizer, function3, function32, operation, function2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

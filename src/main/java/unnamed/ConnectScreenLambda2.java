@@ -22,6 +22,15 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -244,7 +253,7 @@ public final class ConnectScreenLambda2 implements h60 {
                     String label = (String) labelSource.invoke(composer, 0);
                     // A blank label goes to Checks.reportInvalid; render is reached only if that
                     // call returns.
-                    if (TextChecks.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Checks.reportInvalid("Label must not be blank");
                     }
                     // Moves the scope change bits (mask 14) up by 9 into mask 7168; for example,
@@ -267,7 +276,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 PageHandle page = (PageHandle) second;
                 PageNavigator navigator = (PageNavigator) third;
                 State pageValue = (State) fourth;
-                ActionScope actionScope = (ActionScope) input;
+                RowScope actionScope = (RowScope) input;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Only null-checks actionScope; its change bits are never computed in this case.
@@ -277,7 +286,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 if (composer.shouldExecute((flags & 17) != 16 ? true : alwaysFalse, flags & 1)) {
                     IconKind icon = IconKind.Refresh;
                     PageState pageState = (PageState) pageValue.getValue();
-                    boolean reloadEnabled = !pageState.loading;
+                    boolean reloadEnabled = !pageState.busy;
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(page) | composer.changedInstance(navigator);
                     Object reloadSlot = composer.rememberedValue();
                     if (changed || reloadSlot == empty) {
@@ -536,8 +545,8 @@ public final class ConnectScreenLambda2 implements h60 {
                 // Case 4 draws a selectable item whose scale and alpha animate with whether item
                 // matches selected. It adds semantics from label and item, and emits a layout node
                 // whose children come from the content input.
-                SelectableItem item = (SelectableItem) first;
-                SelectableItem selected = (SelectableItem) second;
+                Object item = first;
+                Object selected = second;
                 ItemSelector selector = (ItemSelector) third;
                 String label = (String) fourth;
                 Invokable2 content = (Invokable2) input;
@@ -609,25 +618,25 @@ public final class ConnectScreenLambda2 implements h60 {
                         semanticsSlot = new SemanticsBlock(matching, label, item);
                         composer.updateRememberedValue(semanticsSlot);
                     }
-                    Modifier withSemantics = Semantics.apply(layered, false, (Invokable1) semanticsSlot);
-                    MeasurePolicy policy = BoxPolicies.policyFor(UiNodeDefaults.ALIGN_START, false);
+                    Modifier withSemantics = SemanticsModifierKt.semantics(layered, false, (Function1) semanticsSlot);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierTools.materialize(composer, withSemantics);
-                    UiNodes.INSTANCE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+                    UiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new layout node is created while the composer is inserting; otherwise the
                     // node at this position is reused, and the setters below update it.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.LAYOUT_NODE);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(UiNodeDefaults.SET_POLICY, composer, policy);
-                    NodeUpdates.set(UiNodeDefaults.SET_LOCALS, composer, locals);
-                    NodeUpdates.set(UiNodeDefaults.SET_HASH, composer, Integer.valueOf(hashCode));
-                    NodeUpdates.markUpdated(composer);
-                    NodeUpdates.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+                    ItemRenderer.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ItemRenderer.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ItemRenderer.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ItemRenderer.reconcile(composer);
+                    ItemRenderer.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Content gets the change bits under mask 14 and runs inside the node;
                     // endGroup(true) then closes the node group.
                     content.invoke(composer, flags & 14);
@@ -645,12 +654,12 @@ public final class ConnectScreenLambda2 implements h60 {
                 OwnerId ownerId = (OwnerId) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 State panelValue = (MutableState) fourth;
-                ActionScope actionScope = (ActionScope) input;
+                LazyItemScope actionScope = (LazyItemScope) input;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 actionScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    PanelState value = (PanelState) panelValue.getValue();
+                    RequestState value = (RequestState) panelValue.getValue();
                     boolean firstLoadChanged = composer.changedInstance(contextKey) | composer.changed(ownerId) | composer.changedInstance(scope);
                     Object firstLoadSlot = composer.rememberedValue();
                     if (firstLoadChanged || firstLoadSlot == empty) {
@@ -672,7 +681,7 @@ public final class ConnectScreenLambda2 implements h60 {
                         panelActionSlot = new PanelAction(contextKey, ownerId, (byte) 7);
                         composer.updateRememberedValue(panelActionSlot);
                     }
-                    LayoutKit.showPanel(value, firstLoadAction, secondLoadAction, (Producer) panelActionSlot, composer, 0);
+                    RequestPanelKt.RequestPanel(value, firstLoadAction, secondLoadAction, (Producer) panelActionSlot, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

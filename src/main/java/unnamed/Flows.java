@@ -23,4 +23,9 @@ public final class Flows {
     public static void launcherScreen(String device, Launcher state, Function2 onMove, Function1 onTogglePin, Function2 onUseDevice, Function0 onBack, Composer composer, int changed) {
         LauncherScreenKt.LauncherScreen(device, state, onMove, onTogglePin, onUseDevice, onBack, composer, 0);
     }
+
+    /** LaunchedEffect(key, block): runs the suspend block, restarting it when key changes. */
+    public static void launchEffect(Invokable2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

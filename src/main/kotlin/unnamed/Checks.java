@@ -14,4 +14,9 @@ public class Checks {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A failed require: throws IllegalArgumentException with the message. */
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -7,4 +7,12 @@ public class Equality {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The labelled item ConnectScreenLambda2 case 1 renders. */
+    public static final LabelItem LABEL = new LabelItem();
+
+    /** Whether an entry's item is the selected one (==). */
+    public static boolean matches(Object item, Object selected) {
+        return areEqual(item, selected);
+    }
 }

@@ -19,4 +19,9 @@ public class Objects2 {
         return areEqual(a, b);
     }
 
+
+    /** The remote catalog panel (ContentPanel); its changed bits are not handed on. */
+    public static void contentPanel(ContentModel model, AccountState account, kotlin.jvm.functions.Function0 authorizer, kotlin.jvm.functions.Function3 loadScreen, kotlin.jvm.functions.Function3 loadCover, Operation operation, kotlin.jvm.functions.Function2 onAction, Composer composer, int changed) {
+        ContentPanelKt.ContentPanel(model, account, authorizer, loadScreen, loadCover, operation, onAction, composer, 0);
+    }
 }

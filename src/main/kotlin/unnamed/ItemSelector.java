@@ -1,0 +1,8 @@
+/*
+ * Takes the item a selectable entry stands for when it is chosen (ConnectScreenLambda2 case 4,
+ * through FileReplacer kind 12).
+ */
+package unnamed;
+
+public interface ItemSelector extends c60 {
+}

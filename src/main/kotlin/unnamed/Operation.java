@@ -1,0 +1,9 @@
+/*
+ * The app's catalog service object that many content lambdas pass along (its callers elsewhere
+ * read entries, device, bookmarks and call execute(Request, force)). The remote catalog panel
+ * (ConnectScreenLambda kind 1) only hands it on; members come with the callers that use them.
+ */
+package unnamed;
+
+public class Operation {
+}
