@@ -31,6 +31,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.Arrays;
 
@@ -693,8 +698,8 @@ public final class ConnectScreenLambda2 implements h60 {
                 // is collapsed and a color is set. Otherwise it returns EmptyModifier, dropping
                 // the input modifier.
                 HighlightColors colors = (HighlightColors) first;
-                FieldState fieldState = (FieldState) second;
-                RelayRepository repository = (RelayRepository) third;
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) second;
+                TextFieldValue repository = (TextFieldValue) third;
                 IndexMapper mapper = (IndexMapper) fourth;
                 Modifier modifier = (Modifier) input;
                 Composer composer = (Composer) composerArg;
@@ -706,20 +711,20 @@ public final class ConnectScreenLambda2 implements h60 {
                 boolean flagChanged = composer.changed(flagValue);
                 Object handleSlot = composer.rememberedValue();
                 if (flagChanged || handleSlot == empty) {
-                    HandleState created = new HandleState(flagValue);
+                    CursorAnimationState created = new CursorAnimationState(flagValue);
                     composer.updateRememberedValue(created);
                     handleSlot = created;
                 }
-                HandleState handle = (HandleState) handleSlot;
+                CursorAnimationState handle = (CursorAnimationState) handleSlot;
                 // 16 marks an unset color.
                 int colorSet = colors.color == 16L ? 0 : one;
                 Modifier resultModifier;
                 // Window focus is checked first, so hasFocus and isCollapsed are not called while
                 // the window lacks focus.
-                if (((WindowFocusState) (WindowFocusInfo) composer.consume(Locals.WINDOW_INFO)).isFocused() && fieldState.hasFocus() && SelectionUtils.isCollapsed(repository.range) && colorSet != 0) {
+                if (((WindowInfo) composer.consume(Locals.WINDOW_INFO)).isWindowFocused() && fieldState.getHasFocus() && SelectionUtils.isCollapsed(SelectionUtils.selection(repository)) && colorSet != 0) {
                     composer.startReplaceGroup(-707487962);
-                    TextContent text = repository.text;
-                    long range = repository.range;
+                    AnnotatedString text = repository.getAnnotatedString();
+                    long range = SelectionUtils.selection(repository);
                     SelectionUtils selection = new SelectionUtils(range);
                     boolean handleChanged = composer.changedInstance(handle);
                     Object effectSlot = composer.rememberedValue();

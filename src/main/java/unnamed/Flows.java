@@ -28,4 +28,9 @@ public final class Flows {
     public static void launchEffect(Invokable2 block, Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchKeyedEffect(Object key1, Object key2, Invokable2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
@@ -26,4 +28,9 @@ object LayoutKit {
     @JvmStatic
     fun layered(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
         modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, shape = shape ?: RectangleShape, clip = clip)
+
+    /** Modifier.drawWithContent(block): the block draws around (or over) the content. */
+    @JvmStatic
+    fun withPointerBlock(modifier: Modifier, block: Function1<ContentDrawScope, Unit>): Modifier =
+        modifier.drawWithContent(block)
 }
