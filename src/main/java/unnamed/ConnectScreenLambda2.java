@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
@@ -70,7 +71,7 @@ public final class ConnectScreenLambda2 implements h60 {
      * Builds the case 1 body from a label producer, a host, the content and an action, stored in
      * the order case 1 casts them back.
      */
-    public ConnectScreenLambda2(Invokable2 firstCapture, ContentHost secondCapture, Invokable3 thirdCapture, Producer fourthCapture) {
+    public ConnectScreenLambda2(Invokable2 firstCapture, ContentHost secondCapture, Function3 thirdCapture, Producer fourthCapture) {
         this.caseIndex = (byte) 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -241,7 +242,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 // Boolean.TRUE.
                 Invokable2 labelSource = (Invokable2) first;
                 ContentHost host = (ContentHost) second;
-                Invokable3 content = (Invokable3) third;
+                Function3 content = (Function3) third;
                 Producer action = (Producer) fourth;
                 HostScope scope = (HostScope) input;
                 Composer composer = (Composer) composerArg;

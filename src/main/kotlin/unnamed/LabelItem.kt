@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 class LabelItem {
     @Composable
-    fun render(label: String, enabled: Boolean?, scope: HostScope, content: Invokable3, action: Producer<*>) {
+    fun render(label: String, enabled: Boolean?, scope: HostScope, content: Function3<Any?, Any?, Any?, Any?>, action: Producer<*>) {
         TextButton(onClick = { action.invoke() }, enabled = enabled ?: true) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 content.invoke(scope, currentComposer, 0)

@@ -14,4 +14,11 @@ public class d10 {
     public static int c(int total, int multiplier, String text) {
         return (total + text.hashCode()) * multiplier;
     }
+
+    /** Appends a value and a suffix and returns the text (the tail of a generated toString). */
+    public static String l(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
