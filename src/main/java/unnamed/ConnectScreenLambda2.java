@@ -279,8 +279,8 @@ public final class ConnectScreenLambda2 implements h60 {
                 // not loading. Its click task is cached on the identities of scope, page and
                 // navigator.
                 CoroutineScope scope = (CoroutineScope) first;
-                PageHandle page = (PageHandle) second;
-                PageNavigator navigator = (PageNavigator) third;
+                ListLoader page = (ListLoader) second;
+                LoadRequest navigator = (LoadRequest) third;
                 State pageValue = (State) fourth;
                 RowScope actionScope = (RowScope) input;
                 Composer composer = (Composer) composerArg;
