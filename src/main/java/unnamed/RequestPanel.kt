@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun RequestPanel(state: RequestState, onLoad: Producer, onRefresh: Producer, onDismiss: Producer) {
+fun RequestPanel(state: RequestState, onLoad: Producer<*>, onRefresh: Producer<*>, onDismiss: Producer<*>) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         when {
             state.busy -> Text("Loading…")
