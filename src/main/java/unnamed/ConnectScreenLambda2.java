@@ -22,6 +22,21 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.Arrays;
 
@@ -56,7 +71,7 @@ public final class ConnectScreenLambda2 implements h60 {
      * Builds the case 1 body from a label producer, a host, the content and an action, stored in
      * the order case 1 casts them back.
      */
-    public ConnectScreenLambda2(Invokable2 firstCapture, ContentHost secondCapture, Invokable3 thirdCapture, Producer fourthCapture) {
+    public ConnectScreenLambda2(Invokable2 firstCapture, ContentHost secondCapture, Function3 thirdCapture, Producer fourthCapture) {
         this.caseIndex = (byte) 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -227,7 +242,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 // Boolean.TRUE.
                 Invokable2 labelSource = (Invokable2) first;
                 ContentHost host = (ContentHost) second;
-                Invokable3 content = (Invokable3) third;
+                Function3 content = (Function3) third;
                 Producer action = (Producer) fourth;
                 HostScope scope = (HostScope) input;
                 Composer composer = (Composer) composerArg;
@@ -244,7 +259,7 @@ public final class ConnectScreenLambda2 implements h60 {
                     String label = (String) labelSource.invoke(composer, 0);
                     // A blank label goes to Checks.reportInvalid; render is reached only if that
                     // call returns.
-                    if (TextChecks.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Checks.reportInvalid("Label must not be blank");
                     }
                     // Moves the scope change bits (mask 14) up by 9 into mask 7168; for example,
@@ -264,10 +279,10 @@ public final class ConnectScreenLambda2 implements h60 {
                 // not loading. Its click task is cached on the identities of scope, page and
                 // navigator.
                 CoroutineScope scope = (CoroutineScope) first;
-                PageHandle page = (PageHandle) second;
-                PageNavigator navigator = (PageNavigator) third;
+                ListLoader page = (ListLoader) second;
+                LoadRequest navigator = (LoadRequest) third;
                 State pageValue = (State) fourth;
-                ActionScope actionScope = (ActionScope) input;
+                RowScope actionScope = (RowScope) input;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Only null-checks actionScope; its change bits are never computed in this case.
@@ -277,7 +292,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 if (composer.shouldExecute((flags & 17) != 16 ? true : alwaysFalse, flags & 1)) {
                     IconKind icon = IconKind.Refresh;
                     PageState pageState = (PageState) pageValue.getValue();
-                    boolean reloadEnabled = !pageState.loading;
+                    boolean reloadEnabled = !pageState.busy;
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(page) | composer.changedInstance(navigator);
                     Object reloadSlot = composer.rememberedValue();
                     if (changed || reloadSlot == empty) {
@@ -536,8 +551,8 @@ public final class ConnectScreenLambda2 implements h60 {
                 // Case 4 draws a selectable item whose scale and alpha animate with whether item
                 // matches selected. It adds semantics from label and item, and emits a layout node
                 // whose children come from the content input.
-                SelectableItem item = (SelectableItem) first;
-                SelectableItem selected = (SelectableItem) second;
+                Object item = first;
+                Object selected = second;
                 ItemSelector selector = (ItemSelector) third;
                 String label = (String) fourth;
                 Invokable2 content = (Invokable2) input;
@@ -609,25 +624,25 @@ public final class ConnectScreenLambda2 implements h60 {
                         semanticsSlot = new SemanticsBlock(matching, label, item);
                         composer.updateRememberedValue(semanticsSlot);
                     }
-                    Modifier withSemantics = Semantics.apply(layered, false, (Invokable1) semanticsSlot);
-                    MeasurePolicy policy = BoxPolicies.policyFor(UiNodeDefaults.ALIGN_START, false);
+                    Modifier withSemantics = SemanticsModifierKt.semantics(layered, false, (Function1) semanticsSlot);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierTools.materialize(composer, withSemantics);
-                    UiNodes.INSTANCE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+                    UiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new layout node is created while the composer is inserting; otherwise the
                     // node at this position is reused, and the setters below update it.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.LAYOUT_NODE);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(UiNodeDefaults.SET_POLICY, composer, policy);
-                    NodeUpdates.set(UiNodeDefaults.SET_LOCALS, composer, locals);
-                    NodeUpdates.set(UiNodeDefaults.SET_HASH, composer, Integer.valueOf(hashCode));
-                    NodeUpdates.markUpdated(composer);
-                    NodeUpdates.set(UiNodeDefaults.SET_MODIFIER, composer, materialized);
+                    ItemRenderer.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ItemRenderer.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ItemRenderer.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ItemRenderer.reconcile(composer);
+                    ItemRenderer.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Content gets the change bits under mask 14 and runs inside the node;
                     // endGroup(true) then closes the node group.
                     content.invoke(composer, flags & 14);
@@ -645,12 +660,12 @@ public final class ConnectScreenLambda2 implements h60 {
                 OwnerId ownerId = (OwnerId) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 State panelValue = (MutableState) fourth;
-                ActionScope actionScope = (ActionScope) input;
+                LazyItemScope actionScope = (LazyItemScope) input;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 actionScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    PanelState value = (PanelState) panelValue.getValue();
+                    RequestState value = (RequestState) panelValue.getValue();
                     boolean firstLoadChanged = composer.changedInstance(contextKey) | composer.changed(ownerId) | composer.changedInstance(scope);
                     Object firstLoadSlot = composer.rememberedValue();
                     if (firstLoadChanged || firstLoadSlot == empty) {
@@ -672,7 +687,7 @@ public final class ConnectScreenLambda2 implements h60 {
                         panelActionSlot = new PanelAction(contextKey, ownerId, (byte) 7);
                         composer.updateRememberedValue(panelActionSlot);
                     }
-                    LayoutKit.showPanel(value, firstLoadAction, secondLoadAction, (Producer) panelActionSlot, composer, 0);
+                    RequestPanelKt.RequestPanel(value, firstLoadAction, secondLoadAction, (Producer) panelActionSlot, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -684,8 +699,8 @@ public final class ConnectScreenLambda2 implements h60 {
                 // is collapsed and a color is set. Otherwise it returns EmptyModifier, dropping
                 // the input modifier.
                 HighlightColors colors = (HighlightColors) first;
-                FieldState fieldState = (FieldState) second;
-                RelayRepository repository = (RelayRepository) third;
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) second;
+                TextFieldValue repository = (TextFieldValue) third;
                 IndexMapper mapper = (IndexMapper) fourth;
                 Modifier modifier = (Modifier) input;
                 Composer composer = (Composer) composerArg;
@@ -697,20 +712,20 @@ public final class ConnectScreenLambda2 implements h60 {
                 boolean flagChanged = composer.changed(flagValue);
                 Object handleSlot = composer.rememberedValue();
                 if (flagChanged || handleSlot == empty) {
-                    HandleState created = new HandleState(flagValue);
+                    CursorAnimationState created = new CursorAnimationState(flagValue);
                     composer.updateRememberedValue(created);
                     handleSlot = created;
                 }
-                HandleState handle = (HandleState) handleSlot;
+                CursorAnimationState handle = (CursorAnimationState) handleSlot;
                 // 16 marks an unset color.
                 int colorSet = colors.color == 16L ? 0 : one;
                 Modifier resultModifier;
                 // Window focus is checked first, so hasFocus and isCollapsed are not called while
                 // the window lacks focus.
-                if (((WindowFocusState) (WindowFocusInfo) composer.consume(Locals.WINDOW_INFO)).isFocused() && fieldState.hasFocus() && SelectionUtils.isCollapsed(repository.range) && colorSet != 0) {
+                if (((WindowInfo) composer.consume(Locals.WINDOW_INFO)).isWindowFocused() && fieldState.getHasFocus() && SelectionUtils.isCollapsed(SelectionUtils.selection(repository)) && colorSet != 0) {
                     composer.startReplaceGroup(-707487962);
-                    TextContent text = repository.text;
-                    long range = repository.range;
+                    AnnotatedString text = repository.getAnnotatedString();
+                    long range = SelectionUtils.selection(repository);
                     SelectionUtils selection = new SelectionUtils(range);
                     boolean handleChanged = composer.changedInstance(handle);
                     Object effectSlot = composer.rememberedValue();

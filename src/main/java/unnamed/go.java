@@ -1,14 +1,21 @@
 /*
- * go: R8-merged static grab-bag. linkScreen = the Lock screens route screen (its changed bits are
- * not handed on, see QuickReplyScreens).
+ * go: R8-merged static grab-bag. O rethrows a failed coroutine result (throwOnFailure);
+ * linkScreen = the Lock screens route screen (its changed bits are not handed on, see
+ * QuickReplyScreens).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 public final class go {
     private go() {
+    }
+
+    /** Throws the failure a coroutine was resumed with; does nothing for a plain value. */
+    public static void O(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     public static void linkScreen(LinkedDevice device, Function0 onBack, Composer composer, int changed) {

@@ -29,4 +29,9 @@ public class Checks {
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A failed require: throws IllegalArgumentException with the message. */
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -19,6 +19,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.zip.CRC32;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class EditIconCache {
     private EditIconCache() {
@@ -148,5 +153,14 @@ public final class EditIconCache {
             end++;
         }
         return end == 24 ? null : Arrays.copyOfRange(metadata, 24, end);
+    }
+
+    /**
+     * RadioButton(selected, onClick, colors). The flag is false at the one call and its meaning is
+     * not recoverable, so it is not handed on; modifier, enabled and interaction source keep their
+     * defaults (colors too when null).
+     */
+    public static void radioButton(boolean selected, Function0 onClick, boolean flag, RadioButtonColors colors, Composer composer, int changed) {
+        RadioButtonKt.RadioButton(selected, onClick, Modifier.Companion, true, colors, null, composer, changed & 0x7f, colors == null ? 0x30 : 0x20);
     }
 }

@@ -19,4 +19,11 @@ public class d10 {
     public static StringBuilder o(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Appends a value and a suffix and returns the text (the tail of a generated toString). */
+    public static String l(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
