@@ -7,9 +7,18 @@
  * The screen text (text/plain) is read line by line: the first line is the title, and every
  * further non-blank line is one row, tab-separated: type, label, then optionally the route it
  * opens (empty for none) and a detail text.
+ *
+ * BookshelfManager(kind) is the class's other role (R8 merged them): SnailLinkManager's
+ * BookshelfManager(0) is the media-session registry of its PendingCommandTracker, and sets the
+ * service (host, also read as context), its handler, the MediaSessionManager and the notification
+ * listener component whose sessions it may see.
  */
 package unnamed
 
+import android.content.ComponentName
+import android.content.Context
+import android.media.session.MediaSessionManager
+import android.os.Handler
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -18,6 +27,25 @@ import java.security.MessageDigest
 import java.util.Locale
 
 class BookshelfManager(@JvmField val baseDir: File) {
+
+    /** The kinded role (see the file comment); its baseDir is unused. */
+    constructor(kind: Int) : this(File("")) {
+        this.kind = kind
+    }
+
+    /** -1 for the screen cache. */
+    @JvmField var kind: Int = -1
+
+    /** The media-session role's service (the LinkService); PendingCommandTracker reads it as host. */
+    @JvmField var host: Any? = null
+    var context: Context?
+        get() = host as Context?
+        set(value) {
+            host = value
+        }
+    @JvmField var handler: Handler? = null
+    @JvmField var mediaSessionManager: MediaSessionManager? = null
+    @JvmField var listenerComponent: ComponentName? = null
 
     fun load(api: CompanionApiConfig, route: ScreenRoute, force: Boolean): TitledRows {
         val directUrl = ScreenRequestUtil.directUrl(route)

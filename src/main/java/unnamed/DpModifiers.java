@@ -33,6 +33,9 @@ public abstract class DpModifiers {
         horizontalStartWrap = new WrapSpec(FillDirection.Both, new AlignmentFunction(startHor, (byte)4), startHor);
     }
 
+    /** The full-width fill under the name the Connect screen reads. */
+    public static final FillSpec fillWidth = horizontalFill;
+
     public static final Modifier paddingSize(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new SizePair(horizontal, vertical));
     }

@@ -46,7 +46,7 @@ class SnailLinkManager(
     val scanSink: ResourceFactory,
 ) {
     val dispatcher = DispatcherRegistry.DEFAULT
-    @JvmField val bluetoothManager = linkService.getSystemService(BluetoothManager::class.java)
+    @JvmField val bluetoothManager = linkService.getSystemService(BluetoothManager::class.java)!!
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Coroutines run on the main looper, the same thread as the GATT callbacks. SupervisorJob

@@ -6,6 +6,8 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
+import java.io.File;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -16,5 +18,10 @@ public class tn {
      */
     public static Object Q(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation continuation) {
         return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
+    }
+
+    /** The folder a relative path names under a base folder (kotlin.io resolve). */
+    public static File J(File base, String relative) {
+        return kotlin.io.FilesKt.resolve(base, relative);
     }
 }
