@@ -8,8 +8,10 @@
  * further non-blank line is one row, tab-separated: type, label, then optionally the route it
  * opens (empty for none) and a detail text.
  *
- * The same class also stands for the media-session lookup of the music action (see the second
- * constructor).
+ * BookshelfManager(kind) is the class's other role (R8 merged them): SnailLinkManager's
+ * BookshelfManager(0) is the media-session registry of its PendingCommandTracker, and sets the
+ * service (host, also read as context), its handler, the MediaSessionManager and the notification
+ * listener component whose sessions it may see.
  */
 package unnamed
 
@@ -26,17 +28,21 @@ import java.util.Locale
 
 class BookshelfManager(@JvmField val baseDir: File) {
 
-    /**
-     * The media-session role (SnailLinkManager's BookshelfManager(0), given to
-     * PendingCommandTracker): the link service, its main handler, the media session manager and
-     * the notification listener component that grants access to other apps' sessions.
-     */
-    constructor(kind: Int) : this(File(""))
+    /** The kinded role (see the file comment); its baseDir is unused. */
+    constructor(kind: Int) : this(File("")) {
+        this.kind = kind
+    }
 
-    @JvmField var host: Context? = null
+    /** -1 for the screen cache. */
+    @JvmField var kind: Int = -1
+
+    /** The media-session role's service (the LinkService); PendingCommandTracker reads it as host. */
+    @JvmField var host: Any? = null
     var context: Context?
-        get() = host
-        set(value) { host = value }
+        get() = host as Context?
+        set(value) {
+            host = value
+        }
     @JvmField var handler: Handler? = null
     @JvmField var mediaSessionManager: MediaSessionManager? = null
     @JvmField var listenerComponent: ComponentName? = null

@@ -1,14 +1,22 @@
 /*
- * Merged Function1 class, picked by kind (ctors (kind) and (owner, kind)). Kind 22: one byte as
- * two lowercase hex digits, for ArrayOpsKt.joinBytes (the lock-screen selection token).
+ * One-argument functions picked by a kind byte (an R8-merged lambda class). Kinds 12 and 22 format
+ * one byte as two lowercase hex digits (joinBytes in BookmarkRepository.encodeHex and the lock
+ * screen digest). Kind 30 is the link's scan sink: SnailLinkManager hands it each sorted list of
+ * found Snails, and it publishes the list on the flow it holds (LinkService.statusEvents), where
+ * ConnectStateCollector kind 1 stores it in the Connect panel state. Other kinds belong to other
+ * callers and are not filled here.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import java.util.Locale;
 
-public final class ResourceFactory implements Function1<Object, Object> {
-    public final Object owner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class ResourceFactory implements Function1, OneArgFunction {
     public final byte kind;
+    public final Object owner;
 
     public ResourceFactory(byte kind) {
         this(null, kind);
@@ -21,11 +29,15 @@ public final class ResourceFactory implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        switch (this.kind) {
+        switch (kind) {
+            case 12:
             case 22:
-                return String.format("%02x", (Byte) value);
+                return String.format(Locale.ROOT, "%02x", (Byte) value);
+            case 30:
+                ((MutableSharedFlow) owner).tryEmit(value);
+                return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("ResourceFactory kind " + this.kind);
+                throw new UnsupportedOperationException("ResourceFactory kind " + kind);
         }
     }
 }

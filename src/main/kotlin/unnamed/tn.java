@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import java.io.File;
 
 public class tn {
     /**
