@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Prepares the build (run by Maven in generate-sources, from the project's root):
 
+0. drops the program's classes of an earlier build from target/classes and target/test-classes;
 1. copies the first commit's files named in build/build-list.txt from src/main/java to
    target/build-src, which is the main source root (the added code lives in src/main/kotlin);
 2. unpacks each AAR's classes.jar (and libs/*.jar) into target/classes, so the libraries are on
@@ -20,6 +21,19 @@ FRAMEWORK = sys.argv[1] if len(sys.argv) > 1 else '/usr/share/android-framework-
 JAVA_HOME = sys.argv[2] if len(sys.argv) > 2 else os.environ.get('JAVA_HOME', '')
 APP_PACKAGE = 'org.ralridor.companion'
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
+
+
+def clear_app_classes():
+    """Drops the program's classes of an earlier build, so a class whose source left the build
+    can't stand in for it (target/classes also holds the libraries' classes)."""
+    for out in ('classes', 'test-classes'):
+        for package in ('unnamed', 'org/ralridor', 'META-INF'):
+            path = os.path.join(TARGET, out, package)
+            if package != 'META-INF':
+                shutil.rmtree(path, ignore_errors=True)
+            elif out == 'classes':
+                for f in glob.glob(os.path.join(path, 'snail-companion*.kotlin_module')):
+                    os.remove(f)
 
 
 def copy_build_list():
@@ -142,6 +156,7 @@ def build_native():
                     '-o', os.path.join(out, 'libsnail_reader.so')] + sources, check=True)
 
 
+clear_app_classes()
 copy_build_list()
 unpack_aars()
 run_aapt()
