@@ -9,6 +9,8 @@
  * services. The companion functions check Connect responses and walk layout nodes for positioned
  * dispatch.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
+
 package unnamed
 
 import android.bluetooth.BluetoothGatt
@@ -777,7 +779,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     ", selection=" + selection + "):"
             )
             builder.append('\n')
-            bk.t0(commands, builder, l(current, this), 60)
+            bk.t0(commands, builder, { command: Any? -> (if (command === current) " > " else "   ") + command }, 60)
             throw RuntimeException(builder.toString(), e)
         }
         // After success, a new value is built from the buffer's text, selection and composition.
@@ -885,7 +887,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         // Role extras apply only when node.n() holds or the node has no children.
                         // Role 4 and role 2 get localized role descriptions. Role 5 gets its class
                         // name only when mf2.x holds or the merge flag is set.
-                        if (node.n() || os1.j(4, node).isEmpty()) {
+                        if (node.n() || semanticsChildren(4, node).isEmpty()) {
                             if (roleValue.toInt() == 4) {
                                 val description = resources.getString(R.string.tab)
                                 nodeInfo.extras.putCharSequence("AccessibilityNodeInfo.roleDescription", description)
@@ -903,7 +905,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     nodeInfo.setPackageName(view.context.packageName)
                     nodeInfo.setImportantForAccessibility(ie2.D(node))
                     val showHidden = if (sdk >= 34) b1.f(accessibilityManager) else true
-                    val children = os1.j(4, node)
+                    val children = semanticsChildren(4, node)
                     var childIndex = 0
                     // childIndex numbers only children that delegate.k() knows and whose id isn't
                     // -1. That order is recorded even for hidden children that aren't added.
@@ -1109,7 +1111,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                             nodeInfo.setSelected(selected)
                         }
                     }
-                    if (!unmerged.e || os1.j(4, node).isEmpty()) {
+                    if (!unmerged.e || semanticsChildren(4, node).isEmpty()) {
                         val descriptions = props.g(ts1.a) as List<*>?
                         nodeInfo.setContentDescription(if (descriptions != null) bk.q0(descriptions) as String? else null)
                     }
@@ -1315,7 +1317,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 if (collection == null || collection.a >= 0 && collection.b >= 0) {
                                     if (node.k().c.c(ts1.K)) {
                                         val siblings = ArrayList<os1>()
-                                        val candidates = os1.j(4, parentNode)
+                                        val candidates = semanticsChildren(4, parentNode)
                                         var index = 0
                                         for (i in 0 until candidates.size) {
                                             val sibling = candidates[i] as os1
@@ -1719,10 +1721,10 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                 if (node.H.d == cj0.Idle && !node.p() && !node.q() && !node.P && node.J()) {
                     val head = node.G.f
                     if ((head.f and 0x100) != 0) {
-                        var modifierNode: qx0? = head
+                        var modifierNode: androidx.compose.ui.Modifier.Node? = head
                         while (modifierNode != null) {
                             if ((modifierNode.e and 0x100) != 0) {
-                                var current: qx0? = modifierNode
+                                var current: androidx.compose.ui.Modifier.Node? = modifierNode
                                 var stack: p11? = null
                                 while (current != null) {
                                     if (current is k70) {
@@ -1736,7 +1738,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                                     current = child
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = p11(arrayOfNulls<qx0>(16))
+                                                        stack = p11(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                     }
                                                     if (current != null) {
                                                         stack.b(current)
@@ -1753,7 +1755,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                             continue
                                         }
                                     }
-                                    current = jn.H(stack)
+                                    current = jn.H(stack) as androidx.compose.ui.Modifier.Node?
                                 }
                             }
                             // The walk stops as soon as no later node in the chain carries the bit

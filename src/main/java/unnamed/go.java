@@ -14,4 +14,9 @@ public final class go {
     public static void linkScreen(LinkedDevice device, Function0 onBack, Composer composer, int changed) {
         LinkScreenKt.LinkScreen(device, onBack, composer, 0);
     }
+
+    /** Whether two pointer ids are the same. */
+    public static boolean q(long first, long second) {
+        return first == second;
+    }
 }

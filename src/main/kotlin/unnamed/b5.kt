@@ -3,12 +3,17 @@
  * it): the padding modifiers with Dp arguments as plain floats (Java cannot call the real,
  * Dp-mangled padding functions) and the default vertical arrangement of a Column.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.accessibility.setCollectionInfo
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.unit.dp
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 object b5 {
     /** Arrangement.Top, a Column's default vertical arrangement. */
@@ -36,4 +41,28 @@ object b5 {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** Fills the node info's collection info from the semantics node (setCollectionInfo). */
+    @JvmStatic
+    fun M(info: AccessibilityNodeInfoCompat, node: SemanticsNode) = setCollectionInfo(node, info)
+
+    /**
+     * Whether the items stand side by side: the summed centre distances between neighbours are
+     * larger across than down (one item or none counts as a row).
+     */
+    @JvmStatic
+    fun m(items: List<SemanticsNode>): Boolean {
+        if (items.size < 2) {
+            return true
+        }
+        var deltaX = 0f
+        var deltaY = 0f
+        for (i in 0 until items.size - 1) {
+            val first = items[i].boundsInRoot.center
+            val second = items[i + 1].boundsInRoot.center
+            deltaX += Math.abs(first.x - second.x)
+            deltaY += Math.abs(first.y - second.y)
+        }
+        return deltaY < deltaX
+    }
 }

@@ -14,4 +14,9 @@ public class d10 {
     public static int c(int total, int multiplier, String text) {
         return (total + text.hashCode()) * multiplier;
     }
+
+    /** Hands the value on unchanged (the outlined cast of a custom action). */
+    public static Object t(Object value) {
+        return value;
+    }
 }

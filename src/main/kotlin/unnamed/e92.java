@@ -11,4 +11,9 @@ public class e92 {
     public static void o(Closeable resource, Throwable cause) throws IOException {
         Closer.closeWith(resource, cause);
     }
+
+    /** The value stored under key in the table, or null. */
+    public static Object p(u4.Table table, int key) {
+        return table.get(key);
+    }
 }

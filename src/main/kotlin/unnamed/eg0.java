@@ -8,4 +8,14 @@ public class eg0 extends Objects2 {
     public static boolean x(Object a, Object b) {
         return Objects2.areEqual(a, b);
     }
+
+    /** Compares two ints (a FontWeight's weights). */
+    public static int D(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** The ARGB int of packed Color bits (toArgb). */
+    public static int d0(long color) {
+        return ColorArgb.argb(color);
+    }
 }

@@ -12,4 +12,8 @@ public class go {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Whether two pointer ids are the same. */
+    public static boolean q(long first, long second) {
+        return first == second;
+    }
 }

@@ -20,4 +20,14 @@ public class ic {
     public static void r(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IndexOutOfBoundsException with the message. */
+    public static void o(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** Throws NullPointerException: a value the code needed was missing. */
+    public static void v() {
+        throw new NullPointerException();
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class k71 {
+public class k71 implements jn {
     public final Throwable b;
 
     public k71(Throwable throwable) {
