@@ -6,6 +6,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import java.util.Collection;
 
 public class bk {
     /** The first count elements (take). */
@@ -45,4 +46,20 @@ public class bk {
     public static <T> java.util.Set<T> L0(Iterable<T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** The last count elements (takeLast). */
+    public static <T> List<T> F0(List<T> items, int count) {
+        return CollectionsKt.takeLast(items, count);
+    }
+
+    /** The elements of first followed by those of second (plus). */
+    public static <T> List<T> x0(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** Appends the items to the buffer one per line, each as transform gives it (joinTo). */
+    public static <T> Appendable t0(Iterable<T> items, Appendable buffer, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
+    }
+
 }

@@ -26,4 +26,9 @@ public class d10 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Hands the value on unchanged (the outlined cast of a custom action). */
+    public static Object t(Object value) {
+        return value;
+    }
 }

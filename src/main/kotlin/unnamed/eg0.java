@@ -18,4 +18,14 @@ public class eg0 extends Objects2 {
      * convertFromVector): Float's (inferred; the tree's animations are Float ones).
      */
     public static final TwoWayConverter D = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+
+    /** Compares two ints (a FontWeight's weights). */
+    public static int D(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** The ARGB int of packed Color bits (toArgb). */
+    public static int d0(long color) {
+        return ColorArgb.argb(color);
+    }
 }
