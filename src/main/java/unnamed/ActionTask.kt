@@ -57,7 +57,7 @@ class ActionTask : Producer<Any?> {
     private fun handleRequest(): Any? {
         val request = firstArg as HttpRequest
         val bridge = secondArg as CompanionBridge
-        val shelf = thirdArg as Action
+        val shelf = thirdArg as LambdaStateTask
         val uri = request.uri
         val flags = request.maxResponseLength
         val headers = request.headers
@@ -70,7 +70,7 @@ class ActionTask : Producer<Any?> {
         val put = HttpMethod.PUT
         val response: ResponseData
         if (isBookRequest) {
-            val httpGet = Action(bridge, shelf, 28.toByte())
+            val httpGet = LambdaStateTask(bridge, shelf, 28.toByte())
             if (token.length == 0 || token != token || !(shelf.invoke() as Boolean)) {
                 response = ResponseData(403)
             } else {
@@ -87,7 +87,7 @@ class ActionTask : Producer<Any?> {
                                 6
                             )
                         val id = ListUtils.first(segments) as String
-                        if (!ImportStore.bookIdFormat.matches(id)) {
+                        if (!ImportStore.UUID_PATTERN.matches(id)) {
                             return ResponseData(400)
                         }
                         val metadata: FileMetadata? =
@@ -123,12 +123,12 @@ class ActionTask : Producer<Any?> {
                                 val store = importHost.store as ImportStore
                                 val receipt: Receipt =
                                     if (chunkRequest) {
-                                        store.startImport(token, id, metadata!!, shelf)
+                                        store.acquire(token, id, metadata!!, shelf)
                                     } else if (chunkUpload) {
-                                        store.putChunk(token, id, chunkIndex!!, body, shelf)
+                                        store.writeAt(token, id, chunkIndex!!, body, shelf)
                                     } else {
                                         if (!status) {
-                                            val item = store.completeImport(
+                                            val item = store.openHandle(
                                                 token,
                                                 id,
                                                 importHost.shelf as BookShelf,
@@ -143,24 +143,24 @@ class ActionTask : Producer<Any?> {
                                                 .toByteArray(TextEncodings.utf8)
                                             return ResponseData(200, bytes)
                                         }
-                                        store.importStatus(token, id, shelf)
+                                        store.openEntry(token, id, shelf)
                                     }
                                 if (!(shelf.invoke() as Boolean)) {
                                     throw IllegalStateException("Check failed.")
                                 }
                                 val receiptMetadata = receipt.metadata
-                                val bytes = ("{\"length\":" + receiptMetadata.length + ",\"phase\":\"" + receipt.phase +
-                                    "\",\"received\":" + receipt.received + ",\"sha256\":\"" +
+                                val bytes = ("{\"length\":" + receiptMetadata.length + ",\"phase\":\"" + receipt.state +
+                                    "\",\"received\":" + receipt.position + ",\"sha256\":\"" +
                                     receiptMetadata.sha256 + "\"}").toByteArray(TextEncodings.utf8)
                                 return ResponseData(200, bytes)
                             } catch (error: BookImportException) {
                                 val errorBody =
-                                    if (error.phaseUnknown) {
+                                    if (error.retryable) {
                                         "{\"phase\":\"unknown\"}".toByteArray(TextEncodings.utf8)
                                     } else {
                                         ByteArray(0)
                                     }
-                                return ResponseData(error.status.toInt(), errorBody)
+                                return ResponseData(error.errorCode.toInt(), errorBody)
                             } catch (error: CancellationException) {
                                 throw error
                             } catch (error: IllegalArgumentException) {
@@ -183,7 +183,7 @@ class ActionTask : Producer<Any?> {
             }
         } else {
             val context = bridge.context
-            val codec = HighlightCodec.shared
+            val codec = HighlightCodec.CODEC
             if (token.length == 0 || token != token || !(shelf.invoke() as Boolean)) {
                 response = ResponseData(403)
             } else {
@@ -227,7 +227,7 @@ class ActionTask : Producer<Any?> {
                             val filesDir = context.filesDir
                             val canonicalFile = filesDir.canonicalFile
                             val file = File(canonicalFile, "highlights")
-                            val page = HighlightStore.readPage(HighlightStore(file), after, limit - 32, shelf, 2)
+                            val page = HighlightStore.open(HighlightStore(file), after, limit - 32, shelf, 2)
                             if (!(shelf.invoke() as Boolean)) {
                                 Checks.stateError("Highlights authorization expired")
                                 return null
@@ -280,13 +280,13 @@ class ActionTask : Producer<Any?> {
                                 index++
                                 val highlight = item as Highlight
                                 // Keys must be strictly ascending as unsigned values.
-                                if (java.lang.Long.compareUnsigned(highlight.key, lastKey) > 0) {
+                                if (java.lang.Long.compareUnsigned(highlight.id, lastKey) > 0) {
                                     val encoded = codec.encode(highlight)
                                     if (encoded != null) {
                                         if (encoded.size + 2 <= buffer.remaining()) {
                                             buffer.putShort(encoded.size.toShort())
                                             buffer.put(encoded)
-                                            lastKey = highlight.key
+                                            lastKey = highlight.id
                                             continue
                                         }
                                         Checks.argumentError("Failed requirement.")
@@ -317,7 +317,7 @@ class ActionTask : Producer<Any?> {
                                 val key = parsed.value
                                 var highlight: Highlight? = codec.decode(body)
                                 if (highlight != null) {
-                                    if (highlight.key != key) {
+                                    if (highlight.id != key) {
                                         highlight = null
                                     }
                                     if (highlight != null) {
@@ -374,7 +374,7 @@ class ActionTask : Producer<Any?> {
             1 -> {
                 val node = first as ViewRequestNode
                 var result: Any? = null
-                val rect = ViewRequestNode.localRect(node, second as LayerNode, third as Action)
+                val rect = ViewRequestNode.localRect(node, second as LayerNode, third as Function0<Any?>)
                 if (rect != null) {
                     val scroller = node.scroller
                     if (PackedSize.same(scroller.size, -1L)) {
@@ -456,16 +456,16 @@ class ActionTask : Producer<Any?> {
                 Unit
             }
             4 -> {
-                val authorized = first as Action
+                val authorized = first as LambdaStateTask
                 val highlight = second as Highlight
                 val store = third as HighlightStore
                 var result: Any? = null
                 if (authorized.invoke() as Boolean) {
-                    if (HighlightCodec.isValid(highlight)) {
+                    if (HighlightCodec.isValidHeader(highlight)) {
                         val existing = store.find(highlight.keyText())
                         var decision = MergeDecision.Replace
                         if (existing != null) {
-                            if (HighlightCodec.isValid(existing) && HighlightCodec.isValid(highlight) &&
+                            if (HighlightCodec.isValidHeader(existing) && HighlightCodec.isValidHeader(highlight) &&
                                 existing.key == highlight.key
                             ) {
                                 val keep = MergeDecision.Keep
@@ -530,7 +530,7 @@ class ActionTask : Producer<Any?> {
             }
             9 -> {
                 val name = first as String
-                val data = second as EntryData
+                val data = second as Launcher
                 (third as MutableValue).setValue(NamedEntry(name, data))
                 Unit
             }
@@ -654,7 +654,7 @@ class ActionTask : Producer<Any?> {
                     val original = draft.original
                     val position = draft.index
                     val candidate = WifiNetwork(draft.name, draft.secret)
-                    val problem = NetworkValidator.validate(candidate)
+                    val problem = BundleEncoder.validateNetwork(candidate)
                     if (problem != null) {
                         NetworkEditor.showError(editor, second, draft, problem)
                     } else if (position >= 0 && ListUtils.getOrNull(editor.networks, position) != original) {
@@ -717,17 +717,17 @@ class ActionTask : Producer<Any?> {
             17 -> {
                 val registry = first as RouteRegistry
                 val entry = second as RouteEntry
-                val handler = third as RouteHandler
+                val handler = third
                 registry.register(entry.key, handler)
             }
             18 -> {
-                val registry = first as RouteRegistry
-                val removal = second as RouteRemoval
-                val handler = third as RouteHandler
-                val handlers = registry.handlers
+                val registry = first as PendingCommandTracker
+                val removal = second as CommandRequest
+                val handler = third as PendingEntry
+                val handlers = registry.activeByKey
                 val key = removal.key
                 if (handlers.get(key) === handler) {
-                    registry.unregister(key)
+                    registry.cancelPending(key)
                 }
                 Unit
             }

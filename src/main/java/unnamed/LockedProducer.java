@@ -79,7 +79,7 @@ public final class LockedProducer implements Producer {
                 Receipt committed = Receipt.a(unknown, file.length, "committed", 0);
                 store.writeReceipt(committed, cancellation);
                 store.removeStage(committed, cancellation);
-                return new ImportHandle(record.id, record.position);
+                return new ImportHandle(record.id, record.position, record.size, record.title);
             }
             // A finished entry: the book is on the shelf under its SHA-256.
             BookRecord record = (BookRecord) sink.readIndex().get(file.sha256);
@@ -90,7 +90,7 @@ public final class LockedProducer implements Producer {
             if (receipt.state.equals("unknown")) {
                 store.writeReceipt(Receipt.a(receipt, receipt.position, "committed", 0), cancellation);
             }
-            return new ImportHandle(record.id, record.position);
+            return new ImportHandle(record.id, record.position, record.size, record.title);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

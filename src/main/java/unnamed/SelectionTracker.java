@@ -50,7 +50,7 @@ public final class SelectionTracker {
         tracker.setCurrent(new SelectionEntry(target, entry.position, entry.network, (label == null ? entry.label : label), (detail == null ? entry.detail : detail), null));
     }
 
-    public static final void setStatus(SelectionTracker tracker, Object target, SelectionEntry entry, String status) {
+    public static final void showError(SelectionTracker tracker, Object target, SelectionEntry entry, String status) {
         tracker.setCurrent(new SelectionEntry(target, entry.position, entry.network, entry.label, entry.detail, status));
     }
 
@@ -81,13 +81,13 @@ public final class SelectionTracker {
                 if(index != -1 || (this.items.size() < 16)) {
                     Object target = new Object();
                     String empty = "";
-                    String label = network == null ? empty : network.a;
+                    String label = network == null ? empty : network.ssid;
                     // Missing networks and null network fields both become empty strings.
                     if(label == null) {
                         label = empty;
                     }
 
-                    String detail = network == null ? empty : network.b;
+                    String detail = network == null ? empty : network.password;
                     if(detail == null) {
                         detail = empty;
                     }

@@ -14,4 +14,14 @@ public class Checks {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws IllegalStateException with the message (a failed check or error()). */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message (a failed require). */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

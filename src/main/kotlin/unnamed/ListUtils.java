@@ -66,4 +66,29 @@ public class ListUtils {
     public static <T> Set<T> toSet(Iterable<T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** The first element; throws NoSuchElementException when the list is empty (kotlin first). */
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** The last element; throws NoSuchElementException when the list is empty (kotlin last). */
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    /** The last element, or null when the list is empty (kotlin lastOrNull). */
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    /** The element at index, or null when index is outside the list (kotlin getOrNull). */
+    public static Object getOrNull(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    /** Every element but the first (kotlin drop(1)). */
+    public static List tail(Iterable items) {
+        return CollectionsKt.drop(items, 1);
+    }
 }

@@ -1,0 +1,15 @@
+/*
+ * The companion's book import host, built once per link (LambdaStateTask kind 28) and kept in
+ * CompanionBridge.settings: the upload import store and the shelf it finishes books onto.
+ */
+package unnamed;
+
+public final class CompanionHost {
+    public final ImportStore store;
+    public final BookShelf shelf;
+
+    public CompanionHost(ImportStore store, BookShelf shelf) {
+        this.store = store;
+        this.shelf = shelf;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * R8-merged static helpers; here the JSON pieces of the companion's book import host: quoteJson
+ * writes a JSON string literal, parseMetadata reads an upload's FileMetadata
+ * ({"length","name","position","sha256"}, as FileMetadata.toJson writes it), or null.
+ */
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MathFunctionsKt {
+    private MathFunctionsKt() {
+    }
+
+    public static String quoteJson(String text) {
+        return JSONObject.quote(text);
+    }
+
+    public static FileMetadata parseMetadata(byte[] body) {
+        try {
+            JSONObject json = new JSONObject(new String(body, StandardCharsets.UTF_8));
+            return new FileMetadata(json.getInt("length"), json.getInt("position"), json.getString("name"),
+                    json.getString("sha256"));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker parameter that selects ActionTask's kind-3 constructor.
+ */
+package unnamed
+
+class ProvisionMarker

@@ -1,0 +1,6 @@
+/*
+ * ActionTask kind 3: the provisioner an ActiveProvision runs with.
+ */
+package unnamed
+
+interface Provisioner
