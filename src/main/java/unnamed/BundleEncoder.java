@@ -21,7 +21,7 @@ public final class BundleEncoder {
             regex.getClass();
             if (!regex.matcher(grammarId).matches()) continue;
             Iterable collection = section.lines;
-            ArrayList lines = new ArrayList<>(CollectionHelpers.capacityFor(collection));
+            ArrayList lines = new ArrayList<>(CollectionUtils.capacityFor(collection));
             for (String line : (Iterable<String>) collection) {
                 byte[] bytes = line.getBytes(TextCharsets.UTF_8);
                 bytes.getClass();

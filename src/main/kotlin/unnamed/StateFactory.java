@@ -1,16 +1,21 @@
 /*
- * R8-merged static helpers over androidx.compose.runtime.SnapshotStateKt: mutableStateOf(x) is a
- * snapshot MutableState with the structural equality policy.
+ * StateFactory: the snapshot-state helpers of androidx.compose.runtime.SnapshotStateKt the code
+ * calls under this name.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-public final class StateFactory {
-    private StateFactory() {
+public class StateFactory {
+    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    public static State rememberState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
+    /** mutableStateOf(value): a snapshot MutableState with the structural equality policy. */
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

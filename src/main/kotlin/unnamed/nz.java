@@ -1,15 +1,14 @@
 /*
- * Kotlin's empty list (kotlin.collections.EmptyList, which is internal) under its short name nz:
- * c and INSTANCE are the one instance emptyList() returns.
+ * The shared empty list (kotlin EmptyList) under the short name nz; c is its instance.
  */
 package unnamed;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class nz {
     public static final List c = CollectionsKt.emptyList();
-    public static final List INSTANCE = c;
 
     private nz() {
     }
