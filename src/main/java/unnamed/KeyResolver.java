@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import java.net.URI;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -73,5 +75,9 @@ public abstract class KeyResolver {
         }
         String title = new String(copy, 24, end - 24, StandardCharsets.UTF_8);
         return new NoteRecord(name, title, "", samples, state, buffer.getInt(4), false);
+    }
+
+    public static boolean isWellFormed(URI uri) {
+        return uri.isAbsolute() && !uri.isOpaque() && uri.getHost() != null && uri.getRawPath() != null;
     }
 }
