@@ -15,7 +15,8 @@ log=target/grow.log
 for i in $(seq 1 60); do
     if mvn -o -q -DskipTests compile > "$log" 2>&1; then
         sort -o build/build-list.txt build/build-list.txt
-        echo "compiles: $(wc -l < build/build-list.txt) first-commit files in the build"
+        first=$(git ls-tree -r --name-only "$root" src/main/java | sed 's#^src/main/java/##' | grep -cxF -f build/build-list.txt)
+        echo "compiles: $first first-commit files in the build ($(wc -l < build/build-list.txt) files in the list)"
         exit 0
     fi
     grep -oE 'target/build-src/[^:]+\.(kt|java)' "$log" | sed 's#target/build-src/##' | sort -u > target/grow.failed
