@@ -49,7 +49,7 @@ public final class ActionDisposable implements DisposableResult {
                     if (controller.active && ownerId.attachment == controller.lastRequestTime) {
                         controller.cancelJob();
                         controller.active = false;
-                        controller.mutableState.setValue(new RequestUiState(null, null, null, null, 2047));
+                        controller.mutableState.setValue(new RequestState());
                         return;
                     }
                     return;

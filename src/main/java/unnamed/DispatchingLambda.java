@@ -62,7 +62,7 @@ public final class DispatchingLambda implements Function1 {
             ScopeBuilder builder = (ScopeBuilder) argument;
             // Whether the current ConnectState holds a row decides the output: a row gives the
             // detail items, and no row gives the footers, the optional error and the url list.
-            Row row = ((ConnectState) state.getValue()).row;
+            Row row = ((RequestState) state.getValue()).row;
             if (row != null) {
                String url = row.url;
                TextLambda urlText = new TextLambda(url, (byte) 13);
@@ -103,7 +103,7 @@ public final class DispatchingLambda implements Function1 {
                ScopeBuilder.addItem(builder, new ComposableBlock(1956240031, true, firstFooter));
                ConnectFooterLambda secondFooter = new ConnectFooterLambda(controller, owner, state, (byte) 1);
                ScopeBuilder.addItem(builder, new ComposableBlock(-533078072, true, secondFooter));
-               String error = ((ConnectState) state.getValue()).error;
+               String error = ((RequestState) state.getValue()).error;
                if (error != null) {
                   TextLambda errorText = new TextLambda(error, (byte) 14);
                   ScopeBuilder.addItem(builder, new ComposableBlock(-520608833, true, errorText));

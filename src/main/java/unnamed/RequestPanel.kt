@@ -1,7 +1,9 @@
 /*
  * The request panel of a saved-page row (ConnectScreenLambda2 case 5): the state of the
- * ScopedRequestController's request (loading, refreshing, or its error) with a Load and a Refresh
- * button (StartLoadTask 0 and 1) and, while an error shows, a Dismiss button (PanelAction 7).
+ * ScopedRequestController's request (reading, fetching, the page text or its status, its error)
+ * with a Fetch button (StartLoadTask 0: from the web, while no copy is at hand), an Open saved
+ * button (StartLoadTask 1: the saved copy) and, while an error shows, a Dismiss button
+ * (PanelAction 7).
  */
 package unnamed
 
@@ -20,15 +22,21 @@ fun RequestPanel(state: RequestState, onLoad: Producer<*>, onRefresh: Producer<*
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         when {
             state.busy -> Text("Loading…")
-            state.refreshing -> Text("Refreshing…")
+            state.refreshing -> Text("Fetching…")
+            state.status == KeyStatus.MISSING -> Text("No saved copy.")
+            state.status == KeyStatus.UNAVAILABLE -> Text("Saved page unavailable.")
         }
+        if (state.refreshFailed) {
+            Text("Fetch failed.")
+        }
+        state.storedText?.let { Text(it) }
         val error = state.error
         if (error != null) {
             Text(error.toString())
         }
         Row {
-            TextButton(onClick = { onLoad.invoke() }, enabled = !state.busy && !state.refreshing) { Text("Load") }
-            TextButton(onClick = { onRefresh.invoke() }, enabled = !state.busy && !state.refreshing) { Text("Refresh") }
+            TextButton(onClick = { onLoad.invoke() }, enabled = state.activeRequest == null && !state.completed) { Text("Fetch") }
+            TextButton(onClick = { onRefresh.invoke() }, enabled = state.activeRequest == null) { Text("Open saved") }
             if (error != null) {
                 TextButton(onClick = { onDismiss.invoke() }) { Text("Dismiss") }
             }

@@ -22,13 +22,13 @@ class ScopedRequestController(
     val source: () -> Iterable<String>,
     val settings: ThreadVisibilitySettings) {
         val dispatcher: CoroutineDispatcher = Dispatchers.IO
-        val lock = Any()
-        val mutableState = MutableStateFlow(RequestState())
-        val state: StateFlow<RequestState> = mutableState.asStateFlow()
+        @JvmField val lock = Any()
+        @JvmField val mutableState = MutableStateFlow(RequestState())
+        @JvmField val state = mutableState
         var generation = 0L
-        var lastRequestTime = 0L
+        @JvmField var lastRequestTime = 0L
         var requestCounter = 0L
-        var active = false
+        @JvmField var active = false
         var job: Job? = null
 
         fun newToken(): OwnerId {
@@ -38,7 +38,7 @@ class ScopedRequestController(
             return OwnerId(lastRequestTime, ++requestCounter)
         }
 
-        fun launchRequest(owner: OwnerId, scope: CoroutineScope, forced: Boolean) {
+        fun startLoad(owner: OwnerId, scope: CoroutineScope, forced: Boolean) {
             check(isEligible(owner))
             val run = newToken()
             val requestGeneration = generation
@@ -55,7 +55,7 @@ class ScopedRequestController(
             val job = scope.launch(
                 dispatcher,
                 CoroutineStart.LAZY,
-                RequestFetchTask(this, forced, target, requestGeneration, run)
+                fetchJob(this, forced, target, requestGeneration, run)
             )
             job.start()
             this.job = job
@@ -68,15 +68,15 @@ class ScopedRequestController(
             job = null
         }
 
-        fun refresh() {
+        fun reset() {
             val snapshot = mutableState.value
             val retryToken = newToken()
             val retryPending = snapshot.current?.takeIf { hasEnoughMatches(it) }?.let { pending ->
-                pending.copy(requestToken = retryToken)
+                Row.copyWithOwner(pending, retryToken)
             }
             mutableState.value = RequestState(
                 owner = retryToken,
-                current = retryPending,
+                pending = retryPending,
                 key = snapshot.key
             )
         }
@@ -102,4 +102,10 @@ class ScopedRequestController(
                 }
             }
         }
+
+        /** The panel's owner still holds the controller: it is attached and its attachment is the latest. */
+        fun owns(owner: OwnerId) = active && owner.attachment == lastRequestTime
+
+        /** FetchJob's check that its request still has a row whose matches line up. */
+        fun isActive(request: OwnerId) = isEligible(request)
     }

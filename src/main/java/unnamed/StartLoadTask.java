@@ -32,14 +32,14 @@ public final class StartLoadTask implements Producer {
                 // another holder of the lock from starting a request between the check and the
                 // start.
                 synchronized (controller.lock) {
-                    if (controller.owns(owner) && ((LoadState) controller.state.getValue()).activeRequest == null && !((LoadState) controller.state.getValue()).completed) {
+                    if (controller.owns(owner) && ((RequestState) controller.state.getValue()).activeRequest == null && !((RequestState) controller.state.getValue()).completed) {
                         controller.startLoad(owner, coroutineScope, true);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 synchronized (controller.lock) {
-                    if (controller.owns(owner) && ((LoadState) controller.state.getValue()).activeRequest == null) {
+                    if (controller.owns(owner) && ((RequestState) controller.state.getValue()).activeRequest == null) {
                         controller.startLoad(owner, coroutineScope, false);
                     }
                 }

@@ -15,4 +15,9 @@ public class Equality {
     public static boolean matches(Object item, Object selected) {
         return areEqual(item, selected);
     }
+
+    /** Null-safe equality (kotlin ==) under the name Row.equals calls it by. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }
