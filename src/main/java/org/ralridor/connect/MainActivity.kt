@@ -39,7 +39,7 @@ import org.ralridor.connect.account.CompanionAccountViewModel
 import unnamed.CompanionWorker
 import unnamed.ConnectCoroutine
 import unnamed.ConnectEventHandler
-import unnamed.ConnectRoute
+import unnamed.NavTab
 import unnamed.ConnectScreenLambda
 import unnamed.HomeTab
 
@@ -136,7 +136,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     private fun Root(model: ConnectViewModel, accountModel: CompanionAccountViewModel) {
-        val route = remember { mutableStateOf(ConnectRoute.Home) }
+        val route = remember { mutableStateOf(NavTab.values()[0]) }
         val homeTab = remember { mutableStateOf(HomeTab.values()[0]) }
         val uiState = remember { mutableStateOf(model.state.value) }
         LaunchedEffect(model) { model.state.collect { uiState.value = it } }
