@@ -27,6 +27,9 @@ import java.security.MessageDigest
 import java.util.Locale
 
 class BookshelfManager(@JvmField val baseDir: File) {
+    /** The emoji trie's root, as ReminderRepository kind 7 reads it (emoji2's metadata). */
+    @JvmField var rootNode: Any? = null
+
 
     /** The kinded role (see the file comment); its baseDir is unused. */
     constructor(kind: Int) : this(File("")) {

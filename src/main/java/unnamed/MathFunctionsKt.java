@@ -26,4 +26,7 @@ public final class MathFunctionsKt {
             return null;
         }
     }
+
+    /** The per-thread value map with no thread in it (ReminderRepository kind 19 starts from it). */
+    public static final ThreadValueMap EMPTY_THREAD_MAP = new ThreadValueMap(new long[0], new Object[0]);
 }

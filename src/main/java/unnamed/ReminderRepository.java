@@ -383,7 +383,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
      * conditions.
      */
     public boolean isEnqueued(LayoutNode layoutNode) {
-        boolean noLookahead = layoutNode.lookahead == null;
+        boolean noLookahead = layoutNode.getLookaheadRoot$ui() == null;
         TaggedHolder taggedHolder = (TaggedHolder) first;
         boolean tracked = ((WorkSet) taggedHolder.extra).contains(layoutNode) || ((WorkSet) ((TaggedHolder) second).extra).contains(layoutNode);
         return !noLookahead && tracked;
@@ -414,7 +414,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        if (layoutNode.lookahead != null) {
+                        if (layoutNode.getLookaheadRoot$ui() != null) {
                             taggedHolder3.add(layoutNode);
                             return;
                         } else {
@@ -427,7 +427,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
                     Checks.noWhenBranch();
                     return;
                 }
-                if (layoutNode.lookahead != null) {
+                if (layoutNode.getLookaheadRoot$ui() != null) {
                     taggedHolder3.add(layoutNode);
                     return;
                 } else {
@@ -1112,7 +1112,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
      * returns to its pool even when the update throws.
      */
     public void delete(String workSpecId) {
-        SqlDatabase database = (WorkDatabase_Impl) this.first;
+        WorkDatabase_Impl database = (WorkDatabase_Impl) this.first;
         database.assertNotSuspendingTransaction();
         SharedStatement statementSource = (QueryFactory) this.second;
         BoundStatement statement = statementSource.acquire();
@@ -1249,7 +1249,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
     }
 
     public ArrayList getTagsForWorkSpecId(String workSpecId) {
-        SqlDatabase database = (WorkDatabase_Impl) this.first;
+        WorkDatabase_Impl database = (WorkDatabase_Impl) this.first;
         // DISTINCT collapses repeated tags, and the one parameter is bound to null when no id is
         // given.
         RoomQuery query = RoomQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");

@@ -3,7 +3,7 @@
  * (up to 8 MiB) into plain text, chapter by chapter in spine order, and adds it to the shelf as
  * "<title>.txt". LOCK serializes EPUB imports. As an object it is a holder picked by a tag byte:
  * SnailLinkManager keeps one (tag 4) as the lock and slot for the handshake read parked while the
- * device bonds (payload: a PendingRead).
+ * device bonds (payload: a PendingRead). Tag 11 holds a set of layout nodes (extra, filled by add).
  */
 package unnamed;
 
@@ -32,8 +32,25 @@ public final class TaggedHolder {
     public final byte tag;
     public Object payload;
 
+    /** Tag 11: the WorkSet of layout nodes that add fills (ReminderRepository kind 6). */
+    public Object extra;
+
     public TaggedHolder(byte tag) {
         this.tag = tag;
+        if (tag == 11) {
+            extra = new WorkSet();
+        }
+    }
+
+    /** A holder bound to its owner (ReminderRepository kind 4 keeps one with tag 5). */
+    public TaggedHolder(Object owner, byte tag) {
+        this(tag);
+        this.payload = owner;
+    }
+
+    /** Tag 11: queues the node in the set. */
+    public final void add(Object node) {
+        ((WorkSet) extra).add(node);
     }
 
     public TaggedHolder(byte tag, boolean unused) {

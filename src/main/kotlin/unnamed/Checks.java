@@ -44,4 +44,19 @@ public class Checks {
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed require: throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed check: throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws NoWhenBranchMatchedException: a when met a value it has no branch for. */
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -13,4 +13,9 @@ public class Streams {
     public static byte[] readFully(InputStream stream) throws IOException {
         return ByteStreamsKt.readBytes(stream);
     }
+
+    /** Every remaining byte of the stream (kotlin readBytes). */
+    public static byte[] readAll(InputStream stream) throws IOException {
+        return ByteStreamsKt.readBytes(stream);
+    }
 }

@@ -4,12 +4,17 @@
  */
 package unnamed;
 
-public class WorkRequest {
+public class WorkRequest implements AnimationState {
     public Object value;
     public final Object initialValue;
 
     public WorkRequest(Object value) {
         this.value = value;
         this.initialValue = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * The third part of a ReminderRepository kind 1 triple (see ReminderRepository.copy).
+ */
+package unnamed;
+
+public interface ExtraValue {
+}

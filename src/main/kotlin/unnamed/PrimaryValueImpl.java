@@ -1,0 +1,7 @@
+/*
+ * A PrimaryValue as copy takes it.
+ */
+package unnamed;
+
+public class PrimaryValueImpl implements PrimaryValue {
+}
