@@ -72,19 +72,19 @@ class CompanionWorker(
                 Unit
             }
             9 -> {
-                val repository = target as ReminderRepository
+                val repository = target as ScopedRequestController
                 val owner = payload as OwnerId
                 synchronized(repository.lock) {
-                    if (repository.remove(owner)) {
-                        val state = repository.state.value as ReminderState
-                        val selected = state.selected
+                    if (repository.isCurrent(owner)) {
+                        val state = repository.mutableState.value
+                        val selected = state.current
                         // Resets the state when a referenced item is no longer present.
-                        if (selected != null && !repository.contains(selected)) {
-                            repository.state.value = ReminderState(repository.currentItems(), mode = state.mode)
+                        if (selected != null && !repository.hasEnoughMatches(selected)) {
+                            repository.mutableState.value = RequestState(owner = repository.newToken(), key = state.key)
                         } else {
                             val pending = state.pending
-                            if (pending != null && !repository.contains(pending)) {
-                                repository.state.value = ReminderState(repository.currentItems(), mode = state.mode)
+                            if (pending != null && !repository.hasEnoughMatches(pending)) {
+                                repository.mutableState.value = RequestState(owner = repository.newToken(), key = state.key)
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 /*
- * The state a reminder list shows (ReminderRepository.state): its items, the item selected and the
- * item waiting for an action (each null when none), and the list's mode. CompanionWorker kind 9
- * rebuilds it from the current items, keeping the mode, once a referenced item is gone.
+ * The state a reminder header shows (ReminderScreenContent kind 7 hands it to ReminderHeader.show):
+ * its items, the item selected and the item waiting for an action (each null when none), and the
+ * list's mode.
  */
 package unnamed
 
