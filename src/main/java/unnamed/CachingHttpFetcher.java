@@ -420,7 +420,7 @@ public final class CachingHttpFetcher {
      * instead of the network. condition must hold before responder runs, after it, and again just
      * before the rename. The head carries no headers, and the directory is created under file.
      */
-    public final TempFileGuard fetchOrCache(final HttpRequest request, final File file, final Action condition, final ActionTask responder) throws IOException {
+    public final TempFileGuard fetchOrCache(final HttpRequest request, final File file, final Producer condition, final Producer responder) throws IOException {
         // Stays true until the rename succeeds, so every other exit removes the temporary
         // directory.
         boolean tempDeleted = true;

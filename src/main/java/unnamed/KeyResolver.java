@@ -80,4 +80,14 @@ public abstract class KeyResolver {
     public static boolean isWellFormed(URI uri) {
         return uri.isAbsolute() && !uri.isOpaque() && uri.getHost() != null && uri.getRawPath() != null;
     }
+
+    /** Whether the http action may not fetch the uri: it is not an absolute hierarchical uri with a host and path. */
+    public static boolean isRejected(URI uri) {
+        return !isWellFormed(uri);
+    }
+
+    /** The header lines CachingHttpFetcher adds to the request: those the Snail sent. */
+    public static java.util.List<HeaderEntry> requestHeaders(HttpRequest request) {
+        return request.headers;
+    }
 }

@@ -36,4 +36,11 @@ public class CollectionOps {
     public static List sorted(Iterable items, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** The bytes of the first array followed by those of the second (ByteArray.plus). */
+    public static byte[] concat(byte[] first, byte[] second) {
+        byte[] out = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, out, first.length, second.length);
+        return out;
+    }
 }

@@ -20,4 +20,37 @@ public class KeyUtils {
         File root = tn.J(filesDir, address);
         return !root.exists() || FilesKt.deleteRecursively(root);
     }
+
+    /**
+     * The head CachingHttpFetcher writes before a stored response body, big-endian: the 16-byte
+     * request id, u16 status, u16 header count, per header u16 name length + UTF-8 name and u16
+     * value length + UTF-8 value, then u32 body length and u32 maxBodySize (the largest body the
+     * Snail accepts). A name or value over 65535 bytes is refused (IllegalArgumentException).
+     */
+    public static byte[] serializeHead(byte[] id, int status, java.util.List headers, int bodyLength, int maxBodySize) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        try {
+            out.write(id);
+            out.writeShort(status);
+            out.writeShort(headers.size());
+            for (Object item : headers) {
+                HeaderEntry header = (HeaderEntry) item;
+                byte[] name = header.name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                byte[] value = header.value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                if (name.length > 0xffff || value.length > 0xffff) {
+                    throw new IllegalArgumentException("Header too long");
+                }
+                out.writeShort(name.length);
+                out.write(name);
+                out.writeShort(value.length);
+                out.write(value);
+            }
+            out.writeInt(bodyLength);
+            out.writeInt(maxBodySize);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
 }

@@ -51,4 +51,9 @@ public class StringOps {
     public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
+
+    /** The text without leading and trailing whitespace (kotlin trim(CharSequence)). */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -12,4 +12,9 @@ public class m10 {
     public static byte[] U(File file) {
         return FilesKt.readBytes(file);
     }
+
+    /** Deletes the file or directory with everything under it (File.deleteRecursively). */
+    public static boolean T(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
 }
