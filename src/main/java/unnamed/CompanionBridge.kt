@@ -44,6 +44,9 @@ class CompanionBridge(
   /** The book import and highlight host of the http action, built on first use (LambdaStateTask kind 28). */
   @JvmField var settings: CompanionHost? = null
 
+  /** The now-playing artwork the artwork action serves, per provider. */
+  @JvmField val artwork: ArtworkStore = ArtworkStore()
+
   /** The session's owner key for book imports on the local host: the paired Snail's address. */
   val token: String
     get() = title

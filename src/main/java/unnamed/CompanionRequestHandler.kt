@@ -113,7 +113,7 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
     3.toByte() -> {
       val bridge = owner as CompanionBridge
       val key = ScreenRoute.parseArtworkKey("MART1 ${request.text}") ?: CompanionBridge.fail("Invalid artwork request.")
-      val store = bridge.settings
+      val store = bridge.artwork
       val hash = key.hash
       val generation = key.generation
       val service = key.service
@@ -196,7 +196,7 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
           } else {
             // Keep the previous state when the new one cannot be stored.
             NotePrompts.saveState(service, sourceSettings)
-            Decision(sourceSettings, null, emptyList())
+            Decision(sourceSettings, null, emptyList<String>())
           }
         }
         val replyId = decision.pending?.id
@@ -275,7 +275,7 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
         val now = System.currentTimeMillis()
         val first = synchronized(NotePrompts.stateLock) {
           val sourceSettings = NotePrompts.loadState(service)
-          NotePrompts.acceptAnswer(
+          acceptNoteAnswer(
             enabled = service.getSharedPreferences("earle-notes", 0).getBoolean("enabled", true),
             settings = sourceSettings,
             id = key,
@@ -321,7 +321,7 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
       val snailContext = bridge.linkService
       val companionSettings = CompanionStore(snailContext)
       val result = companionSettings.prefs.getBoolean("messages", false) && companionSettings.hasPermission("android.permission.SEND_SMS") && runCatching {
-        val manager = snailContext.getSystemService(SmsManager::class.java)
+        val manager = snailContext.getSystemService(SmsManager::class.java)!!
         manager.sendMultipartTextMessage(number, null, manager.divideMessage(message), null, null)
       }.isSuccess
       result || CompanionBridge.fail("Allow Messages in Snail Companion to send texts.")

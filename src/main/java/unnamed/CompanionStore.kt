@@ -48,6 +48,12 @@ class CompanionStore(context: Context) {
         prefs.edit().putString("wifi_networks", storeNetworks(array.toString())).putBoolean("wifi_configured", true).apply()
     }
 
+    private val appContext: Context = context
+
+    /** Whether the app holds the runtime permission (the sms action checks SEND_SMS). */
+    fun hasPermission(permission: String): Boolean =
+        appContext.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
     companion object {
         @JvmField val defaultReplies: List<String> = listOf("On my way.")
 

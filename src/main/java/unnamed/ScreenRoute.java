@@ -150,4 +150,17 @@ public final class ScreenRoute {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The lockscreen action's size check: whether the image is a lock screen for a screen of
+     * width x height (KeyResolver.S, the check the saved lock screens pass).
+     */
+    public static boolean matchesSize(byte[] image, int width, int height) {
+        return KeyResolver.S(image, width, height);
+    }
+
+    /** The artwork action's request key (ArtworkStore.parseKey), or null. */
+    public static ArtworkKey parseArtworkKey(String line) {
+        return ArtworkStore.parseKey(line);
+    }
 }
