@@ -5,7 +5,9 @@ import android.os.Handler
 import android.os.SystemClock
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.ralridor.connect.link.LinkConnection
 import org.ralridor.connect.link.LinkService
+import org.ralridor.connect.link.PendingInput
 import org.ralridor.connect.notify.SnailNotificationListener
 import java.io.File
 import java.nio.ByteBuffer
@@ -29,7 +31,7 @@ class CompanionBridge(
   emptyKey: EmptyKey,
   @JvmField val onResult: (Transition) -> Unit,
   private val listener: OnNavigate,
-) {
+) : LinkConnection {
   private var host: SnailCompanionHost? = null
   private var pendingRequest: Pair<KeyEventData, CompletableDeferred<String?>>? = null
   @JvmField var scope: NotePlayer? = null
@@ -46,6 +48,10 @@ class CompanionBridge(
 
   /** The now-playing artwork the artwork action serves, per provider. */
   @JvmField val artwork: ArtworkStore = ArtworkStore()
+
+  /** The Snail's text-input request still waiting for the phone's answer (LinkService.activeSession). */
+  override val pendingInput: PendingInput?
+    get() = pendingRequest?.let { PendingInput(it.first, it.second) }
 
   /** The session's owner key for book imports on the local host: the paired Snail's address. */
   val token: String
