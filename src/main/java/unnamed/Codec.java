@@ -3,10 +3,11 @@
  * action (PlaybackActions, PlayAction, SeekAction). encodeReply writes a MUSIC1 answer line:
  * "MUSIC1 <requestId> <status> <provider> <state> <position|-> <duration|-> <title> <artist>",
  * title and artist percent-encoded UTF-8 ("-" when empty), cut so the line stays within 182
- * bytes.
+ * bytes. formatFloat and resolveDirs: number text and the app's storage folders.
  */
 package unnamed;
 
+import java.io.File;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
@@ -37,5 +38,23 @@ public class Codec {
             return "-";
         }
         return URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
+    /** The float with one decimal, as Compose prints geometry (toStringAsFixed(1)). */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        float shifted = value * 10.0f;
+        int whole = (int) shifted;
+        if (shifted - whole >= 0.5f) {
+            whole++;
+        }
+        return String.valueOf(whole / 10.0f);
+    }
+
+    /** The files folder and the data folder, each as an absolute path. */
+    public static f91 resolveDirs(File filesDir, File dataDir) {
+        return new f91(filesDir.getAbsoluteFile(), dataDir.getAbsoluteFile());
     }
 }

@@ -45,12 +45,12 @@ public final class PendingCommandTracker {
     public PendingCall pending;
     public CompletedResult current;
 
-    public final LinkedHashMap pendingByKey;
+    public final LinkedHashMap<Pair, Object> pendingByKey;
     /**
      * Holds at most one PendingEntry per key; entries are compared by identity, so an entry that
      * has been replaced is recognised as stale.
      */
-    public final LinkedHashMap activeByKey;
+    public final LinkedHashMap<CommandKey, PendingEntry> activeByKey;
 
     /**
      * Returns true only if all of these hold: the entry is still the one stored for its key, it

@@ -207,10 +207,10 @@ class SnailLinkManager(
         }
         if (peer != null) {
             val address = peer.address
-            if (connectionRegistry.currentAddress == address) connectionRegistry.reset()
+            if (connectionRegistry.sessionId == address) connectionRegistry.reset()
             // Keys of pendingByKey are pairs whose first element is the device address.
             connectionRegistry.pendingByKey.keys.removeIf { it.first == address }
-            connectionRegistry.activeByKey.filter { it.value.address == address }.keys
+            connectionRegistry.activeByKey.filter { it.value.sessionId == address }.keys
                 .forEach(connectionRegistry::cancelPending)
         }
         // clear() removes every stored key, not just the peer fields.
@@ -228,10 +228,10 @@ class SnailLinkManager(
         // Throws IllegalArgumentException for a blank address or one longer than 64 characters,
         // before the registry or the GATT link is touched.
         require(!address.isNullOrBlank() && address.length <= 64)
-        connectionRegistry.activeByKey.filterValues { it.address != address }.keys
+        connectionRegistry.activeByKey.filterValues { it.sessionId != address }.keys
             .forEach(connectionRegistry::cancelPending)
         // After the reset the registry tracks only this address.
-        connectionRegistry.reset(); connectionRegistry.currentAddress = address
+        connectionRegistry.reset(); connectionRegistry.sessionId = address
         // A link and a scan are exclusive (startScan returns while gatt is set), so the scan, its
         // timeout and its stopper are all halted here.
         pendingAddress = null; mainHandler.removeCallbacks(scanTimeout); mainHandler.removeCallbacks(
@@ -515,7 +515,7 @@ class SnailLinkManager(
         pendingAddress = null; synchronized(lock) {
             scanResults.clear(); scannedDevices.clear()
         }
-        scanSink(emptyList()); scope.cancel()
+        scanSink(emptyList<PairRequest>()); scope.cancel()
     }
 
     /**

@@ -5,6 +5,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.platform.compositionContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -41,9 +42,9 @@ class ViewCompositionCoroutine(
                 val hg = _peer as hg1
                 val v = _siblingField as View
                 try {
-                    hg.u.first(vt0(2, null))
+                    hg.join()
                 } finally {
-                    if (ud2.a(v) === hg) {
+                    if (v.compositionContext === hg) {
                         v.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                 }
