@@ -50,4 +50,14 @@ public class HashCombineKt {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** (hash + value.hashCode()) * multiplier (a data class's hashCode step). */
+    public static int mix(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A builder holding the parts in order (a data class's toString). */
+    public static StringBuilder builderOf(String... parts) {
+        return buildString(parts);
+    }
 }
