@@ -48,6 +48,7 @@ import unnamed.RelayApprovalWatcher
 import unnamed.RelayController
 import unnamed.RelayPrefs
 import unnamed.TextSender
+import unnamed.WifiRelayCoroutine
 
 class ConnectViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -93,6 +94,9 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         // only triggers a full rebuild.
         viewModelScope.launch { LinkService.stateFlow.collect { refreshState() } }
         viewModelScope.launch { RelayController.stateFlow.collect { refreshState() } }
+        // The link service's events and scan lists reach state through ConnectStateCollector.
+        viewModelScope.launch(block = WifiRelayCoroutine(0, this))
+        viewModelScope.launch(block = WifiRelayCoroutine(1, this))
         // Resumes approval polling when an enrollment was left pending earlier.
         if (approverStore.getState() == EnrollmentStatus.Pending) startPolling()
     }
