@@ -8,6 +8,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class HexOptions implements Function1 {
@@ -17,8 +18,19 @@ public final class HexOptions implements Function1 {
         this.storage = storage;
     }
 
+    /** Built by kind instead: 19 is the empty graphics-layer block (LayoutDefaults.unspecified). */
+    public byte kind;
+
+    public HexOptions(byte kind) {
+        this.storage = null;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object item) {
+        if (this.storage == null && this.kind == 19) {
+            return Unit.INSTANCE;
+        }
         DraftContent reminder = (DraftContent) item;
         Base64.Encoder encoder = Base64.getEncoder();
         return encoder.encodeToString(reminder.id.getBytes(StandardCharsets.UTF_8)) + "\t"

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class LayoutBox {
     /**
      * Holds x in the high 32 bits and y in the low 32 bits.
@@ -64,5 +68,10 @@ public abstract class LayoutBox {
         this.position = 0L;
         this.size = LayoutDefaults.ZERO_CONSTRAINTS;
         this.centerOffset = 0L;
+    }
+
+    /** An empty Box with the modifier (the Box(modifier) composable). */
+    public static void draw(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -6,4 +6,5 @@ package unnamed;
 public abstract class LayoutDefaults {
     public static final HexOptions unspecified = new HexOptions((byte) 19);
     public static final long zeroConstraints = ConstraintMath.packConstraints(0, 0, 0, 0, 15);
+    public static final long ZERO_CONSTRAINTS = zeroConstraints;
 }

@@ -5,14 +5,18 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+
 public final class MotionSpecs implements gy0 {
     public static final MotionSpecs INSTANCE = new MotionSpecs();
-    public static final dz1 bouncySpring;
-    public static final dz1 fastBouncySpring;
-    public static final dz1 slowBouncySpring;
-    public static final dz1 smoothSpring;
-    public static final dz1 fastSmoothSpring;
-    public static final dz1 slowSmoothSpring;
+    public static final SpringSpec bouncySpring;
+    public static final SpringSpec fastBouncySpring;
+    public static final SpringSpec slowBouncySpring;
+    public static final SpringSpec smoothSpring;
+    public static final SpringSpec fastSmoothSpring;
+    public static final SpringSpec slowSmoothSpring;
 
     static {
         bouncySpring = e92.F(0.9F, 700.0F, null, 4);
@@ -28,44 +32,49 @@ public final class MotionSpecs implements gy0 {
      * smooth, d slowBouncy, e fastSmooth and f bouncy. Keep that mapping when editing.
      */
     @Override
-    public final dz1 a() {
-        dz1 dz1Var = fastBouncySpring;
+    public final SpringSpec a() {
+        SpringSpec dz1Var = fastBouncySpring;
         dz1Var.getClass();
         return dz1Var;
     }
 
     @Override
-    public final dz1 b() {
-        dz1 dz1Var = slowSmoothSpring;
+    public final SpringSpec b() {
+        SpringSpec dz1Var = slowSmoothSpring;
         dz1Var.getClass();
         return dz1Var;
     }
 
     @Override
-    public final dz1 c() {
-        dz1 dz1Var = smoothSpring;
+    public final SpringSpec c() {
+        SpringSpec dz1Var = smoothSpring;
         dz1Var.getClass();
         return dz1Var;
     }
 
     @Override
-    public final dz1 d() {
-        dz1 dz1Var = slowBouncySpring;
+    public final SpringSpec d() {
+        SpringSpec dz1Var = slowBouncySpring;
         dz1Var.getClass();
         return dz1Var;
     }
 
     @Override
-    public final dz1 e() {
-        dz1 dz1Var = fastSmoothSpring;
+    public final SpringSpec e() {
+        SpringSpec dz1Var = fastSmoothSpring;
         dz1Var.getClass();
         return dz1Var;
     }
 
     @Override
-    public final dz1 f() {
-        dz1 dz1Var = bouncySpring;
+    public final SpringSpec f() {
+        SpringSpec dz1Var = bouncySpring;
         dz1Var.getClass();
         return dz1Var;
+    }
+
+    /** The current MaterialTheme motion scheme's spec for a motion token (MotionSchemeKt.value). */
+    public static FiniteAnimationSpec tokenSpec(int token, Composer composer) {
+        return CoroutineUtil.animationSpec(token, composer);
     }
 }

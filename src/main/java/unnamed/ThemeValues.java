@@ -2,15 +2,17 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
 public final class ThemeValues {
 
     public final ColorScheme colorScheme;
-    public final k92 typography;
-    public final st1 shapes;
+    public final Typography typography;
+    public final Shapes shapes;
     public final MotionScheme motionScheme;
 
-    public ThemeValues(ColorScheme colorScheme, k92 typography, st1 shapes, MotionScheme motionScheme) {
+    public ThemeValues(ColorScheme colorScheme, Typography typography, Shapes shapes, MotionScheme motionScheme) {
         this.colorScheme = colorScheme;
         this.typography = typography;
         this.shapes = shapes;
