@@ -131,7 +131,7 @@ public final class HighlightPageLoader implements Producer {
                     ic.g("Required value was null.");
                     return null;
                 }
-                byte[] bArr = e3.R.l(highlight);
+                byte[] bArr = EqualityPolicy.CODEC.serializeRecord(highlight);
                 if (bArr == null) {
                     ic.g("Required value was null.");
                     return null;

@@ -72,7 +72,7 @@ public final class HighlightStorage {
      * For example, flags 8 with byteLimit 1000 uses 560256 and the caller's producer. The page is
      * then loaded inside withLock with the same authorization.
      */
-    public static LoadedHighlights open(HighlightStorage storage, String afterKey, int byteLimit, LambdaStateTask authorize, int flags) {
+    public static LoadedHighlights open(HighlightStorage storage, String afterKey, int byteLimit, Producer authorize, int flags) {
         boolean skipEmpty = (flags & 4) == 0;
         boolean useDefaultLimit = (flags & 8) != 0;
         int limit = useDefaultLimit ? 560256 : byteLimit;
