@@ -30,7 +30,7 @@ class BookHighlightStore(
     /**
      * Starts not busy, with every nullable field empty.
      */
-    private val mutableState = MutableStateFlow(PageState(null, null, null, false, null))
+    val mutableState = MutableStateFlow(PageState(null, null, null, false, null))
     val state: StateFlow<PageState> = mutableState.asStateFlow()
 
     /**
@@ -41,6 +41,9 @@ class BookHighlightStore(
     private var version = 0L
     @Volatile
     private var aid: String? = null
+
+    /** The book whose highlights the state holds (the current aid). */
+    val bookId: String? get() = aid
     /**
      * Every staleness check requires this flag, and setBookId ignores calls while it is false.
      */
@@ -77,7 +80,7 @@ class BookHighlightStore(
      * The provider must return the same id as aid, so while aid is null the provider must also
      * return null.
      */
-    private fun isCurrent(requestKey: RequestKey) =
+    fun isCurrent(requestKey: RequestKey) =
         enabled && version == requestKey.version && aid == requestKey.aid &&
             bookIdProvider.invoke() == requestKey.aid
 
