@@ -234,7 +234,7 @@ public final class BookScreenRenderer implements g60 {
                     float snailSize = 28.0f;
                     // Reads the accent colour from the theme local provided through the composer
                     // on every run. It tints the painter, which is sized to 28 units on each side.
-                    long accent = ((ThemeValues) $composer.consume(ThemeLocals.current)).colorScheme.accent;
+                    long accent = ColorTokens.token(ColorSchemeHolder.of(((ThemeValues) $composer.consume(ThemeLocals.current)).colorScheme), 25);
                     IconDisplay.showPainter(KeyResolver.loadPainter(iconRes, $composer), "Snail",
                             DpModifiers.sizeAll(modifier, snailSize),
                             accent, $composer, 440, 0);
@@ -463,7 +463,7 @@ public final class BookScreenRenderer implements g60 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Uses the theme's footnote text style and adds padding of 8 horizontally and
                     // 4 vertically, unlike the plain labels.
-                    TextStyle transition25 = ((ThemeValues) $composer.consume(ThemeLocals.current)).typography.footnote;
+                    TextStyle transition25 = ((ThemeValues) $composer.consume(ThemeLocals.current)).typography.getBodySmall();
                     TextItem.render("Open Companion on your Snail. Scan its QR code to pair a new phone. Snail Companion 2.0.7.",
                             IconCache.pad(modifier, 8.0f, 4.0f), 0L, 0L, null, null,
                             0L, 0L, 0, false, 0, 0,

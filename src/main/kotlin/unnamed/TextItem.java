@@ -7,4 +7,17 @@ public class TextItem {
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /**
+     * material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing,
+     * lineHeight, overflow, softWrap, maxLines, minLines, style); bits of defaults mark the
+     * arguments left at Text's defaults.
+     */
+    public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextRender.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, defaults, composer, 0, 0);
+    }
 }
