@@ -1,23 +1,27 @@
 /*
- * Waits while the relay enrollment is Pending (RelayPrefs "state"), calling onChange every
- * 5 seconds so the Connect panel shows the current state. A flow whose expires_at (ms) has passed
- * is reset to NotEnrolled, keeping the origin. The server poll itself
- * (ConnectFlowAction mode 4, which needs ConnectSupport) is not run here yet: approval is seen when
- * that step or another writer moves the state on.
+ * Polls the relay server while the enrollment is Pending (ConnectFlowAction mode 4 on the IO
+ * dispatcher), calling onChange after each answer so the Connect panel shows the current state.
+ * "pending" answers wait the server's retryAfter (seconds, 2..120; the field is named
+ * retryAfterMillis) and an unknown answer waits 5 s before asking again; an approval (state
+ * Approved, then the user confirms) or a gone or expired flow (reset to NotEnrolled) ends it.
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import org.ralridor.connect.ConnectViewModel
 
-suspend fun RelayApprovalWatcher(prefs: RelayPrefs, onChange: () -> Unit) {
+suspend fun RelayApprovalWatcher(viewModel: ConnectViewModel, onChange: () -> Unit) {
+    val prefs = viewModel.relaySettings
     while (prefs.getState() == EnrollmentStatus.Pending) {
-        val expiresAt = prefs.prefs.getLong("expires_at", 0L)
-        if (expiresAt in 1..System.currentTimeMillis()) {
-            prefs.reset(true)
-            break
-        }
-        delay(5000L)
+        val status = withContext(Dispatchers.IO, RelayIoTask(viewModel, 4))
         onChange()
+        when (status) {
+            is PendingRetry -> delay(status.retryAfterMillis * 1000L)
+            is ApprovalUnknown -> delay(5000L)
+            else -> break
+        }
     }
     onChange()
 }

@@ -244,4 +244,33 @@ public final class RelayPrefs {
     public final EnrollmentStatus state() {
         return getState();
     }
+
+    /** The "relay" preferences under the name the push worker reads them by. */
+    public final SharedPreferences getPreferences() {
+        return this.prefs;
+    }
+
+    /** The relay server the push goes to: the resolved origin. */
+    public final String serverUrl() {
+        return resolveOrigin();
+    }
+
+    /** The stored relay token in clear (decrypt). */
+    public static String decodeToken(String value) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        return decrypt(value);
+    }
+
+    /** setState under the name the push worker uses. */
+    public final void markState(EnrollmentStatus enrollmentStatus) {
+        setState(enrollmentStatus);
+    }
+
+    /** The enrollment state (getState) under the names the relay watcher and the BLE sync use. */
+    public final EnrollmentStatus currentState() {
+        return getState();
+    }
+
+    public final EnrollmentStatus enrollmentStatus() {
+        return getState();
+    }
 }

@@ -17,7 +17,7 @@ import org.ralridor.connect.link.LinkService
 
 class WifiRelayCoroutine(
     private val variant: Int, private val viewModel: ConnectViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
                 when (variant) {
                     // Variants 0 and 1 suspend here until the flow ends or the coroutine is

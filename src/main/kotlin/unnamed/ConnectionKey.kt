@@ -1,10 +1,7 @@
 /*
- * The cached connection key and when it was built; clearing both (ConnectViewModel.restartSync)
- * makes the next use rebuild it.
+ * The relay push's section cache (SectionCache) under the name restartSync clears it by: cachedKey
+ * is the cached section list, cachedAt the time it was built.
  */
 package unnamed
 
-object ConnectionKey {
-    @JvmField var cachedKey: Any? = null
-    @JvmField var cachedAt: Long = 0L
-}
+typealias ConnectionKey = SectionCache

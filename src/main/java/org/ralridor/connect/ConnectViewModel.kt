@@ -47,6 +47,14 @@ import unnamed.PreferenceSource
 import unnamed.RelayApprovalWatcher
 import unnamed.RelayController
 import unnamed.RelayPrefs
+import unnamed.RelayIoTask
+import unnamed.RelayEnrolled
+import unnamed.RelayRemoving
+import unnamed.ApprovalExpired
+import unnamed.ConfirmationFailed
+import unnamed.WifiRelayCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.TextSender
 
 class ConnectViewModel(app: Application) : AndroidViewModel(app) {
@@ -265,7 +273,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         scanJob?.cancel()
         // The watcher gets refreshState as its callback, so each approval change it sees
         // republishes state.
-        scanJob = viewModelScope.launch { RelayApprovalWatcher(approverStore, ::refreshState) }
+        scanJob = viewModelScope.launch { RelayApprovalWatcher(this@ConnectViewModel, ::refreshState) }
     }
 
     fun stopServiceIfIdle() {
@@ -388,6 +396,42 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val prefix = LauncherLayoutStore.prefixKey(address)
         draftStore.prefs.edit().remove(prefix + "draft").putBoolean(prefix + "pending", false).apply()
         refreshState()
+    }
+
+    /** The relay settings under the name the Wi-Fi relay coroutine asks for the state by. */
+    val relayWatcher: RelayPrefs get() = approverStore
+
+    /** Starts the Wi-Fi relay set-up (WifiRelayCoroutine variant 3); the panel shows it busy. */
+    fun relaySetup() {
+        _state.update { it.copy(relayBusy = true, message = null) }
+        viewModelScope.launch(block = WifiRelayCoroutine(3, this))
+    }
+
+    /** Removes the Wi-Fi relay, or cancels a pending set-up (WifiRelayCoroutine variant 4). */
+    fun relayUnpair() {
+        scanJob?.cancel()
+        _state.update { it.copy(relayBusy = true, message = null) }
+        viewModelScope.launch(block = WifiRelayCoroutine(4, this))
+    }
+
+    /** Confirms an approved relay set-up (ConnectFlowAction mode 1) and tells how it went. */
+    fun relayConfirm() {
+        _state.update { it.copy(relayBusy = true, message = null) }
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO, RelayIoTask(this@ConnectViewModel, 1))
+            val message = when (result) {
+                RelayEnrolled -> {
+                    if (approverStore.isEnabled) RelayController.start(getApplication())
+                    "Wi-Fi relay on."
+                }
+                RelayRemoving -> "The relay is removing this phone. Try again later."
+                ApprovalExpired -> "The approval expired. Set up the Wi-Fi relay again."
+                is ConfirmationFailed -> "Could not confirm Wi-Fi relay: " + result.message
+                else -> null
+            }
+            _state.update { it.copy(relayBusy = false, message = message) }
+            refreshState()
+        }
     }
 
     companion object {

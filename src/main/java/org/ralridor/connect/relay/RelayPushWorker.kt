@@ -20,7 +20,6 @@ import java.util.zip.GZIPOutputStream
 import unnamed.Analytics
 import unnamed.Forbidden
 import unnamed.HttpFailure
-import unnamed.NoSnapshot
 import unnamed.NothingToSend
 import unnamed.PayloadReady
 import unnamed.PayloadRejected
@@ -31,7 +30,6 @@ import unnamed.Section
 import unnamed.SectionCache
 import unnamed.SectionProvider
 import unnamed.SnapshotStore
-import unnamed.TooLarge
 import unnamed.Unauthorized
 import unnamed.UploadResult
 import unnamed.Uploaded
@@ -145,6 +143,7 @@ class RelayPushWorker(
                 }
                 NoSnapshot -> NothingToSend
                 PayloadRejected -> TooLarge
+                else -> TooLarge
             }
         }
 
@@ -189,7 +188,7 @@ class RelayPushWorker(
             Unauthorized -> {
                 // A 401 or an unusable token clears the relay prefs, including the stored
                 // snapshot.
-                prefs.reset(clearSnapshot = true)
+                prefs.reset(true)
                 RelayController.continueInForeground(applicationContext)
                 Analytics.track("relay_push_failed", "reason", "unauthorized")
                 Result.success()
@@ -205,6 +204,7 @@ class RelayPushWorker(
                 // 3, the job gives up with success.
                 if (runAttemptCount < 3) Result.retry() else Result.success()
             }
+            else -> Result.success()
         }
     }
 }

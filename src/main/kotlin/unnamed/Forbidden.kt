@@ -1,0 +1,6 @@
+/*
+ * The relay refused the push with 403: a subscription is needed.
+ */
+package unnamed
+
+data object Forbidden : UploadResult

@@ -1,0 +1,14 @@
+/*
+ * data-class toString/hashCode helpers (R8-merged grab-bag): describe writes prefix + value +
+ * suffix ("Pending(retryAfter=" 5 ")").
+ */
+package unnamed;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static String describe(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

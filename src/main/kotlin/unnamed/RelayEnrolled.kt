@@ -1,0 +1,6 @@
+/*
+ * Confirm succeeded: the relay token is stored and the relay is Active.
+ */
+package unnamed
+
+data object RelayEnrolled : RelayResult()
