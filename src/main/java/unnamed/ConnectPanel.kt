@@ -316,7 +316,7 @@ private fun RelaySection(
             if (view.lastSyncedAt > 0L) Text("Last sent " + java.text.DateFormat.getDateTimeInstance().format(java.util.Date(view.lastSyncedAt)))
             OutlinedButton(onClick = { onRelayUnpair() }, enabled = !busy) { Text("Unpair Wi-Fi relay") }
         }
-        EnrollmentStatus.Pending -> {
+        EnrollmentStatus.Pending, EnrollmentStatus.Approved -> {
             Text("Approve this phone on the relay, then confirm here.")
             val url = view.approvalUrl
             if (url != null) TextButton(onClick = { onOpenUrl(url) }) { Text("Open approval page") }
