@@ -55,4 +55,9 @@ public class Check {
     public static void failWith(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with the message (a failed check). */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

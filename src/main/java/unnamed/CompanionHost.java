@@ -12,4 +12,14 @@ public final class CompanionHost {
         this.store = store;
         this.shelf = shelf;
     }
+
+    /** The API response's body as JSON (the API client's reader, under this merged name). */
+    public static org.json.JSONObject parseJsonBody(ApiResponse response) {
+        return CompanionApiConfig.parseJsonBody(response);
+    }
+
+    /** The API response's error text, or null (the API client's reader, under this merged name). */
+    public static String readErrorMessage(ApiResponse response) {
+        return CompanionApiConfig.readErrorMessage(response);
+    }
 }

@@ -38,6 +38,18 @@ class CompanionStore(context: Context) {
 
     fun wifiNetworks(): List<WifiNetwork> = loadWifiNetworks()
 
+    /**
+     * The SSIDs of networks removed from the list ("wifi_tombstones", encrypted like the
+     * networks); empty when none are stored or they cannot be read.
+     */
+    fun wifiTombstones(): ArrayList<String> {
+        val stored = prefs.getString("wifi_tombstones", null) ?: return ArrayList()
+        return runCatching {
+            val array = JSONArray(RelayPrefs.decrypt(stored))
+            ArrayList(List(array.length()) { array.getString(it) })
+        }.getOrDefault(ArrayList())
+    }
+
     /** The network list JSON in its stored (encrypted) form. */
     fun storeNetworks(json: String): String = encrypt(json)
 

@@ -80,4 +80,11 @@ public abstract class KeyResolver {
     public static boolean isWellFormed(URI uri) {
         return uri.isAbsolute() && !uri.isOpaque() && uri.getHost() != null && uri.getRawPath() != null;
     }
+
+    /** A packed IntSize (width high, height low) as a packed float Size. */
+    public static long fromRaw(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -117,7 +117,7 @@ public final class LambdaStateTask implements Producer {
                     accessibilityNodeHelper.view.invalidate();
                     NodeWrapper nodeWrapper3 = (NodeWrapper) accessibilityNodeHelper.getNodes().get(pointerIndex);
                     if (nodeWrapper3 != null) {
-                        os1 layoutModifierNode = nodeWrapper3.modifier;
+                        SemanticsEntry layoutModifierNode = nodeWrapper3.modifier;
                         if (layoutModifierNode != null) {
                             gj0 layoutNode = layoutModifierNode.layoutNode;
                             if (layoutNode != null) {
@@ -156,7 +156,7 @@ public final class LambdaStateTask implements Producer {
                 Event event = (Event) this.second;
                 // Rebuilds the scroll state from the event's node size, layout direction and the
                 // event itself, replacing any earlier one.
-                scrollableState.scrollState = scrollableState.scrollFactory.create(event.node.getSize(), event.getLayoutDirection(), event);
+                scrollableState.scrollState = OutlineSupport.createOutline(scrollableState.scrollFactory, event);
                 return r92.INSTANCE;
             }
             case 5: {
@@ -187,7 +187,7 @@ public final class LambdaStateTask implements Producer {
                     enabledOptions = options;
                 }
                 if (enabledOptions != null) {
-                    return EditIconCache.create(0L, KeyResolver.fromRaw(enabledOptions.source));
+                    return Rect2.fromOffsetSize(0L, KeyResolver.fromRaw(enabledOptions.source));
                 }
                 return null;
             }
@@ -200,7 +200,7 @@ public final class LambdaStateTask implements Producer {
             case 8: {
                 CompanionAccountViewModel companionAccountViewModel = (CompanionAccountViewModel) this.first;
                 ScreenRoute screenRoute = (ScreenRoute) this.second;
-                CompanionHost companionHost = companionAccountViewModel.apiConfig;
+                CompanionApiConfig companionHost = companionAccountViewModel.apiConfig;
                 String directUrl = ScreenRequestUtil.directUrl(screenRoute);
                 AuthCredential load;
                 // A route with a direct URL is fetched with no credential; any other route needs a
@@ -331,7 +331,7 @@ public final class LambdaStateTask implements Producer {
             case 10: {
                 SessionContextElement sessionContextElement = (SessionContextElement) this.first;
                 Object target = this.second;
-                Composer composition = sessionContextElement.session;
+                SlotComposition composition = (SlotComposition) sessionContextElement.session;
                 GroupTable groupTable = composition.slotGroup;
                 fu1 openReader = groupTable.openReader();
                 GroupLocation groupLocation = null;
@@ -568,8 +568,8 @@ public final class LambdaStateTask implements Producer {
                                         ((ChainState) tempDirHolder4.value).pending = true;
                                     }
                                     modifierNode.applyTo((NodeChainContext) tempDirHolder4.value);
-                                } else if ((current.kindSet & 8) != 0 && current instanceof kt) {
-                                    LayoutNode2 delegate = ((kt) current).delegate;
+                                } else if ((current.kindSet & 8) != 0 && (Object) current instanceof kt) {
+                                    LayoutNode2 delegate = ((kt) (Object) current).delegate;
                                     int matchCount = 0;
                                     for (; delegate != null; delegate = delegate.nextSibling) {
                                         if ((delegate.kindSet & 8) != 0) {

@@ -108,4 +108,11 @@ public final class Rect2 {
     public final String toString() {
         return "Rect.fromLTRB(" + Codec.formatFloat(this.left) + ", " + Codec.formatFloat(this.top) + ", " + Codec.formatFloat(this.right) + ", " + Codec.formatFloat(this.bottom) + ")";
     }
+
+    /** The rectangle at a packed offset with a packed size (float bits, x or width high). */
+    public static Rect2 fromOffsetSize(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -28,4 +28,9 @@ public class CollectionUtils {
     public static byte[] toByteArray(java.util.Collection<Byte> bytes) {
         return kotlin.collections.CollectionsKt.toByteArray(bytes);
     }
+
+    /** The size of a Collection, else 10 (collectionSizeOrDefault(it, 10)). */
+    public static int sizeOf(Iterable iterable) {
+        return CollectionSizes.sizeOrDefault(iterable);
+    }
 }

@@ -14,4 +14,13 @@ public abstract class LayoutNode2 extends Modifier.Node {
     public void onDetach() {
         onRelease();
     }
+
+    /** The kinds of this node, as the copied node walks test them. */
+    public int kindSet;
+    /** The kinds of this node and every node after it in its chain. */
+    public int aggregateMask;
+    /** The next node in the chain. */
+    public LayoutNode2 next;
+    /** The next node delegated to by the same delegating node. */
+    public LayoutNode2 nextSibling;
 }

@@ -101,4 +101,11 @@ public class ListUtils {
     public static List tail(Iterable items) {
         return CollectionsKt.drop(items, 1);
     }
+
+    /** A new list of the first list's elements followed by the second's (kotlin plus). */
+    public static ArrayList concat(Collection first, Iterable second) {
+        ArrayList out = new ArrayList(first);
+        for (Object item : second) out.add(item);
+        return out;
+    }
 }

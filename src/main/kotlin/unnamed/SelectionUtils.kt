@@ -25,5 +25,9 @@ data class SelectionUtils(@JvmField val range: Long) {
         @JvmStatic
         fun selection(value: TextFieldValue): Long =
             (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+
+        /** Whether two packed selections are the same range. */
+        @JvmStatic
+        fun sameRange(first: Long, second: Long): Boolean = first == second
     }
 }

@@ -58,4 +58,7 @@ public final class gj0 {
     public p11 z() {
         return children;
     }
+
+    /** The modifier chain as the copied semantics walk reads it. */
+    public final q31 nodes = new q31(null, null);
 }

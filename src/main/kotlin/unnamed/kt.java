@@ -10,4 +10,7 @@ public abstract class kt extends DelegatingNode {
     public final <T extends DelegatableNode> T Q0(T node) {
         return delegate(node);
     }
+
+    /** The first node this node delegates to, as the copied node walks read it. */
+    public LayoutNode2 delegate;
 }

@@ -12,4 +12,7 @@ public final class nz {
 
     private nz() {
     }
+
+    /** The same empty list under the name most callers use. */
+    public static final List INSTANCE = c;
 }

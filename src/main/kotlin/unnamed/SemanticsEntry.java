@@ -1,0 +1,15 @@
+/*
+ * A semantics node as the accessibility copy reads it: its id and the layout node that carries it
+ * (the tree's os1 is the real SemanticsNode, which Java cannot name through its Kotlin alias).
+ */
+package unnamed;
+
+public final class SemanticsEntry {
+    public final int id;
+    public final gj0 layoutNode;
+
+    public SemanticsEntry(int id, gj0 layoutNode) {
+        this.id = id;
+        this.layoutNode = layoutNode;
+    }
+}
