@@ -647,9 +647,9 @@ public final class LambdaStateTask implements Producer {
                     // The captured task is asked twice, once before each store is created, and
                     // either check must pass for the host to be built.
                     if ((Boolean) lambdaStateTask2.invoke()) {
-                        BookShelf bookShelf = new BookShelf(new File(file, "my-books"), file2, lambdaStateTask2, 102);
+                        BookShelf bookShelf = HostStores.shelf(new File(file, "my-books"), file2, lambdaStateTask2, 102);
                         if ((Boolean) lambdaStateTask2.invoke()) {
-                            companionHost2 = new CompanionHost(new ImportStore(new File(file, "book-import-v1"), file2, lambdaStateTask2), bookShelf);
+                            companionHost2 = new CompanionHost(HostStores.importStore(new File(file, "book-import-v1"), file2, lambdaStateTask2), bookShelf);
                             companionBridge.settings = companionHost2;
                         } else {
                             Check.check("Check failed.");
