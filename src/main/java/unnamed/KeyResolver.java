@@ -7,7 +7,6 @@
 package unnamed;
 
 import java.net.URI;
-
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -89,5 +88,12 @@ public abstract class KeyResolver {
     /** The header lines CachingHttpFetcher adds to the request: those the Snail sent. */
     public static java.util.List<HeaderEntry> requestHeaders(HttpRequest request) {
         return request.headers;
+    }
+
+    /** A packed IntSize (width high, height low) as a packed float Size. */
+    public static long fromRaw(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }
