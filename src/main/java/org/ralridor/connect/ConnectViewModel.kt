@@ -56,7 +56,6 @@ import unnamed.WifiRelayCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.TextSender
-import unnamed.WifiRelayCoroutine
 
 class ConnectViewModel(app: Application) : AndroidViewModel(app) {
 
