@@ -11,6 +11,8 @@ import java.nio.ByteOrder
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.BookKind as Kind
+import unnamed.BookSource as Source
 
 class CompanionRequestHandler(val owner: Any, val kind: Byte) {
   suspend fun handle(request: CompanionRequest, bytes: ByteArray): Any? = when (kind) {

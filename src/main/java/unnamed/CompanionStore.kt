@@ -66,6 +66,9 @@ class CompanionStore(context: Context) {
     fun hasPermission(permission: String): Boolean =
         appContext.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
 
+    /** The sync sections of these settings (SectionProvider.collect). */
+    fun sections(): List<SyncSection> = SectionProvider(appContext).collect()
+
     companion object {
         @JvmField val defaultReplies: List<String> = listOf("On my way.")
 

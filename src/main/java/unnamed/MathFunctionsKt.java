@@ -29,4 +29,12 @@ public final class MathFunctionsKt {
 
     /** The per-thread value map with no thread in it (ReminderRepository kind 19 starts from it). */
     public static final ThreadValueMap EMPTY_THREAD_MAP = new ThreadValueMap(new long[0], new Object[0]);
+
+    /** kotlin.text's checkRadix: the radix when it is in 2..36, else IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

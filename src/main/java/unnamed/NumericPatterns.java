@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class NumericPatterns {
-    public static final Pattern2 NUMBER = new Pattern2("[1-9][0-9]{0,7}");
+    public static final SerializablePattern GUTENBERG_ID = new SerializablePattern("[1-9][0-9]{0,7}");
 }

@@ -18,6 +18,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -1517,5 +1518,15 @@ public final class ReminderRepository implements Listenable, Disposable3 {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The library bookmarks' source (LibraryStore): first is the SharedPreferences, second reads
+     * the stored text and extra is its key. Writes the whole text under that key.
+     */
+    public void writeDraft(String text) throws IOException {
+        if (!((SharedPreferences) first).edit().putString((String) extra, text).commit()) {
+            throw new IOException("Could not save the bookmarks.");
+        }
     }
 }

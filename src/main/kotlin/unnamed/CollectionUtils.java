@@ -33,4 +33,9 @@ public class CollectionUtils {
     public static int sizeOf(Iterable iterable) {
         return CollectionSizes.sizeOrDefault(iterable);
     }
+
+    /** kotlin.collections' collectionSizeOrDefault(it, 10): a Collection's size, else 10. */
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
 }

@@ -3,7 +3,8 @@
  * one byte as two lowercase hex digits (joinBytes in BookmarkRepository.encodeHex and the lock
  * screen digest). Kind 30 is the link's scan sink: SnailLinkManager hands it each sorted list of
  * found Snails, and it publishes the list on the flow it holds (LinkService.statusEvents), where
- * ConnectStateCollector kind 1 stores it in the Connect panel state. Other kinds belong to other
+ * ConnectStateCollector kind 1 stores it in the Connect panel state. Kind 13 writes a library
+ * bookmark (Store) as its stored record line. Other kinds belong to other
  * callers and are not filled here.
  */
 package unnamed;
@@ -33,6 +34,9 @@ public final class ResourceFactory implements Function1, OneArgFunction {
             case 12:
             case 22:
                 return String.format(Locale.ROOT, "%02x", (Byte) value);
+            case 13:
+                // A library bookmark as its stored record line (BookmarkRepository add/remove).
+                return ((Store) value).line();
             case 30:
                 ((MutableSharedFlow) owner).tryEmit(value);
                 return Unit.INSTANCE;

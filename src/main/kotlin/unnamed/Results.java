@@ -19,4 +19,9 @@ public final class Results {
     private static <T extends Throwable> void sneaky(Throwable error) throws T {
         throw (T) error;
     }
+
+    /** kotlin.Result.exceptionOrNull on a boxed result: the failure's exception, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof zk1 ? ((zk1) result).c : null;
+    }
 }

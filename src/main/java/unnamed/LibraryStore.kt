@@ -1,0 +1,20 @@
+/*
+ * The phone's library bookmarks (Gutenberg books bookmarked from the server screens), kept as
+ * BookmarkRepository records in the "library" preferences under "bookmarks". entries is the
+ * repository; loadAll reads every bookmark (the notifications and bookmarks actions send the
+ * Gutenberg books among them to the Snail).
+ */
+package unnamed
+
+import android.content.Context
+
+class LibraryStore(context: Context) {
+    @JvmField val entries: BookmarkRepository = run {
+        val prefs = context.getSharedPreferences("library", Context.MODE_PRIVATE)
+        BookmarkRepository(ReminderRepository(prefs, PreferenceText(prefs, "bookmarks"), "bookmarks", 1.toByte()))
+    }
+}
+
+/** Every stored bookmark, in stored order. */
+@Suppress("UNCHECKED_CAST")
+fun BookmarkRepository.loadAll(): List<Store> = readBookmarks() as List<Store>
