@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class BooleanStateHolder implements StateHolder {
+public final class BooleanStateHolder {
     public final MutableState state = StateFactory.create(Boolean.FALSE);
 
     public final boolean isEnabled() {

@@ -11,21 +11,24 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.coroutineContext
+import kotlin.Pair
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class StateHolder(
 	val store: BookShelf,
 	val name: String,
 	settings: ReaderSettings
 ) {
-	val gate = ReaderLock().also { it.held = true }
+	@JvmField val gate = ReaderLock().also { it.open = true }
 	val lock = KeySelector(4)
-	val mutableState = MutableStateFlow(ReaderSnapshot(null, null, settings, false, null, false, false))
+	@JvmField val mutableState = MutableStateFlow(ReaderSnapshot(null, null, settings, false, null, false, false))
 	val state = mutableState.asStateFlow()
 
 	suspend fun refresh(request: ReadRequest): Boolean {
 		// If entering the gate throws, refresh returns false without running the request.
 		val (generation, stood) = runCatching {
-			gate.withLock(owner = null) { Pair(request.generation, state.value) }
+			gate.withLock(owner = null) { Pair(++gate.count, state.value) }
 		}.getOrNull() ?: return false
 		// The caller's context is captured before switching dispatchers, so run, commit and reject
 		// all receive it.
@@ -48,5 +51,27 @@ class StateHolder(
 			// Runs on success, failure and cancellation alike.
 			runCatching { gate.withLock(generation) { dismiss() } }
 		}
+	}
+
+	// Publishes the read's snapshot, unless the caller was cancelled meanwhile.
+	fun commit(context: CoroutineContext, updated: ReaderSnapshot): Boolean {
+		context.ensureActive()
+		mutableState.value = updated
+		return true
+	}
+
+	// Keeps the snapshot the read started from and sets the error for the kind of request.
+	fun reject(context: CoroutineContext, request: ReadRequest, stood: ReaderSnapshot) {
+		context.ensureActive()
+		mutableState.value = stood.copy(
+			error = if (request == EmptyPath) "Book unavailable."
+			else if (request == CancelledPath) "Could not remove this book."
+			else "Could not open this page."
+		)
+	}
+
+	// Ends the read: the snapshot no longer shows one running.
+	fun dismiss() {
+		mutableState.value = state.value.copy(reading = false)
 	}
 }
