@@ -66,6 +66,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
@@ -95,6 +96,8 @@ public final class ReminderRepository implements Listenable, Disposable3 {
     public Object extra;
     public Object first;
     public Object second;
+    /** Kind 13: the count of work still running; its task runs the idle action when it reads 0. */
+    public final AtomicInteger activeCount = new AtomicInteger();
 
     /**
      * Builds the roles that need no outside input. Kind 6 makes the three node queues used by

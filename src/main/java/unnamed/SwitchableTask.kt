@@ -80,8 +80,8 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                 if (parts.isStillCurrent(_fd)) {
                     // Any failure while reading or parsing the status is swallowed and replaced by
                     // an unavailable placeholder, so a timeout result is still sent.
-                    val status = runCatching { StatusParsing.parse(_fd.statusReader.read()) }
-                        .getOrElse { DeviceStatus("unavailable", null, null, "", "", 0L, null, null) } as DeviceStatus
+                    val status = runCatching { ParsedReply.parseInfo(_fd.handle.playbackInfo()) }
+                        .getOrElse { ParsedReply("unavailable", null, null, "", "") } as ParsedReply
                     val request = _fd.request
                     val requestId = request.id
                     val target = request.target
@@ -90,7 +90,7 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                         CommandResults.create(
                             requestId,
                             "TIMEOUT",
-                            StatusReport(target, status.state, status.name, status.address, status.model, status.version),
+                            StatusReport(target, status.state, status.positionSeconds, status.durationSeconds, status.title, status.artist),
                         ),
                     )
                 }

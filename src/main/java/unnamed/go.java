@@ -26,4 +26,9 @@ public final class go {
     public static boolean q(long first, long second) {
         return first == second;
     }
+
+    /** The value of the composition local where the node sits (currentValueOf). */
+    public static Object o(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

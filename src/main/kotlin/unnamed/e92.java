@@ -22,4 +22,9 @@ public class e92 {
         return androidx.compose.animation.core.AnimationSpecKt.spring((mask & 1) != 0 ? androidx.compose.animation.core.Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The packed center of a selection container's magnifier for the dragged handle's anchor. */
+    public static long x(Object manager, long magnifierSize, Object anchor) {
+        return MagnifierCenter.of(manager, magnifierSize);
+    }
 }
