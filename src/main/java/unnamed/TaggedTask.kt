@@ -63,7 +63,7 @@ class TaggedTask : Producer<Any?> {
                 // The result of reconcileEntry is returned when it is non-null; otherwise status
                 // 400, 0 is reported and null is returned.
                 build.reconcileEntry(data, actionName, null, action) ?: run {
-                    Checks.reportStatus(400, 0)
+                    Check.failWithCode(400, 0)
                     null
                 }
             }
@@ -185,7 +185,7 @@ class TaggedTask : Producer<Any?> {
                 // The handled flag makes checkState run at most once per ImportResult, while the
                 // branch returns true every time.
                 if (!importJob.handled) {
-                    DocumentImporter.checkState(completion, activeJob, caller)
+                    checkState(completion, activeJob, caller)
                     importJob.handled = true
                 }
                 true
@@ -201,12 +201,12 @@ class TaggedTask : Producer<Any?> {
                 // copy keeps every other field of the snapshot and replaces only the error, which
                 // is chosen by the kind of request that failed.
                 producer.mutableState.value = state.copy(
-                    error = if (Objects2.areEqual(snapshot, LoadBook)) {
+                    error = if (Objects2.areEqual(snapshot, EmptyPath)) {
                         "Book unavailable."
-                    } else if (Objects2.areEqual(snapshot, RemoveBook)) {
+                    } else if (Objects2.areEqual(snapshot, CancelledPath)) {
                         "Could not remove this book."
-                    } else if (snapshot is BookmarkChange) {
-                        if (snapshot.removing) "Could not remove this bookmark." else "Could not save this bookmark."
+                    } else if (snapshot is ReloadRequest) {
+                        if (snapshot.alternate) "Could not remove this bookmark." else "Could not save this bookmark."
                     } else {
                         "Could not open this page."
                     }
@@ -238,36 +238,36 @@ class TaggedTask : Producer<Any?> {
                 // readiness and the saving, dismissed and submitting flags. Any failure leaves
                 // both callbacks uncalled.
                 if (editor.canSubmit(request)) {
-                    var outcome: TaggedPair? = null
-                    if (request.isReady && editor.canSubmit(request) && !editor.isSaving() && !editor.isDismissed() && !(editor.submitting.value as Boolean)) {
+                    var outcome: f91? = null
+                    if (request.fromSelection && editor.canSubmit(request) && !editor.busy() && !editor.loading() && !(editor.failed.value as Boolean)) {
                         // The request and the editor are both marked before the repository call,
                         // so the same request is not submitted twice.
-                        request.isSubmitted = true
-                        editor.markSubmitting()
+                        request.submitted = true
+                        editor.bumpVersion()
                         // The guard is built before createDraft, and its isValid is consulted
                         // after the call before any error is set or any callback runs.
-                        val guard = SubmitGuard(editor, editor.session)
+                        val guard = EditorVersion(editor, editor.version)
                         var draft: ReminderDraft?
                         try {
-                            draft = editor.repository.createDraft(editor.reminderId, request.content)
+                            draft = editor.repository.createDraft(editor.ownerId, request.reminder)
                         } catch (e: Exception) {
                             if (guard.isValid()) {
-                                editor.setError("Could not retain reminder draft.")
+                                editor.setErrorMessage("Could not retain reminder draft.")
                             }
                             draft = null
                         }
                         if (guard.isValid()) {
                             if (draft != null) {
-                                editor.setError(null)
+                                editor.setErrorMessage(null)
                             }
                             // The pair carries both the draft and the guard, so the guard can be
                             // checked once more before dispatch.
-                            outcome = TaggedPair(draft, guard, 0)
+                            outcome = f91(draft, guard)
                         }
                     }
                     // A non-null draft goes to accept and a null draft goes to reject, and neither
                     // is called when the outcome is null or the guard has become invalid.
-                    if (outcome != null && (outcome.second as SubmitGuard).isValid()) {
+                    if (outcome != null && (outcome.second as EditorVersion).isValid()) {
                         val created = outcome.first as ReminderDraft?
                         if (created != null) {
                             accept.invoke(created)

@@ -48,6 +48,11 @@ public final class Highlight {
         return getKey();
     }
 
+    /** The key the highlight screen's store is opened on (its book id), as rawResults. */
+    public String bookId() {
+        return getKey();
+    }
+
     public boolean getDeleted() {
         return isPlaceholder;
     }

@@ -35,4 +35,8 @@ public class Objects2 {
     public static void contentPanel(ContentModel model, AccountState account, kotlin.jvm.functions.Function0 authorizer, kotlin.jvm.functions.Function3 loadScreen, kotlin.jvm.functions.Function3 loadCover, Operation operation, kotlin.jvm.functions.Function2 onAction, Composer composer, int changed) {
         ContentPanelKt.ContentPanel(model, account, authorizer, loadScreen, loadCover, operation, onAction, composer, 0);
     }
+
+    /** The float converter (Float.VectorConverter) a float transition animation runs with. */
+    public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> DEFAULT =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 }
