@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlinx.coroutines.CoroutineContextKt;
 
 import org.ralridor.companion.R;
 import kotlin.coroutines.CoroutineContext;
@@ -26,6 +25,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.node.NodeKindKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class BookScreenRenderer implements g60 {
     /**
@@ -191,10 +197,10 @@ public final class BookScreenRenderer implements g60 {
                     if (custom == null) {
                         // Declares a 24 by 24 size and viewport under the shown name. The
                         // remaining constructor arguments are passed as they stand.
-                        ImageVectorBuilder imgVecBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack",
+                        IconVectorBuilder imgVecBuilder = new IconVectorBuilder("AutoMirrored.Outlined.ArrowBack",
                                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidColor fill = new SolidColor(HashConstants.defaultColor);
+                        Brush fill = IconVectorBuilder.solid(HashConstants.defaultColor);
                         PathBuilderImpl pathBuilder = new PathBuilderImpl((byte) 25);
                         // Traced, the path draws an arrow pointing left. It starts at (20,11),
                         // runs left to (7.83,11), goes up to (13.42,5.41), then to (12,4), down to
@@ -214,7 +220,7 @@ public final class BookScreenRenderer implements g60 {
                         pathBuilder.close();
                         // The path builder's node list is handed to the vector builder with a
                         // solid fill in the default colour.
-                        ImageVectorBuilder.addPath(imgVecBuilder, (ArrayList) pathBuilder.nodes, fill);
+                        IconVectorBuilder.addPath(imgVecBuilder, (ArrayList) pathBuilder.nodes, fill);
                         custom = imgVecBuilder.build();
                         // Stored before the icon is shown, so the next call takes the cached
                         // branch and skips the whole path build.
@@ -295,7 +301,7 @@ public final class BookScreenRenderer implements g60 {
                 // The map is stored on the node first, and density, layout direction and animation
                 // spec are then all read from that same map.
                 node19.setCompositionLocalMap(map);
-                NodeChain chain = node19.nodes;
+                NodeChain chain = NodeChain.of(node19);
                 CompositionLocalMap fromSlot = (CompositionLocalMap) map;
                 // Calling getClass here acts as a null check: a null map throws
                 // NullPointerException before any local is read.
@@ -309,31 +315,17 @@ public final class BookScreenRenderer implements g60 {
                 // the parent (or owner invalidation when there is no parent), then the direction
                 // callback, then a reset of every chain element. An unchanged direction leaves all
                 // of these untouched.
-                if (node19.layoutDirection != layoutDir) {
-                    node19.layoutDirection = layoutDir;
-                    node19.requestRemeasure();
-                    LayoutNode layoutNode = node19.getParent();
-                    if (layoutNode != null) layoutNode.requestRelayout();
-                    else if (node19.owner != null)
-                        ((KeyHandler2) node19.owner)
-                                .invalidate();
-                    node19.onDirectionChanged();
-                    // Walks the chain from its head through child links, resetting each element in
-                    // turn.
-                    LayoutNode2 ntc = chain.head;
-                    while (ntc != null) {
-                        ntc.reset();
-                        ntc = ntc.child;
-                    }
+                if (node19.getLayoutDirection() != layoutDir) {
+                    node19.setLayoutDirection(layoutDir);
                 }
-                node19.setAnimationSpec((AnimationSpec)
+                node19.setViewConfiguration((ViewConfiguration)
                         EditIconCache.readLocal(fromSlot, ViewConfigKey.animationSpec));
                 // Bit 32768 is first tested on the head's aggregateMask. When that bit is clear,
                 // the whole walk is skipped, and no LocalConsumerNode is invalidated or marked.
                 LayoutNode2 t8hEndpoint = chain.head;
                 if ((t8hEndpoint.aggregateMask & 32768) != 0)
-                    for (; t8hEndpoint != null; t8hEndpoint = t8hEndpoint.child) {
-                        if ((t8hEndpoint.kindMask & 32768) != 0) {
+                    for (; t8hEndpoint != null; t8hEndpoint = t8hEndpoint.next) {
+                        if ((t8hEndpoint.kindSet & 32768) != 0) {
                             LayoutNode2 should_be_node$ui_release_candidate = t8hEndpoint;
                             NodeVector branches = null;
                             // Depth-first search inside one chain element. A LocalConsumerNode is
@@ -349,12 +341,12 @@ public final class BookScreenRenderer implements g60 {
                                             ((LayoutNode2) wiring_endpoint).node;
                                     // Attached consumers are invalidated at once; detached ones
                                     // only get pendingUpdate set to true.
-                                    if (neighbor_function.attached) {
-                                        NodeInvalidator.invalidate(neighbor_function);
+                                    if (neighbor_function.isAttached()) {
+                                        NodeKindKt.autoInvalidateUpdatedNode(neighbor_function);
                                     } else {
-                                        neighbor_function.pendingUpdate = true;
+                                        neighbor_function.setUpdatedNodeAwaitingAttachForInvalidation$ui(true);
                                     }
-                                } else if ((should_be_node$ui_release_candidate.kindMask & 32768) != 0 &&
+                                } else if ((should_be_node$ui_release_candidate.kindSet & 32768) != 0 &&
                                           should_be_node$ui_release_candidate instanceof DelegatingNode) {
                                     DelegatingNode deep_guts =
                                             (DelegatingNode) should_be_node$ui_release_candidate;
@@ -362,7 +354,7 @@ public final class BookScreenRenderer implements g60 {
                                     LayoutNode2 possible_node_deeply =
                                             deep_guts.delegate;
                                     while (possible_node_deeply != null) {
-                                        if ((possible_node_deeply.kindMask &
+                                        if ((possible_node_deeply.kindSet &
                                              32768) != 0) {
                                             __1_Neutral_stray_branch_index++;
                                             // Example with delegates A, B and C all carrying the
@@ -392,7 +384,7 @@ public final class BookScreenRenderer implements g60 {
                                             }
                                         }
                                         possible_node_deeply =
-                                                possible_node_deeply.child;
+                                                possible_node_deeply.nextSibling;
                                     }
                                     // Exactly one matching delegate means the candidate was
                                     // replaced in place, so the loop continues straight into it
@@ -435,10 +427,10 @@ public final class BookScreenRenderer implements g60 {
                 object22.getClass();
                 accumulator22.getClass();
                 CoroutineContext removed22 = object22.minusKey(((CoroutineContext.Element) value22).getKey());
-                EmptyScope facade22 = EmptyScope.INSTANCE;
+                CoroutineContext facade22 = EmptyCoroutineContext.INSTANCE;
                 if (removed22 != facade22) {
-                    EqualityPolicy key22 = EqualityPolicy.interceptorKey;
-                    Interceptor elem22 = (Interceptor) removed22.get(key22);
+                    CoroutineContext.Key key22 = ContinuationInterceptor.Key;
+                    ContinuationInterceptor elem22 = (ContinuationInterceptor) removed22.get(key22);
                     if (elem22 == null) {
                         accumulator22 = new ContextPair(removed22, (CoroutineContext.Element) value22);
                     } else {
@@ -473,14 +465,14 @@ public final class BookScreenRenderer implements g60 {
                 }
                 return unit;
             case 26:
-                SaveScope scope26 = (SaveScope) first;
+                SaverScope scope26 = (SaverScope) first;
                 // Saves the range as a two-element list of its current int values; for example, a
                 // range from 3 to 7 saves as [3, 7].
-                Integer start26 = ((MutableIntState) ((Pair) second).range.start).getIntValue();
-                Integer end26 = ((MutableIntState) ((Pair) second).range.end).getIntValue();
+                Integer start26 = ((LazyListState) second).getFirstVisibleItemIndex();
+                Integer end26 = ((LazyListState) second).getFirstVisibleItemScrollOffset();
                 return ArrayUtils.asList(new Integer[]{start26, end26});
             case 27:
-                SaveScope scope27 = (SaveScope) first;
+                SaverScope scope27 = (SaverScope) first;
                 Map map27 = ((FlowCollectorImpl) second).saveAll();
                 // Returns null when saveAll yields no entries, otherwise the map itself.
                 return map27.isEmpty() ? null : map27;

@@ -850,4 +850,16 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
                 return super.toString();
         }
     }
+
+    /** Alignment.Start, the horizontal alignment of a column's children. */
+    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+
+    /** The emitted layout node's setters (ComposeUiNode's). */
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 }

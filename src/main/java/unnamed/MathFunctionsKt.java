@@ -29,4 +29,7 @@ public final class MathFunctionsKt {
 
     /** The per-thread value map with no thread in it (ReminderRepository kind 19 starts from it). */
     public static final ThreadValueMap EMPTY_THREAD_MAP = new ThreadValueMap(new long[0], new Object[0]);
+
+    /** The back-arrow icon, built once on first use (BookScreenRenderer kind 12). */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack;
 }

@@ -28,4 +28,8 @@ public class ArrayUtils {
     public static byte[] concat(byte[] first, byte[] second) {
         return ArraysKt.plus(first, second);
     }
+
+    /** The content of an empty column: it emits nothing. */
+    public static void renderEmpty(int changed, androidx.compose.runtime.Composer composer) {
+    }
 }

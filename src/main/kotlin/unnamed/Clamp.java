@@ -48,4 +48,9 @@ public class Clamp {
         }
         return trace;
     }
+
+    /** Removes and returns the last item of the stack, or null when it is empty or absent. */
+    public static <T> T popOrNull(ItemList list) {
+        return popLast(list);
+    }
 }

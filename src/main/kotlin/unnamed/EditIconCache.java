@@ -163,4 +163,9 @@ public final class EditIconCache {
     public static void radioButton(boolean selected, Function0 onClick, boolean flag, RadioButtonColors colors, Composer composer, int changed) {
         RadioButtonKt.RadioButton(selected, onClick, Modifier.Companion, true, colors, null, composer, changed & 0x7f, colors == null ? 0x30 : 0x20);
     }
+
+    /** The value of the composition local in the map. */
+    public static Object readLocal(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
+        return map.get(local);
+    }
 }

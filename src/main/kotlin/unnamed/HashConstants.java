@@ -28,4 +28,7 @@ public final class HashConstants {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color.Black, packed: the default fill of a vector path. */
+    public static final long defaultColor = 0xFF00000000000000L;
 }

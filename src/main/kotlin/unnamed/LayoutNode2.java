@@ -23,4 +23,6 @@ public abstract class LayoutNode2 extends Modifier.Node {
     public LayoutNode2 next;
     /** The next node delegated to by the same delegating node. */
     public LayoutNode2 nextSibling;
+    /** The node this one acts for: itself, as the copied nodes are not delegated. */
+    public LayoutNode2 node = this;
 }

@@ -1,0 +1,23 @@
+/*
+ * IconCache: R8-merged static grab-bag. Here: the empty Modifier, padding by horizontal and
+ * vertical amounts (in dp), and the Top vertical arrangement.
+ */
+@file:JvmName("IconCache")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Arrangement.Top. */
+@JvmField
+val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+/** The empty Modifier. */
+fun blank(): Modifier = Modifier
+
+/** The modifier padded by horizontal dp on left and right and vertical dp on top and bottom. */
+fun pad(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
