@@ -37,4 +37,7 @@ public final class MathFunctionsKt {
         }
         return radix;
     }
+
+    /** The back-arrow icon, built once on first use (BookScreenRenderer kind 12). */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack;
 }
