@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 
@@ -34,7 +35,7 @@ public final class ActionDisposable implements DisposableResult {
             }
             case 3: {
                 ViewModelStateHolder holder = (ViewModelStateHolder) this.target;
-                if (holder.handler == (StateHandler) this.argument) {
+                if (holder.handler == (vr1) this.argument) {
                     holder.handler = null;
                     holder.stateFlow.setValue(null);
                 }
@@ -56,7 +57,7 @@ public final class ActionDisposable implements DisposableResult {
                 }
             }
             case 5: {
-                StateSlot slot = (StateSlot) this.target;
+                MutableState slot = (MutableState) this.target;
                 PressInteraction.Press pendingItem = (PressInteraction.Press) slot.getValue();
                 if (pendingItem != null) {
                     PressInteraction.Cancel event = new PressInteraction.Cancel(pendingItem);
