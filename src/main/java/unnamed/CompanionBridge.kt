@@ -406,8 +406,6 @@ class CompanionBridge(
     }
   }
 
-  private fun fail(text: String): Nothing = throw CompanionException(text)
-
   /** The name CompanionRequestHandler calls requestInput by. */
   suspend fun exportData(text: String): ByteArray = requestInput(text)
 
