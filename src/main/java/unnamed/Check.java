@@ -60,4 +60,14 @@ public class Check {
     public static void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalArgumentException with the message built from prefix, value and suffix (a failed require). */
+    public static void failWith(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    /** Throws KotlinNothingValueException: a call that returns Nothing came back. */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

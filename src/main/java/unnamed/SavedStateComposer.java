@@ -8,13 +8,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SavedStateComposer implements ComposableContent {
+public final class SavedStateComposer implements androidx.compose.runtime.saveable.SaveableStateHolder {
    public static final ConnectionRequest SAVER = new ConnectionRequest(new SaveFunction((byte)7), new RestoreFunction((byte)2), (byte)4);
    public final Map values;
    public final DurationSource registry = new DurationSource();
@@ -28,7 +35,7 @@ public final class SavedStateComposer implements ComposableContent {
    }
 
    @Override
-   public final void Content(Object key, Dispatcher content, Composer composer, int changed) {
+   public final void SaveableStateProvider(Object key, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(533563200);
       int dirty;
       // Each argument owns a bit group in changed. When the caller left the key's group empty, the
@@ -64,18 +71,17 @@ public final class SavedStateComposer implements ComposableContent {
             }
 
             Map restored = (Map)this.values.get(key);
-            NodeFactory holderFactory = SavedStateHolder.FACTORY;
-            StateRestorer restorer = new StateRestorer(restored, validator);
-            SaveableStateHolder created = new SaveableStateHolder(restorer);
+            SaveableStateRegistry restorer = SaveableStateRegistryKt.SaveableStateRegistry(restored, validator);
+            SaveableStateRegistryWrapper created = new SaveableStateRegistryWrapper(restorer);
             composer.updateRememberedValue(created);
             remembered = created;
          }
 
-         ProvidedEntry[] provided = new ProvidedEntry[2];
-         SaveableStateHolder holder = (SaveableStateHolder)remembered;
-         provided[0] = SavedStateHolder.FACTORY.create(holder);
-         provided[1] = ValueSaver.FACTORY.create(holder);
-         Lazy.provide(provided, content, composer, (dirty & 112) | 8);
+         ProvidedValue[] provided = new ProvidedValue[2];
+         SaveableStateRegistryWrapper holder = (SaveableStateRegistryWrapper)remembered;
+         provided[0] = SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(holder);
+         provided[1] = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(holder);
+         CompositionLocalKt.CompositionLocalProvider(provided, content, composer, (dirty & 112) | 8);
          boolean invalid = composer.changed(this) | composer.changed(key) | composer.changed(holder);
          Object effect = composer.rememberedValue();
          // The effect is rebuilt when this, the key or the holder changed, and otherwise the
@@ -96,5 +102,53 @@ public final class SavedStateComposer implements ComposableContent {
          scope.updateScope(new RecomposeBlock(this, key, content, changed, (byte)9));
       }
 
+   }
+
+   /**
+    * Forgets the state of key: a key still on screen is only unregistered (its state is then not
+    * saved when it leaves), otherwise its saved state is dropped.
+    */
+   @Override
+   public final void removeState(Object key) {
+      if (this.registry.map.remove(key) == null) {
+         this.values.remove(key);
+      }
+   }
+
+   /** Saves every registered key into values; null when nothing is kept (the SAVER's save side). */
+   public final Map saveAll() {
+      Map saved = this.values;
+      for (Object entry : this.registry.map.asMap().entrySet()) {
+         Map.Entry registered = (Map.Entry) entry;
+         saveTo((SaveableStateRegistry) registered.getValue(), saved, registered.getKey());
+      }
+      return saved.isEmpty() ? null : saved;
+   }
+
+   /** Stores what the registry saves under key, or drops key when it saved nothing. */
+   public final void saveTo(SaveableStateRegistry registry, Map saved, Object key) {
+      Map data = registry.performSave();
+      if (data.isEmpty()) {
+         saved.remove(key);
+      } else {
+         saved.put(key, data);
+      }
+   }
+
+   /**
+    * The key's effect (KeyAction kind 15): registers the key's registry in place of its saved
+    * state, and on dispose saves it back if it is still the one registered.
+    */
+   public final DisposableEffectResult register(Object key, SaveableStateRegistry keyRegistry) {
+      if (this.registry.map.containsKey(key)) {
+         throw new IllegalArgumentException("Key " + key + " was used multiple times ");
+      }
+      this.values.remove(key);
+      this.registry.put(key, keyRegistry);
+      return () -> {
+         if (this.registry.map.remove(key) == keyRegistry) {
+            saveTo(keyRegistry, this.values, key);
+         }
+      };
    }
 }

@@ -14,14 +14,14 @@ public abstract class StateHolderBase {
 		stateHolder = new StateValueProvider(contentProducer);
 	}
 	
-	public StateBinding valueState(Object value) {
+	public ProvidedValue valueState(Object value) {
 		// A null value marks the binding as empty.
-		return new StateBinding(this, value, value == null, null, null, true);
+		return new ProvidedValue(this, value, value == null, null, null, true);
 	}
 	
-	public final StateBinding derivedState(Callback derivation) {
-		Policy mutationPolicy = null;
-		return new StateBinding(this, null, false, mutationPolicy, derivation, false);
+	public final ProvidedValue derivedState(UnaryFunction derivation) {
+		ValuePolicy mutationPolicy = null;
+		return new ProvidedValue(this, null, false, mutationPolicy, derivation, false);
 	}
 	
 	/**
@@ -29,7 +29,7 @@ public abstract class StateHolderBase {
 	 * ObjectStateRecord is reused for a non-optional binding whose value is equal. An
 	 * ObserverStateRecord is reused when it holds the very same listener.
 	 */
-	public final ValueProvider resolveRecord(StateBinding binding, ValueProvider currentRecord) {
+	public final ValueProvider resolveRecord(ProvidedValue binding, ValueProvider currentRecord) {
 		ValueProvider record = null;
 		if (currentRecord instanceof ValueStateRecord) {
 			if (binding.isOptional) {
