@@ -19,15 +19,6 @@ public class HashCapacity {
 
     /** The capacity that holds expectedSize entries without a rehash at load factor 0.75. */
     public static int capacity(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < (1 << 30)) {
-            return (int) ((float) expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
+        return MapUtil.mapCapacity(expectedSize);
     }
 }
