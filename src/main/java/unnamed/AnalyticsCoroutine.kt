@@ -195,9 +195,9 @@ object AnalyticsCoroutine {
                 require(clockNow >= 0L && clockNow <= Long.MAX_VALUE - timeoutMs)
                 deadline.at = Math.min(clockNow + timeoutMs, latest)
                 val check = BoundAction(deadline, runner, 27.toByte())
-                runner.runWithDeadline(request, context.cacheDir, check, RequestCallback(request, server, check, 13.toByte()))
+                runner.fetchOrCache(request, context.cacheDir, check, RequestCallback(request, server, check, 13.toByte()))
             } else {
-                runner.run(request, context.cacheDir)
+                runner.fetch(request, context.cacheDir)
             }
         }
         // Any failure while running ends as "uncertain", and the entry is left at POSSIBLY_SENT.

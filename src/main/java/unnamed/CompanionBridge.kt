@@ -60,6 +60,13 @@ class CompanionBridge(
   val context: Context
     get() = linkService
 
+  /** The http action's admission journal (AnalyticsCoroutine.respond as RequestServer). */
+  @JvmField val journal: Lazy<SnapshotJournal> = lazy { SnapshotJournal(PreferenceSource(linkService)) }
+
+  /** Whose requests the journal keys: the paired Snail's address, as for book imports. */
+  val owner: String
+    get() = token
+
   suspend fun clearNotification(key: String) {
     if (NotePrompts.isValidId(key)) {
       when (NotePrompts.acceptReplyFor(linkService, key)) {

@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import java.util.Base64
 
 class PreferenceSource(context: Context) {
     @JvmField val preferences: SharedPreferences = context.getSharedPreferences("link", Context.MODE_PRIVATE)
@@ -23,4 +24,7 @@ class PreferenceSource(context: Context) {
     }
 
     fun currentPeer(): PeerInfo? = current()
+
+    /** The http admission journal snapshot (key "journal", Base64; SnapshotJournal), or null. */
+    fun read(): ByteArray? = preferences.getString("journal", null)?.let { Base64.getDecoder().decode(it) }
 }

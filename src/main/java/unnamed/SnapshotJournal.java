@@ -125,7 +125,7 @@ public final class SnapshotJournal {
         }
     }
 
-    public final Object runLocked(Object defaultValue, Producer block) {
+    public final Object transact(Object defaultValue, Producer block) {
         Object result = defaultValue;
         // Reading, parsing and the caller's block all run while LOCK is held, so they never
         // interleave with another runLocked call.
@@ -197,5 +197,15 @@ public final class SnapshotJournal {
         } else {
             Checks.require("Failed requirement.");
         }
+    }
+
+    /** The records as last loaded or committed (MultiTaskAction kind 3, AdmitCall). */
+    public final HashMap<CacheKey, CacheRecord> getRecords() {
+        return cache;
+    }
+
+    /** Commits a whole new record map (writeSnapshot), for callers inside transact. */
+    public final void replaceRecords(HashMap<CacheKey, CacheRecord> map) throws NoSuchAlgorithmException {
+        writeSnapshot(map);
     }
 }
