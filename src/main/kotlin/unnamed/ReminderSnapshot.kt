@@ -1,0 +1,6 @@
+/*
+ * What AnalyticsCoroutine.snapshotIfCurrent's build function returns for a bound ReminderView.
+ */
+package unnamed
+
+interface ReminderSnapshot
