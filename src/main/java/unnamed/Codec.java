@@ -10,6 +10,8 @@ package unnamed;
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public class Codec {
     public static String encodeReply(long requestId, String status, PlaybackObservation observation) {
@@ -56,5 +58,23 @@ public class Codec {
     /** The files folder and the data folder, each as an absolute path. */
     public static f91 resolveDirs(File filesDir, File dataDir) {
         return new f91(filesDir.getAbsoluteFile(), dataDir.getAbsoluteFile());
+    }
+
+    /** CoroutineContext.Element's fold, get, minusKey and plus for Java elements. */
+    public static Object fold(CoroutineContext.Element element, Object initial, Function2 operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(element, initial, operation);
+    }
+
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** The element plus the incoming context (element + context). */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext.Element element) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 }

@@ -399,6 +399,7 @@ class CompanionBridge(
         exchangeId = command.value.exchangeId
         deviceId = command.value.provider
       }
+      else -> throw NoWhenBranchMatchedException()
     }
     deferred.complete(PlaybackResult(exchange = exchangeId, device = deviceId))
     when (deferred.await()) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +24,12 @@ public final class SessionContextElement implements SessionItems, CoroutineConte
 
     @Override // unnamed.SessionItems
     public final List getItems(Integer startPosition) {
-        return this.session.getItems();
+        return ((ComposerImpl) this.session).parentStackTrace();
     }
 
     @Override // unnamed.SessionItems
     public final boolean isOpen() {
-        return this.session.open;
+        return ((ComposerImpl) this.session).isComposing$runtime();
     }
 
     @Override // unnamed.ActiveJobScope

@@ -59,4 +59,9 @@ public class Checks {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws KotlinNothingValueException: reached after a call that never returns. */
+    public static void failInternal() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

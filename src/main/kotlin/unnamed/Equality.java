@@ -20,4 +20,9 @@ public class Equality {
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** Integer.compare under the name the slot-table search calls. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

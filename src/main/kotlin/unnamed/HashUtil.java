@@ -6,4 +6,14 @@ package unnamed;
 
 public class HashUtil {
     public static KeyMapping keyMapping = event -> null;
+
+    /** One step of a data-class hash: (hash + value's hash or 0) * multiplier. */
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A StringBuilder holding the leading pieces of a data-class toString. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

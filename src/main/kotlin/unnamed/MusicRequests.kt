@@ -27,7 +27,7 @@ data class PlayValue(
 typealias PlayRequest = PlayValue
 
 /** A playback command: a browse (PlaybackCommand) or a play (PlayEvent). */
-sealed interface PlayEvents
+interface PlayEvents
 
 data class PlaybackCommand(@JvmField val request: BrowseRequest) : PlayEvents
 

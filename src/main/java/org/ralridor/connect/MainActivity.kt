@@ -70,7 +70,7 @@ class MainActivity : ComponentActivity() {
     private val scanLauncher: ActivityResultLauncher<ScanOptions> =
         registerForActivityResult(ScanContract(), handler(1))
 
-    private val featurePermissionLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField val featurePermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), handler(3))
 
     /** The activity's Lifecycle under the short name ConnectCoroutine reads. */
