@@ -64,4 +64,14 @@ public class Checks {
     public static void failInternal() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Throws IllegalArgumentException with the message (a failed require). */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalStateException with the message (a failed check). */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -62,4 +62,8 @@ public class bk {
         return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
     }
 
+    /** The bytes of the list, in order (kotlin toByteArray). */
+    public static byte[] G0(Collection<Byte> bytes) {
+        return CollectionsKt.toByteArray(bytes);
+    }
 }
