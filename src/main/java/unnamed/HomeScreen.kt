@@ -3,7 +3,7 @@
  * selectTab). Snail shows the Connect panel (content, given the window's ScreenSize); Library shows
  * the account (sign in/out, hub) and loads a server screen (loadScreen) or a cover (loadCover);
  * Settings shows the bookmarks (setBookmarks), the calendar/contacts/messages toggles (onToggle,
- * which asks for permissions first), notification access and the Wi-Fi, Launcher and Traffic Log
+ * which asks for permissions first), notification access and the Quick replies, Wi-Fi and Traffic Log
  * routes.
  */
 package unnamed
@@ -48,8 +48,8 @@ fun HomeScreen(
     openNotificationAccess: () -> Unit,
     loadScreen: suspend (ScreenRoute, Boolean) -> Any?,
     loadCover: suspend (Int, Boolean) -> Any?,
+    openReplies: () -> Unit,
     openWifi: () -> Unit,
-    openLauncher: () -> Unit,
     openTraffic: () -> Unit,
     setBookmarks: (List<String>) -> Unit,
     onToggle: (String, Boolean) -> Unit,
@@ -70,7 +70,7 @@ fun HomeScreen(
                 content(sizes[(if (width < 600) 0 else if (width < 840) 1 else 2).coerceAtMost(sizes.size - 1)])
             }
             HomeTab.Library -> LibraryTab(account, beginSignIn, signOut, openHub, loadScreen, loadCover)
-            HomeTab.Settings -> SettingsTab(uiState, openNotificationAccess, openWifi, openLauncher, openTraffic, setBookmarks, onToggle)
+            HomeTab.Settings -> SettingsTab(uiState, openNotificationAccess, openReplies, openWifi, openTraffic, setBookmarks, onToggle)
         }
     }
 }
@@ -139,8 +139,8 @@ private fun LibraryTab(
 private fun SettingsTab(
     uiState: ConnectUiState,
     openNotificationAccess: () -> Unit,
+    openReplies: () -> Unit,
     openWifi: () -> Unit,
-    openLauncher: () -> Unit,
     openTraffic: () -> Unit,
     setBookmarks: (List<String>) -> Unit,
     onToggle: (String, Boolean) -> Unit,
@@ -159,8 +159,8 @@ private fun SettingsTab(
             }
         }
         TextButton(onClick = openNotificationAccess) { Text("Notification access") }
+        TextButton(onClick = openReplies) { Text("Quick replies") }
         TextButton(onClick = openWifi) { Text("Wi-Fi") }
-        TextButton(onClick = openLauncher) { Text("Launcher") }
         TextButton(onClick = openTraffic) { Text("Traffic Log") }
         Text("Bookmarks", style = MaterialTheme.typography.titleMedium)
         bookmarks.forEachIndexed { index, bookmark ->

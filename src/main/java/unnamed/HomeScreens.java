@@ -16,9 +16,9 @@ public final class HomeScreens {
     }
 
     public static void homeScreen(HomeTab selectedTab, Function1 selectTab, ConnectUiState uiState, AccountState account, Function0 beginSignIn, Function0 signOut,
-            Function0 openHub, Function0 openNotificationAccess, Function3 loadScreen, Function3 loadCover, Function0 openWifi, Function0 openLauncher,
+            Function0 openHub, Function0 openNotificationAccess, Function3 loadScreen, Function3 loadCover, Function0 openReplies, Function0 openWifi,
             Function0 openTraffic, Function1 setBookmarks, Function2 onToggle, Function3 content, Composer composer, int changed) {
         HomeScreenKt.HomeScreen(selectedTab, selectTab, uiState, account, beginSignIn, signOut, openHub, openNotificationAccess, loadScreen, loadCover,
-                openWifi, openLauncher, openTraffic, setBookmarks, onToggle, content, composer, 0, 0);
+                openReplies, openWifi, openTraffic, setBookmarks, onToggle, content, composer, 0, 0);
     }
 }

@@ -2,9 +2,9 @@
  * RouteAction: the route setters of navigation layer A (ConnectRoute = NavTab), a Function0 over
  * the route MutableState whose kind says where it goes. Every screen's back action (kinds 11
  * Replies, 12 Wifi, 13 Launcher, 14 LockScreens, 20 Traffic) returns to Home; the forward actions
- * are those homeScreen gets (15 Wifi, 16 Launcher, 21 Traffic: the order of the settings rows
- * Wi-Fi, Launcher, Traffic Log) and those the Connect panel gets as StringProvider (18 Replies,
- * 19 LockScreens, 17 Wifi) (inferred: the code does not name the targets). Kind 9 is the lazy
+ * are those homeScreen gets (15 Replies, 16 Wifi, 21 Traffic: its settings rows) and those the
+ * Connect panel gets as StringProvider (17 Launcher, 18 LockScreens, 19 Traffic: the paired
+ * Snail's rows) (inferred: the code does not name the targets). Kind 9 is the lazy
  * layout's item-provider lambda merged into the same class: it calls the Function0 the state holds.
  */
 package unnamed;
@@ -28,18 +28,18 @@ public class RouteAction implements Producer {
             case 9:
                 return ((Function0) route.getValue()).invoke();
             case 15:
-            case 17:
-                route.setValue(NavTab.Wifi);
+                route.setValue(NavTab.Replies);
                 break;
             case 16:
+                route.setValue(NavTab.Wifi);
+                break;
+            case 17:
                 route.setValue(NavTab.Launcher);
                 break;
             case 18:
-                route.setValue(NavTab.Replies);
-                break;
-            case 19:
                 route.setValue(NavTab.LockScreens);
                 break;
+            case 19:
             case 21:
                 route.setValue(NavTab.Traffic);
                 break;

@@ -16,31 +16,59 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The start: MainActivity asks for the missing permissions and shows Home; routes go and come back. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private lateinit var activity: MainActivity
 
-    @Test
-    fun startAsksForBluetoothAndShowsTheConnectPanel() {
+    private fun start(paired: Boolean = false) {
+        val link = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
+        if (paired) link.putString("address", "AA:BB:CC:DD:EE:FF").putString("name", "Snail")
+        link.commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
-        assertTrue(asked.contains(Manifest.permission.BLUETOOTH_SCAN))
-        assertTrue(asked.contains(Manifest.permission.BLUETOOTH_CONNECT))
-        assertTrue(texts().containsAll(listOf("Your Snail", "Not connected", "Scan QR code")))
     }
 
     @Test
-    fun aRouteOpensItsScreenAndBackReturnsHome() {
-        settle()
+    fun startAsksForBluetoothAndShowsTheConnectPanel() {
+        start()
+        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
+        assertTrue(asked.contains(Manifest.permission.BLUETOOTH_SCAN))
+        assertTrue(asked.contains(Manifest.permission.BLUETOOTH_CONNECT))
+        assertTrue(texts().containsAll(listOf("Your Snail", "Not connected", "Turn on Bluetooth")))
+    }
+
+    @Test
+    fun eachTabShowsItsPage() {
+        start()
+        click("Library")
+        assertTrue(texts().contains("Sign in"))
         click("Settings")
-        click("Wi-Fi")
-        assertTrue(texts().contains("Wi-Fi networks"))
-        click("Back")
-        assertFalse(texts().contains("Wi-Fi networks"))
         assertTrue(texts().contains("Traffic Log"))
+        click("Snail")
+        assertTrue(texts().contains("Your Snail"))
+    }
+
+    @Test
+    fun eachRouteOpensItsScreenAndBackReturnsHome() {
+        start(paired = true)
+        for ((tab, button, title) in listOf(
+            Triple("Settings", "Quick replies", "Quick replies"),
+            Triple("Settings", "Wi-Fi", "Wi-Fi networks"),
+            Triple("Settings", "Traffic Log", "Traffic Log"),
+            Triple("Snail", "Launcher layout", "Launcher"),
+            Triple("Snail", "Lock screens", "Lock screens"),
+            Triple("Snail", "Traffic log", "Traffic Log"),
+        )) {
+            click(tab)
+            click(button)
+            assertTrue(button, texts().containsAll(listOf("Back", title)))
+            click("Back")
+            assertFalse(button, texts().contains("Back"))
+        }
     }
 
     private fun settle() {
