@@ -10,7 +10,9 @@
    strings and numbers the libraries define, to make org.ralridor.companion.R, the R classes of
    the libraries' own packages and the packaged resources that Robolectric reads
    (target/test-classes/com/android/tools/test_config.properties points at them);
-4. builds the native library snail_reader from src/main/c with gcc, into target/native.
+4. builds the native library snail_reader from src/main/c with gcc, into target/native;
+5. makes the key pair of the local stand-in servers (stubs/) with keytool: target/stub-tls.p12,
+   for the host names localhost and *.localhost.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -156,8 +158,21 @@ def build_native():
                     '-o', os.path.join(out, 'libsnail_reader.so')] + sources, check=True)
 
 
+def make_stub_keystore():
+    store = os.path.join(TARGET, 'stub-tls.p12')
+    if os.path.exists(store):
+        return
+    keytool = os.path.join(JAVA_HOME, 'bin', 'keytool') if JAVA_HOME else 'keytool'
+    subprocess.run([keytool, '-genkeypair', '-keystore', store, '-storetype', 'PKCS12',
+                    '-storepass', 'stand-in', '-keypass', 'stand-in', '-alias', 'stand-in',
+                    '-keyalg', 'RSA', '-keysize', '2048', '-validity', '3650',
+                    '-dname', 'CN=localhost', '-ext', 'SAN=dns:localhost,dns:*.localhost'],
+                   check=True, stdout=subprocess.DEVNULL, stderr=subprocess.DEVNULL)
+
+
 clear_app_classes()
 copy_build_list()
 unpack_aars()
 run_aapt()
 build_native()
+make_stub_keystore()
