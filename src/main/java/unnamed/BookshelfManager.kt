@@ -24,7 +24,6 @@ import java.io.FileOutputStream
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.security.MessageDigest
-import java.util.Locale
 
 class BookshelfManager(@JvmField val baseDir: File) {
     /** The emoji trie's root, as ReminderRepository kind 7 reads it (emoji2's metadata). */
@@ -89,56 +88,18 @@ class BookshelfManager(@JvmField val baseDir: File) {
     }
 
     /**
-     * GET of the route (or its public address) with the stored token; the same step as
-     * LambdaStateTask kind 8: the result is dropped when the account changed meanwhile, error
-     * statuses become messages, and a 401 for the current account signs it out.
+     * The account view model this screen cache belongs to: its screen fetch (LambdaStateTask kind
+     * 8) reads the API client and the account store through it.
      */
-    private fun fetchScreen(api: CompanionApiConfig, route: ScreenRoute, directUrl: String?): String {
-        val store = api.primary as CompanionAccountStore
-        val credential = if (directUrl == null) {
-            CompanionAccountStore.load(store) ?: throw SessionException("Sign in to open this app.")
-        } else {
-            null
-        }
-        val response = api.sendHttpRequest("GET", directUrl ?: route.path, credential?.token, null)
-        if (credential != null && !sameAccount(store, credential)) {
-            throw SessionException("The Orbit account changed. Open this app again.")
-        }
-        val status = response.status
-        if (status != 200) {
-            val code = runCatching { CompanionApiConfig.parseJsonBody(response).optString("code").trim() }
-                .getOrNull()?.takeIf { it.isNotEmpty() }
-            val errorMessage = CompanionApiConfig.readErrorMessage(response)
-            val message = when (status) {
-                503 -> errorMessage ?: "Connect this service at portal.orbit.example."
-                401 -> "Sign in to open this app."
-                402 -> "An active Orbit Link subscription is required."
-                403 -> if (code == "subscription_required") "An active Orbit Link subscription is required."
-                    else errorMessage ?: "Reconnect this service at portal.orbit.example."
-                404 -> "This app is not available through Companion yet."
-                else -> errorMessage ?: "Orbit Link could not load this screen ($status)."
-            }
-            if (status == 401 && credential != null) {
-                synchronized(store) {
-                    if (sameAccount(store, credential)) {
-                        store.clearSession()
-                    }
-                }
-            }
-            throw SessionException(message)
-        }
-        val contentType = response.contentType.substringBefore(';').trim().lowercase(Locale.ROOT)
-        if (contentType != "text/plain") {
-            throw IllegalStateException("Screen content type is invalid.")
-        }
-        return String(response.body, Charsets.UTF_8)
-    }
+    @JvmField var owner: org.ralridor.connect.account.CompanionAccountViewModel? = null
 
-    private fun sameAccount(store: CompanionAccountStore, credential: AuthCredential): Boolean =
-        synchronized(store) {
-            val current = CompanionAccountStore.load(store)?.token ?: return@synchronized false
-            MessageDigest.isEqual(credential.token.toByteArray(Charsets.UTF_8), current.toByteArray(Charsets.UTF_8))
-        }
+    /**
+     * GET of the route (or its public address) with the stored token: LambdaStateTask kind 8 (the
+     * result is dropped when the account changed meanwhile, error statuses become messages, and a
+     * 401 for the current account signs it out).
+     */
+    private fun fetchScreen(api: CompanionApiConfig, route: ScreenRoute, directUrl: String?): String =
+        LambdaStateTask(owner, route, 8.toByte()).invoke() as String
 
     companion object {
         /** The screen text as a title and its rows (see the file comment for the layout). */

@@ -1,7 +1,8 @@
 /*
  * HomeScreen: the Home route (ConnectRoute Home) with its tabs (HomeTab, changed through
  * selectTab). Snail shows the Connect panel (content, given the window's ScreenSize); Library shows
- * the account (sign in/out, hub) and loads a server screen (loadScreen) or a cover (loadCover);
+ * the account (sign in/out, hub) and a server screen (loadScreen) with its rows, the books' covers
+ * (loadCover) and the rows' library bookmarks (LibraryStore);
  * Settings shows the bookmarks (setBookmarks), the calendar/contacts/messages toggles (onToggle,
  * which asks for permissions first), notification access and the Quick replies, Wi-Fi and Traffic Log
  * routes.
@@ -25,7 +26,9 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,6 +36,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
@@ -88,8 +94,8 @@ private fun LibraryTab(
     val account = account as? AccountUiState ?: AccountUiState()
     val scope = rememberCoroutineScope()
     var path by remember { mutableStateOf("/api/companion/screen/") }
-    var coverId by remember { mutableStateOf("") }
-    var result by remember { mutableStateOf<String?>(null) }
+    var screen by remember { mutableStateOf<TitledRows?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (account.signedIn) {
             Text(account.email ?: "Signed in")
@@ -100,38 +106,58 @@ private fun LibraryTab(
         }
         TextButton(onClick = openHub) { Text("Nimbus Hub") }
         account.message?.let { Text(it) }
+        account.error?.let { Text(it) }
         OutlinedTextField(value = path, onValueChange = { path = it }, label = { Text("Screen") }, modifier = Modifier.fillMaxWidth())
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for ((label, force) in listOf("Reload" to false, "Refresh" to true)) {
                 Button(onClick = {
                     scope.launch {
-                        result = try {
-                            when (val screen = loadScreen(ScreenRoute(path), force)) {
-                                is TitledRows -> (listOf(screen.title) + screen.rows.map { it.toString() }).joinToString("\n")
-                                else -> screen?.toString()
-                            }
+                        try {
+                            screen = loadScreen(ScreenRoute(path), force) as TitledRows
+                            error = null
                         } catch (e: Exception) {
-                            e.message ?: e.toString()
+                            screen = null
+                            error = e.message ?: e.toString()
                         }
                     }
                 }) { Text(label) }
             }
         }
-        OutlinedTextField(value = coverId, onValueChange = { coverId = it }, label = { Text("Cover") }, modifier = Modifier.fillMaxWidth())
-        Button(enabled = coverId.toIntOrNull() != null, onClick = {
-            scope.launch {
-                result = try {
-                    when (val cover = loadCover(coverId.toInt(), false)) {
-                        is ByteArray -> "Cover: ${cover.size} bytes"
-                        null -> "No cover."
-                        else -> cover.toString()
-                    }
-                } catch (e: Exception) {
-                    e.message ?: e.toString()
-                }
+        error?.let { Text(it) }
+        screen?.let { ServerScreen(it, loadCover) }
+    }
+}
+
+/**
+ * A server screen's rows: each row's label and detail; a Gutenberg book's cover (loadCover); and on
+ * rows that link a Gutenberg book, its bookmark in the library (LibraryStore), added or removed.
+ */
+@Composable
+private fun ServerScreen(screen: TitledRows, loadCover: suspend (Int, Boolean) -> Any?) {
+    val bookmarks = LibraryStore(LocalContext.current).entries
+    val version by bookmarks.version.collectAsState()
+    Text(screen.title, style = MaterialTheme.typography.titleMedium)
+    for (row in screen.rows) {
+        val item = row as ContentItem
+        val element = item.element
+        val key = ScreenRequestUtil.bookmarkKeyFor(element.action)
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (key != null && element.type == "book") {
+                val cover by produceState<CoverImage?>(null, key) { value = runCatching { loadCover(key.toInt(), false) as CoverImage? }.getOrNull() }
+                cover?.let { Image(it.asImageBitmap(), "Cover of ${element.label}", Modifier.size(48.dp)) }
             }
-        }) { Text("Load cover") }
-        result?.let { Text(it) }
+            Column(Modifier.weight(1f)) {
+                Text(element.label)
+                if (item.detail.isNotEmpty()) Text(item.detail, style = MaterialTheme.typography.bodySmall)
+            }
+            if (key != null) {
+                val marked = remember(version, key) { bookmarks.contains(BookSource.GUTENBERG, key) }
+                TextButton(onClick = {
+                    if (marked) bookmarks.remove(BookSource.GUTENBERG, key)
+                    else bookmarks.add(Store(BookSource.GUTENBERG, key, BookKind.BOOK, element.label, item.detail, element.action!!.path))
+                }) { Text(if (marked) "Remove bookmark" else "Bookmark") }
+            }
+        }
     }
 }
 

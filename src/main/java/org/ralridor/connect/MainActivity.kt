@@ -35,7 +35,9 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.ralridor.connect.account.AccountUiEvent
 import org.ralridor.connect.account.CompanionAccountViewModel
+import unnamed.ConnectActionHandlerFn
 import unnamed.CompanionWorker
 import unnamed.ConnectCoroutine
 import unnamed.ConnectEventHandler
@@ -90,6 +92,12 @@ class MainActivity : ComponentActivity() {
         takeAuthCallback(intent)
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(block = ConnectCoroutine(this, model, null) as suspend CoroutineScope.() -> Unit)
+        // The account model's events: the sign-in page opens in the browser (ConnectActionHandlerFn kind 8).
+        lifecycleScope.launch {
+            accountModel.eventFlow.collect { event ->
+                if (event is AccountUiEvent.OpenUrl) ConnectActionHandlerFn(this@MainActivity, 8).invoke(event.url)
+            }
+        }
         setContent {
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {

@@ -1,6 +1,7 @@
 package org.ralridor.connect
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,20 +11,27 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Test helper: starts MainActivity as Android does and reads and drives its Compose screen. */
-class Screen(val activity: Activity) {
+class Screen(val activity: Activity, private val controller: ActivityController<MainActivity>? = null) {
     companion object {
         /** Starts MainActivity; [link] prefills the `link` preferences (e.g. a paired Snail). */
         fun start(link: Map<String, String> = emptyMap()): Screen {
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
-            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
+            // Lifecycle's AndroidViewModelFactory keeps the first test's Application in a static
+            // field; each test has its own Application (one per process on a phone).
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            return Screen(controller.get(), controller).also { it.settle() }
         }
 
         fun settle() {
@@ -34,6 +42,22 @@ class Screen(val activity: Activity) {
     }
 
     fun settle() = Screen.settle()
+
+    /** Delivers [intent] to the running MainActivity as Android does (onNewIntent), then settles. */
+    fun newIntent(intent: Intent) {
+        controller!!.newIntent(intent)
+        settle()
+    }
+
+    /** Settles until [text] is shown (work on other threads, such as network calls, finishes meanwhile). */
+    fun waitFor(text: String) {
+        repeat(100) {
+            if (texts().contains(text)) return
+            Thread.sleep(50)
+            settle()
+        }
+        throw AssertionError("not shown: $text in ${texts()}")
+    }
 
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()

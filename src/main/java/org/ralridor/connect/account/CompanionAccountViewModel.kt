@@ -21,8 +21,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CompanionAccountIoTask
-import unnamed.CompanionAccountResult
+import unnamed.CompanionAccountCoroutine
 import unnamed.CoverImage
 import unnamed.CoverImageLoader
 import unnamed.ScreenRequestUtil
@@ -41,6 +40,9 @@ class CompanionAccountViewModel(application: Application) :
         baseUrl = accountStore.prefs.getString(BASE_URL_KEY, null) ?: "https://api.example"
     }
     val catalogCache = BookshelfManager(File(application.filesDir, "public-catalog"))
+    init {
+        catalogCache.owner = this
+    }
     /**
      * Computed only once, so later credential changes reach the UI only through the failure path
      * in refreshCatalog.
@@ -91,25 +93,13 @@ class CompanionAccountViewModel(application: Application) :
         get() = apiConfig
 
     /**
-     * Starts a sign-in: prepares it on the IO dispatcher (CompanionAccountIoTask) and sends the
-     * sign-in page's address to events; loading is set meanwhile and a failure ends in error.
+     * Starts a sign-in: CompanionAccountCoroutine kind 0 prepares it on the IO dispatcher and sends
+     * the sign-in page's address to events; loading is set meanwhile and a failure ends in error.
      */
     fun beginSignIn() {
         mutableState.value = mutableState.value.copy(loading = true, error = null)
-        viewModelScope.launch {
-            try {
-                @Suppress("UNCHECKED_CAST")
-                val task = CompanionAccountIoTask(this@CompanionAccountViewModel, null, 0) as suspend CoroutineScope.() -> Any?
-                val result = withContext(Dispatchers.IO, task) as CompanionAccountResult
-                events.send(result.value)
-            } catch (error: CancellationException) {
-                mutableState.value = mutableState.value.copy(loading = false)
-                throw error
-            } catch (error: Throwable) {
-                mutableState.value = mutableState.value.copy(error = errorMessage(error))
-            }
-            mutableState.value = mutableState.value.copy(loading = false)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = CompanionAccountCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Removes this phone's account session and shows the signed-out state. */

@@ -1,0 +1,120 @@
+package org.ralridor.connect.account
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.ralridor.connect.Screen
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AndroidKeyStore
+import stubs.ConnectApiServer
+import unnamed.BookSource
+import unnamed.LibraryStore
+
+/** The account jobs from Home's Library tab, against the Snail Connect API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ConnectApiServer("reader@example.com").also { it.point(app); AndroidKeyStore.install() }
+    private lateinit var screen: Screen
+
+    @After
+    fun stop() = server.close()
+
+    /** Home, Library, Sign in: the browser gets the sign-in page; returns its redirect. */
+    private fun openSignInPage(): String {
+        screen = Screen.start()
+        screen.click("Library")
+        screen.click("Sign in")
+        var opened: Intent? = null
+        repeat(100) {
+            // The startup permission request comes first; the browser's VIEW intent follows.
+            val next = shadowOf(screen.activity).nextStartedActivity
+            if (next?.action == Intent.ACTION_VIEW) opened = next
+            if (opened == null) Thread.sleep(20).also { screen.settle() }
+        }
+        return server.browse(opened!!.dataString!!)
+    }
+
+    private fun signIn() {
+        val redirect = openSignInPage()
+        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        screen.waitFor("reader@example.com")
+    }
+
+    private fun open(route: String, button: String = "Reload") {
+        screen.type("Screen", route)
+        screen.click(button)
+    }
+
+    @Test
+    fun signInShowsTheAccountAndSignOutEndsIt() {
+        signIn()
+        assertTrue(screen.texts().contains("Signed in"))
+        screen.click("Sign out")
+        assertTrue(screen.texts().contains("Sign in"))
+        assertFalse(screen.texts().contains("reader@example.com"))
+    }
+
+    @Test
+    fun aServerScreenShowsItsRowsCoversAndBookmarks() {
+        signIn()
+        server.screens["apps/home"] = "Apps\nh1\tReading\nbook\tMoby Dick\t/api/companion/screen/gutenberg/book?id=2701\tHerman Melville\n"
+        server.covers["2701"] = png()
+        open("/api/companion/screen/apps/home")
+        screen.waitFor("Moby Dick")
+        assertTrue(screen.texts().containsAll(listOf("Apps", "Reading", "Herman Melville")))
+        repeat(20) { if (!covers().contains("Cover of Moby Dick")) Thread.sleep(50).also { screen.settle() } }
+        assertEquals(listOf("Cover of Moby Dick"), covers())
+        val library = LibraryStore(app).entries
+        screen.click("Bookmark")
+        assertTrue(library.contains(BookSource.GUTENBERG, "2701"))
+        screen.click("Remove bookmark")
+        assertFalse(library.contains(BookSource.GUTENBERG, "2701"))
+        assertTrue(screen.texts().contains("Bookmark"))
+    }
+
+    @Test
+    fun aForgedRedirectIsRefused() {
+        val redirect = openSignInPage().replace(Regex("state=[^&]+"), "state=AAAAAAAAAAAAAAAAAAAAAAAAAA")
+        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        screen.waitFor("The account sign-in callback did not match this request.")
+        assertTrue(screen.texts().contains("Sign in"))
+    }
+
+    @Test
+    fun screenErrorsAreShownAndA401EndsTheSession() {
+        signIn()
+        open("/api/companion/screen/missing")
+        screen.waitFor("This app is not available through Companion yet.")
+        server.screens["libby"] = "Libby\n"
+        server.failures["libby"] = 503 to """{"error":"Libby is down."}"""
+        open("/api/companion/screen/libby")
+        screen.waitFor("Libby is down.")
+        server.failures["libby"] = 402 to "{}"
+        screen.click("Refresh")
+        screen.waitFor("An active Orbit Link subscription is required.")
+        server.revokeAll()
+        screen.click("Refresh")
+        screen.waitFor("Sign in to open this app.")
+        assertTrue(screen.texts().contains("Sign in"))
+        assertFalse(screen.texts().contains("Signed in"))
+    }
+
+    private fun covers() = screen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        .filter { it.startsWith("Cover of") }
+
+    private fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
+        .toByteArray()
+}
