@@ -140,6 +140,8 @@ private fun ServerScreen(screen: TitledRows, loadCover: suspend (Int, Boolean) -
     for (row in screen.rows) {
         val item = row as ContentItem
         val element = item.element
+        // Cover image rows are drawn beside their book, as GutenbergContentLambda leaves them out.
+        if (element.type == "image" && element.action?.path?.startsWith("/api/companion/screen/gutenberg/cover?") == true) continue
         val key = ScreenRequestUtil.bookmarkKeyFor(element.action)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             if (key != null && element.type == "book") {

@@ -112,6 +112,21 @@ class AccountJobsTest {
         assertFalse(screen.texts().contains("Signed in"))
     }
 
+    @Test
+    fun publicScreensNeedNoSignInAndComeFromTheCacheUntilRefreshed() {
+        screen = Screen.start()
+        screen.click("Library")
+        server.publicScreens["gutenberg/recommended"] = "Recommended\nli\tFirst pick\n"
+        open("/api/companion/screen/gutenberg/recommended")
+        screen.waitFor("First pick")
+        server.publicScreens["gutenberg/recommended"] = "Recommended\nli\tSecond pick\n"
+        screen.click("Reload")
+        Thread.sleep(300).also { screen.settle() }
+        assertFalse(screen.texts().contains("Second pick"))
+        screen.click("Refresh")
+        screen.waitFor("Second pick")
+    }
+
     private fun covers() = screen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         .filter { it.startsWith("Cover of") }
 
