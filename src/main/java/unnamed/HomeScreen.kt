@@ -108,32 +108,33 @@ private fun LibraryTab(
         account.message?.let { Text(it) }
         account.error?.let { Text(it) }
         OutlinedTextField(value = path, onValueChange = { path = it }, label = { Text("Screen") }, modifier = Modifier.fillMaxWidth())
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((label, force) in listOf("Reload" to false, "Refresh" to true)) {
-                Button(onClick = {
-                    scope.launch {
-                        try {
-                            screen = loadScreen(ScreenRoute(path), force) as TitledRows
-                            error = null
-                        } catch (e: Exception) {
-                            screen = null
-                            error = e.message ?: e.toString()
-                        }
-                    }
-                }) { Text(label) }
+        val load = { force: Boolean ->
+            scope.launch {
+                try {
+                    screen = loadScreen(ScreenRoute(path), force) as TitledRows
+                    error = null
+                } catch (e: Exception) {
+                    screen = null
+                    error = e.message ?: e.toString()
+                }
             }
         }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { load(false) }) { Text("Reload") }
+            Button(onClick = { load(true) }) { Text("Refresh") }
+        }
         error?.let { Text(it) }
-        screen?.let { ServerScreen(it, loadCover) }
+        screen?.let { ServerScreen(it, loadCover) { route -> path = route.path; load(false) } }
     }
 }
 
 /**
- * A server screen's rows: each row's label and detail; a Gutenberg book's cover (loadCover); and on
- * rows that link a Gutenberg book, its bookmark in the library (LibraryStore), added or removed.
+ * A server screen's rows: each row's label and detail (a row that links another screen opens it);
+ * a Gutenberg book's cover (loadCover); and on rows that link a Gutenberg book, its bookmark in the
+ * library (LibraryStore), added or removed.
  */
 @Composable
-private fun ServerScreen(screen: TitledRows, loadCover: suspend (Int, Boolean) -> Any?) {
+private fun ServerScreen(screen: TitledRows, loadCover: suspend (Int, Boolean) -> Any?, open: (ScreenRoute) -> Unit) {
     val bookmarks = LibraryStore(LocalContext.current).entries
     val version by bookmarks.version.collectAsState()
     Text(screen.title, style = MaterialTheme.typography.titleMedium)
@@ -149,7 +150,8 @@ private fun ServerScreen(screen: TitledRows, loadCover: suspend (Int, Boolean) -
                 cover?.let { Image(it.asImageBitmap(), "Cover of ${element.label}", Modifier.size(48.dp)) }
             }
             Column(Modifier.weight(1f)) {
-                Text(element.label)
+                val link = element.action
+                if (link != null && key == null) TextButton(onClick = { open(link) }) { Text(element.label) } else Text(element.label)
                 if (item.detail.isNotEmpty()) Text(item.detail, style = MaterialTheme.typography.bodySmall)
             }
             if (key != null) {

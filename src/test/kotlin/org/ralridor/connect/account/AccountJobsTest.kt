@@ -70,11 +70,14 @@ class AccountJobsTest {
     @Test
     fun aServerScreenShowsItsRowsCoversAndBookmarks() {
         signIn()
-        server.screens["apps/home"] = "Apps\nh1\tReading\nbook\tMoby Dick\t/api/companion/screen/gutenberg/book?id=2701\tHerman Melville\n"
+        server.screens["home"] = "Snail Connect\nli\tBooks\t/api/companion/screen/books\n"
+        server.screens["books"] = "Books\nh1\tReading\nbook\tMoby Dick\t/api/companion/screen/gutenberg/book?id=2701\tHerman Melville\n"
         server.covers["2701"] = png()
-        open("/api/companion/screen/apps/home")
+        open("/api/companion/screen/home")
+        screen.waitFor("Books")
+        screen.click("Books")
         screen.waitFor("Moby Dick")
-        assertTrue(screen.texts().containsAll(listOf("Apps", "Reading", "Herman Melville")))
+        assertTrue(screen.texts().containsAll(listOf("Reading", "Herman Melville")))
         repeat(20) { if (!covers().contains("Cover of Moby Dick")) Thread.sleep(50).also { screen.settle() } }
         assertEquals(listOf("Cover of Moby Dick"), covers())
         val library = LibraryStore(app).entries
