@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 /** The notes assistant's check-ins, as the Snail's notifications, reply and clear requests reach them. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInTest {
-    private val app: Context = RuntimeEnvironment.getApplication()
+    private val app: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var routes: Map<String, SnailRequestHandler>
     private val shown = mutableListOf<Any?>()
 

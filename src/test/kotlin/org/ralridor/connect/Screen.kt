@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,10 +21,21 @@ class Screen(val activity: Activity) {
     companion object {
         /** Starts MainActivity; [link] prefills the `link` preferences (e.g. a paired Snail). */
         fun start(link: Map<String, String> = emptyMap()): Screen {
+            newProcess()
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
+        }
+
+        /**
+         * Each test has a new Application, as a new process would; the view-model factory keeps the
+         * first one it was given in a static, so it is dropped (else a view model gets an earlier
+         * test's Application and its files).
+         */
+        fun newProcess() {
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
         }
 
         fun settle() {
@@ -68,6 +80,16 @@ class Screen(val activity: Activity) {
         var node: SemanticsNode? = holder(label)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Flips the switch of the row labelled [label]: the first clickable node after the label. */
+    fun toggle(label: String) {
+        val text = holder(label)
+        val siblings = text.parent!!.children
+        siblings.drop(siblings.indexOfFirst { it.id == text.id } + 1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }

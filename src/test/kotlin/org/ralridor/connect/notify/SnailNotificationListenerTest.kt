@@ -26,9 +26,9 @@ import unnamed.PendingClear
 /** The notification listener, bound as Android binds it, keeps the snapshot files for the Snail. */
 @RunWith(RobolectricTestRunner::class)
 class SnailNotificationListenerTest {
-    private val app: Context = RuntimeEnvironment.getApplication()
-    private val manager = app.getSystemService(NotificationManager::class.java)!!
-    private val full = File(app.filesDir, "companion-notifications-full.dat")
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val manager get() = app.getSystemService(NotificationManager::class.java)!!
+    private val full get() = File(app.filesDir, "companion-notifications-full.dat")
 
     @Before
     fun fresh() {
