@@ -22,6 +22,8 @@ import unnamed.ClearOutcome
 import unnamed.CompanionNotificationStore
 import unnamed.NotificationEntry
 import unnamed.PendingClear
+import unnamed.RefreshTask
+import unnamed.SnapshotEpoch
 
 /** The notification listener, bound as Android binds it, keeps the snapshot files for the Snail. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +46,9 @@ class SnailNotificationListenerTest {
     }
 
     /** Posts through NotificationManager and hands it to the listener as the system does. */
-    private fun post(listener: SnailNotificationListener, id: Int, title: String, text: String) {
+    private fun post(listener: SnailNotificationListener, id: Int, title: String?, text: String, ongoing: Boolean = false) {
         manager.notify(id, Notification.Builder(app, "chat").setContentTitle(title).setContentText(text)
-            .setSmallIcon(android.R.drawable.ic_dialog_info).build())
+            .setOngoing(ongoing).setSmallIcon(android.R.drawable.ic_dialog_info).build())
         val sbn = manager.activeNotifications.first { it.id == id }
         shadowOf(listener).addActiveNotification(sbn)
         listener.onNotificationPosted(sbn)
@@ -102,5 +104,20 @@ class SnailNotificationListenerTest {
         assertNull(SnailNotificationListener.clearSlot.value)
         assertTrue(snapshot(0).isEmpty())
         listener.onListenerDisconnected()
+    }
+
+    @Test
+    fun ongoingUntitledAndStaleRefreshesAreLeftOut() {
+        val listener = bind()
+        post(listener, 5, "Timer", "4:59", ongoing = true)
+        post(listener, 6, null, "no title")
+        post(listener, 7, "Dee", "Hi")
+        assertEquals(listOf("Dee"), snapshot(1).map { it.title })
+        // A refresh scheduled before a disconnect carries the old generation and writes nothing.
+        val stale = RefreshTask(listener, SnapshotEpoch.current)
+        listener.onListenerDisconnected()
+        stale.run()
+        assertTrue(snapshot(0).isEmpty())
+        assertFalse(full.exists())
     }
 }
