@@ -64,9 +64,11 @@ class NotificationPanelTest {
         assertTrue(screen.texts().containsAll(listOf("Notifications on your Snail", "Lunch at noon?")))
         screen.click("Clear")
         assertTrue(listener.activeNotifications.isEmpty())
+        // The system reports the removal; the listener's refresh empties the snapshot the panel reads.
         listener.onNotificationRemoved(posted)
         waitForSnapshot(0)
-        assertEquals("0", CompanionNotificationStore.readSnapshotFile(app)!!.decodeToString().lines()[1])
+        screen.click("Refresh")
+        assertFalse(screen.texts().contains("Lunch at noon?"))
     }
 
     @Test
