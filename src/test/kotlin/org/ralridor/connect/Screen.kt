@@ -23,6 +23,7 @@ class Screen(val activity: Activity, private val controller: ActivityController<
     companion object {
         /** Starts MainActivity; [link] prefills the `link` preferences (e.g. a paired Snail). */
         fun start(link: Map<String, String> = emptyMap()): Screen {
+            newProcess()
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
@@ -32,6 +33,16 @@ class Screen(val activity: Activity, private val controller: ActivityController<
                 .apply { isAccessible = true }.set(null, null)
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             return Screen(controller.get(), controller).also { it.settle() }
+        }
+
+        /**
+         * Each test has a new Application, as a new process would; the view-model factory keeps the
+         * first one it was given in a static, so it is dropped (else a view model gets an earlier
+         * test's Application and its files).
+         */
+        fun newProcess() {
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
         }
 
         fun settle() {
@@ -92,6 +103,16 @@ class Screen(val activity: Activity, private val controller: ActivityController<
         var node: SemanticsNode? = holder(label)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Flips the switch of the row labelled [label]: the first clickable node after the label. */
+    fun toggle(label: String) {
+        val text = holder(label)
+        val siblings = text.parent!!.children
+        siblings.drop(siblings.indexOfFirst { it.id == text.id } + 1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }
