@@ -27,10 +27,6 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
-            // Lifecycle's AndroidViewModelFactory keeps the first test's Application in a static
-            // field; each test has its own Application (one per process on a phone).
-            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-                .apply { isAccessible = true }.set(null, null)
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             return Screen(controller.get(), controller).also { it.settle() }
         }
