@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +24,10 @@ class Screen(val activity: Activity) {
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
+            // lifecycle keeps the first Application it saw in a static factory, which would build
+            // this test's view models over an earlier test's Application; each test has its own.
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
         }
 
@@ -68,6 +73,29 @@ class Screen(val activity: Activity) {
         var node: SemanticsNode? = holder(label)
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+    /**
+     * Lets the main looper and the program's background threads (IO, workers, local servers) run
+     * until [done] holds, for at most [seconds] of the looper's time.
+     */
+    fun waitFor(seconds: Int = 30, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(seconds * 10) {
+            if (done()) return
+            Thread.sleep(20)
+            looper.idleFor(Duration.ofMillis(100))
+        }
+        check(done()) { "Still waiting; the screen shows " + texts() }
+    }
+
+    /** Clicks the control in the same row as the text (a switch beside its label). */
+    fun clickBeside(text: String) {
+        val label = holder(text)
+        val siblings = label.parent!!.children
+        siblings.drop(siblings.indexOfFirst { it.id == label.id } + 1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }
