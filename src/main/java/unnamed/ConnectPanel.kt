@@ -326,6 +326,7 @@ private fun RelaySection(
             }
         }
         else -> {
+            if (view.relayState == EnrollmentStatus.NeedsSubscription) Text("This account needs a subscription for the Wi-Fi relay.")
             Text("Send notifications to your Snail over Wi-Fi when Bluetooth is out of reach.")
             Button(onClick = { onRelaySetup() }, enabled = !busy, modifier = Modifier.widthIn(min = 120.dp)) { Text("Set up Wi-Fi relay") }
         }

@@ -19,6 +19,7 @@ import stubs.AndroidKeyStore
 import stubs.RelayServer
 import unnamed.CompanionNotificationStore
 import unnamed.EnrollmentStatus
+import unnamed.RelayController
 import unnamed.RelayPrefs
 
 /** RelayPushWorker run by WorkManager's test driver for an install the relay knows: refusals and failures. */
@@ -45,6 +46,10 @@ class RelayPushWorkerTest {
     /** A new notification snapshot triggers the push, as the listener does; returns the work's end. */
     private fun push(): WorkInfo {
         CompanionNotificationStore.saveSnapshot(app, emptyList(), 0, 4)
+        return await()
+    }
+
+    private fun await(): WorkInfo {
         var info: WorkInfo? = null
         Screen.settle()
         repeat(100) {
@@ -71,6 +76,7 @@ class RelayPushWorkerTest {
         relay.unsubscribed.add("reader@example.org")
         assertEquals(WorkInfo.State.SUCCEEDED, push().state)
         assertEquals(EnrollmentStatus.NeedsSubscription, prefs.getState())
+        assertTrue(Screen.start().texts().contains("This account needs a subscription for the Wi-Fi relay."))
     }
 
     @Test
@@ -80,6 +86,16 @@ class RelayPushWorkerTest {
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
         assertEquals(1, info.runAttemptCount)
         assertEquals(EnrollmentStatus.Active, prefs.getState())
+    }
+
+    @Test
+    fun aSnapshotOverTheLimitIsNotSent() {
+        android.util.AtomicFile(java.io.File(app.filesDir, "companion-notifications.dat")).run {
+            startWrite().let { it.write(ByteArray(98305)); finishWrite(it) }
+        }
+        RelayController.push(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, await().state)
+        assertTrue(relay.pushed().isEmpty())
     }
 
     /** A feature setting changes (the Connect panel's toggle): the relay push runs again. */
