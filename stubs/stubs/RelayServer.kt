@@ -33,6 +33,9 @@ class RelayServer : AutoCloseable {
     /** While true the relay answers every push with 503 (down for maintenance). */
     @Volatile var down = false
 
+    /** Runs while a push is being received, before it is answered (what changes on the phone meanwhile). */
+    @Volatile var duringPush: (() -> Unit)? = null
+
     /** The snapshots each install pushed, ungzipped, oldest first. */
     val pushes = HashMap<String, MutableList<ByteArray>>()
 
@@ -137,6 +140,7 @@ class RelayServer : AutoCloseable {
             exchange.requestHeaders.getFirst("Content-Encoding") != "gzip" -> answer(exchange, 400, JSONObject().put("error", "gzip expected"))
             else -> {
                 val body = GZIPInputStream(exchange.requestBody).use { it.readBytes() }
+                duringPush?.invoke()
                 if (body.size > 98304) return answer(exchange, 413, JSONObject().put("error", "too large"))
                 pushes.getOrPut(installId) { ArrayList() }.add(body)
                 answer(exchange, 200, JSONObject().put("stored", body.size))

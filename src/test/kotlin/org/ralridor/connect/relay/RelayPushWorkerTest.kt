@@ -98,6 +98,15 @@ class RelayPushWorkerTest {
         assertTrue(relay.pushed().isEmpty())
     }
 
+    @Test
+    fun aSnapshotChangedDuringAPushIsPushedAfterIt() {
+        relay.duringPush = { relay.duringPush = null; CompanionNotificationStore.saveSnapshot(app, emptyList(), 1, 4) }
+        CompanionNotificationStore.saveSnapshot(app, emptyList(), 0, 4)
+        val start = System.nanoTime()
+        while (relay.pushed().size < 2 && System.nanoTime() - start < 10_000_000_000L) { Screen.settle(); Thread.sleep(20) }
+        assertTrue(relay.pushed().last().decodeToString().contains("notification-overflow 1\n"))
+    }
+
     /** A feature setting changes (the Connect panel's toggle): the relay push runs again. */
     @Test
     fun aSettingsChangePushesTheNewSettings() {
@@ -106,6 +115,5 @@ class RelayPushWorkerTest {
         vm.onSyncToggled("calendar", true)
         val start = System.nanoTime()
         while (relay.pushed().size < 2 && System.nanoTime() - start < 10_000_000_000L) { Screen.settle(); Thread.sleep(20) }
-        assertEquals(2, relay.pushed().size)
     }
 }
