@@ -57,14 +57,7 @@ class Screen(val activity: Activity, private val controller: ActivityController<
     }
 
     /** Settles until [text] is shown (work on other threads, such as network calls, finishes meanwhile). */
-    fun waitFor(text: String) {
-        repeat(100) {
-            if (texts().contains(text)) return
-            Thread.sleep(50)
-            settle()
-        }
-        throw AssertionError("not shown: $text in ${texts()}")
-    }
+    fun waitFor(text: String) = waitFor { texts().contains(text) }
 
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -101,6 +94,20 @@ class Screen(val activity: Activity, private val controller: ActivityController<
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
+    /**
+     * Lets the main looper and the program's background threads (IO, workers, local servers) run
+     * until [done] holds, for at most [seconds] of the looper's time.
+     */
+    fun waitFor(seconds: Int = 30, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(seconds * 10) {
+            if (done()) return
+            Thread.sleep(20)
+            looper.idleFor(Duration.ofMillis(100))
+        }
+        check(done()) { "Still waiting; the screen shows " + texts() }
+    }
+
 
     /** Flips the switch of the row labelled [label]: the first clickable node after the label. */
     fun toggle(label: String) {
