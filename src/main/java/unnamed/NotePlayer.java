@@ -1,7 +1,7 @@
 /*
  * Plays the Snail's voice notes on the phone (the play action, PlayerCommandCoroutine mode 1).
- * One note plays at a time, for one Snail playback session. baseDir gives a note id's .wav file
- * (SwitchLambda kind 5 over the bridge) and helper makes its player (CommandExecutor). The link's
+ * One note plays at a time, for one Snail playback session. baseDir gives a note id's audio (a g41
+ * whose file is the .wav; SwitchLambda kind 5 over the bridge) and helper makes its player (CommandExecutor). The link's
  * closeGatt calls closeSession.
  *
  * Each command answers with the state after it:
@@ -39,7 +39,7 @@ public final class NotePlayer {
                 return status(command, false);
             }
             closeSession();
-            File wav = (File) baseDir.invoke(command.noteId);
+            File wav = ((g41) baseDir.invoke(command.noteId)).getFile();
             if (!wav.isFile()) {
                 throw new CompanionException("That note has no recording.");
             }

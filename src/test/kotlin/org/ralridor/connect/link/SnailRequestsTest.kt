@@ -1,0 +1,238 @@
+package org.ralridor.connect.link
+
+import android.media.MediaPlayer
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.security.MessageDigest
+import java.util.zip.CRC32
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.ralridor.connect.Screen
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.LocalHttps
+import unnamed.BodyAnswer
+import unnamed.CompanionBridge
+import unnamed.ErrorAnswer
+import unnamed.EventListener
+import unnamed.Highlight
+import unnamed.HighlightCodec
+import unnamed.LauncherLayout
+import unnamed.PreferenceSource
+import unnamed.ResourceFactory
+import unnamed.ResultCallback
+import unnamed.SnailAnswer
+import unnamed.SnailLinkManager
+import unnamed.SnailRequest
+import unnamed.SourceKind
+import unnamed.StreamAnswer
+import unnamed.encode
+
+/** The Snail's requests (II): notes, play, calendar, http, launcher, lockscreen, music, artwork. */
+@RunWith(RobolectricTestRunner::class)
+class SnailRequestsTest {
+    class SnailReply(val isError: Boolean, val payload: ByteArray, val message: String) {
+        val text get() = String(payload, Charsets.UTF_8)
+    }
+
+    private val address = "AA:BB:CC:DD:EE:FF"
+    private val events = mutableListOf<Any?>()
+    private var requestId = 1
+    private lateinit var service: LinkService
+    private lateinit var bridge: CompanionBridge
+
+    /** A running MainActivity, the link service, and the session a good handshake builds (as SnailLinkManager does). */
+    private fun session() {
+        Screen.start(mapOf("address" to address, "name" to "Snail"))
+        service = Robolectric.buildService(LinkService::class.java).create().get()
+        val manager = SnailLinkManager(service, PreferenceSource(service), ResultCallback { events += it }, ResourceFactory(LinkService.statusEvents, 30))
+        bridge = CompanionBridge(service, manager.mainHandler, address, "x4", 480, 800, manager.connectionRegistry,
+            manager.dispatcher, manager.eventSink, EventListener(manager, 10))
+    }
+
+    /** One request as the host answers it (SnailCompanionHost.answer): the action's handler, or the error answer. */
+    private fun ask(action: String, text: String = "", body: ByteArray? = null): SnailReply {
+        val request = SnailRequest(requestId++, body?.size ?: -1, action, text)
+        val answer: SnailAnswer = runBlocking {
+            try {
+                bridge.buildFeatureMap()[action]?.handle(request, body ?: ByteArray(0)) ?: ErrorAnswer("This phone cannot do $action.")
+            } catch (e: Exception) {
+                ErrorAnswer(e.message ?: "The phone could not answer.")
+            }
+        }
+        return when (answer) {
+            is BodyAnswer -> SnailReply(false, answer.body, "")
+            is ErrorAnswer -> SnailReply(true, ByteArray(0), answer.message)
+            is StreamAnswer -> try { SnailReply(false, answer.source.readBytes(), "") } finally { answer.onFinished() }
+        }
+    }
+
+    /** A voice note as the Snail leaves it: <name>.note (two SNV3 copies), .txt and optionally .wav. */
+    private fun note(name: String, title: String, text: String, wav: Boolean = false) {
+        val dir = File(service.filesDir, "notes").apply { mkdirs() }
+        val copy = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN)
+        copy.put("SNV3".toByteArray()).putInt(1).putInt(1).putInt(0).putLong(16000L).put(title.toByteArray())
+        val crc = CRC32().apply { update(copy.array(), 0, 56) }
+        copy.putInt(56, crc.value.toInt())
+        File(dir, "$name.note").writeBytes(copy.array() + copy.array())
+        File(dir, "$name.txt").writeText(text)
+        if (wav) File(dir, "$name.wav").writeBytes(ByteArray(44)).also {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(dir, "$name.wav").path), ShadowMediaPlayer.MediaInfo(5000, 0))
+        }
+    }
+
+    /** The http action's request (RequestParser's layout). */
+    private fun httpRequest(id: Int, mode: Int, method: Int, uri: String, body: ByteArray = ByteArray(0), max: Int = 65536): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        DataOutputStream(bytes).apply {
+            write(ByteBuffer.allocate(16).putInt(12, id).array())
+            writeByte(mode); writeByte(method)
+            uri.toByteArray().let { writeShort(it.size); write(it) }
+            writeShort(0)
+            writeInt(30000); writeInt(max); writeInt(body.size); write(body)
+        }
+        return bytes.toByteArray()
+    }
+
+    /** The http reply's status and body (KeyUtils.serializeHead, then the body). */
+    private fun httpResponse(reply: SnailReply): Pair<Int, ByteArray> {
+        val input = DataInputStream(reply.payload.inputStream())
+        input.skipBytes(16)
+        val status = input.readUnsignedShort()
+        repeat(input.readUnsignedShort()) { input.skipBytes(input.readUnsignedShort()); input.skipBytes(input.readUnsignedShort()) }
+        val length = input.readInt()
+        input.readInt()
+        return status to input.readNBytes(length)
+    }
+
+    @Test
+    fun notesAnswerAPageOfVoiceNotes() {
+        session()
+        note("00000000000000a1", "Groceries", "milk")
+        note("00000000000000b2", "Call", "Ada")
+        val page = ask("notes").payload
+        val buffer = ByteBuffer.wrap(page).order(ByteOrder.LITTLE_ENDIAN)
+        assertEquals("SNT2", String(page, 0, 4))
+        assertEquals(2, buffer.getShort(4).toInt())
+        assertEquals(0, page[6].toInt())
+        assertEquals("00000000000000b2", String(page, 7, 16))
+        assertTrue(String(page).contains("Groceries"))
+    }
+
+    @Test
+    fun playPlaysANoteOnThePhone() {
+        session()
+        note("00000000000000a1", "Groceries", "milk", wav = true)
+        ask("play", "7 00000000000000a1 play 0").let { assertEquals(it.message, "NPLAY1 7 00000000000000a1 playing 0 5000", it.text) }
+        assertTrue(ask("play", "7 00000000000000a1 pause").text.contains(" paused "))
+        assertEquals("NPLAY1 7 00000000000000a1 stopped 0 0", ask("play", "7 00000000000000a1 stop").text)
+        assertEquals("Invalid playback request.", ask("play", "7 00000000000000A1 poll").message)
+        assertEquals("That note has no recording.", ask("play", "7 00000000000000b2 play 0").message)
+    }
+
+    @Test
+    fun calendarNeedsItsSettingAndStopsAtTheHiddenSeparator() {
+        session()
+        assertEquals("ERR Turn on Calendar in Snail Companion.", ask("calendar", body = "CAL1 1 read 5".toByteArray()).text)
+        unnamed.FeatureSettings(service).prefs.edit().putBoolean("calendar", true).commit()
+        assertEquals("ERR The Snail sent a request this phone does not read.", ask("calendar", body = "CAL1 2 read 5".toByteArray()).text)
+    }
+
+    @Test
+    fun httpFetchesAPageOnceThroughTheJournal() {
+        session()
+        val server = LocalHttps.start { LocalHttps.reply(it, 200, "hello ${it.requestURI.path}".toByteArray(), "text/plain") }
+        try {
+            val request = httpRequest(1, 0, 0, LocalHttps.origin(server) + "/page")
+            val (status, body) = httpResponse(ask("http", body = request))
+            assertEquals(200, status)
+            assertEquals("hello /page", String(body))
+            assertEquals("uncertain", ask("http", body = request).message)
+            assertEquals("Invalid request.", ask("http", body = ByteArray(3)).message)
+            assertEquals("refused", ask("http", body = httpRequest(2, 0, 0, "http://localhost/")).message)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun httpLocalHostTakesABookIntoTheShelf() {
+        session()
+        val book = "Call me Ishmael.".toByteArray()
+        val sha = MessageDigest.getInstance("SHA-256").digest(book).joinToString("") { "%02x".format(it) }
+        val base = "https://companion.snail.invalid/books/v1/123e4567-e89b-12d3-a456-426614174000"
+        val meta = """{"length":${book.size},"position":0,"name":"moby.txt","sha256":"$sha"}""".toByteArray()
+        val (started, receipt) = httpResponse(ask("http", body = httpRequest(1, 1, 3, base, meta)))
+        assertEquals(String(receipt), 200, started)
+        assertEquals(200, httpResponse(ask("http", body = httpRequest(2, 1, 3, "$base/chunk/0", book))).first)
+        val (done, item) = httpResponse(ask("http", body = httpRequest(3, 1, 2, "$base/finalize")))
+        assertEquals(String(item), 200, done)
+        assertTrue(String(item).contains("\"size\":${book.size}"))
+        assertEquals(400, httpResponse(ask("http", body = httpRequest(4, 1, 3, "$base/chunk/01", book))).first)
+    }
+
+    @Test
+    fun httpLocalHostSyncsHighlights() {
+        session()
+        val highlight = Highlight(0x1234L, SourceKind.LINK, "https://example.org/a", "A line worth keeping", 0L, 1L, false)
+        val record = HighlightCodec.CODEC.encode(highlight)!!
+        val put = httpRequest(1, 1, 3, "https://companion.snail.invalid/highlights/v1/0000000000001234", record)
+        assertEquals(204, httpResponse(ask("http", body = put)).first)
+        val (status, page) = httpResponse(ask("http", body = httpRequest(2, 1, 0, "https://companion.snail.invalid/highlights/v1")))
+        assertEquals(200, status)
+        assertEquals("HLPAGE1", String(page, 0, 7))
+        assertEquals(1, ByteBuffer.wrap(page).order(ByteOrder.LITTLE_ENDIAN).getShort(8).toInt())
+        assertArrayEquals(record, page.copyOfRange(34, 34 + record.size))
+        assertEquals(413, httpResponse(ask("http", body = httpRequest(3, 1, 0, "https://companion.snail.invalid/highlights/v1", max = 4096))).first)
+    }
+
+    /** An LYT1 manifest of an x4 (board 2) with the given revision and order. */
+    private fun manifest(revision: Int, order: List<String>): ByteArray {
+        val out = ByteArrayOutputStream()
+        out.write("LYT1".toByteArray()); out.write(2)
+        for (shift in 0 until 4) out.write(revision ushr shift * 8 and 0xff)
+        out.write(6)
+        fun strings(list: List<String>) { out.write(list.size); list.forEach { out.write(it.length); out.write(it.toByteArray()) } }
+        strings(order); strings(order.take(2))
+        out.write(0)
+        return out.toByteArray()
+    }
+
+    @Test
+    fun launcherStoresTheSnailsLayout() {
+        session()
+        val reply = ask("launcher", body = manifest(5, listOf("books", "notes", "clock")))
+        assertEquals(0, reply.payload.size)
+        assertTrue(events.any { it is LauncherLayout && !it.conflict })
+        val prefs = service.getSharedPreferences("launcher_layout", 0)
+        assertTrue(prefs.getString("$address:snapshot", null) != null)
+        assertEquals("The launcher changed on both sides.", ask("launcher", body = manifest(4, listOf("books", "notes", "clock"))).message)
+        assertTrue(events.any { it is LauncherLayout && it.conflict })
+        assertEquals("The launcher layout did not check out.", ask("launcher", body = "LYT1".toByteArray()).message)
+    }
+
+    @Test
+    fun lockscreenStopsAtTheHiddenFolderPattern() {
+        session()
+        assertEquals("Choose lock screens in Snail Companion first.", ask("lockscreen", "index").message)
+        assertEquals("Lock screen request changed.", ask("lockscreen", "1 " + "0".repeat(64)).message)
+    }
+
+    @Test
+    fun musicStopsAtTheHiddenSeparatorAndArtworkIsUnavailable() {
+        session()
+        assertEquals("stale malformed", ask("music", "7 spotify browse playlists - - 10").message)
+        assertEquals("Artwork is unavailable.", ask("artwork", "7 spotify 1 " + "a".repeat(64)).message)
+        assertEquals("Invalid artwork request.", ask("artwork", "7 zune 1 x").message)
+    }
+}
