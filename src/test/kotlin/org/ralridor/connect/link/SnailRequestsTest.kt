@@ -196,26 +196,39 @@ class SnailRequestsTest {
         assertEquals(413, httpResponse(ask("http", body = httpRequest(3, 1, 0, "https://companion.snail.invalid/highlights/v1", max = 4096))).first)
     }
 
-    /** An LYT1 manifest of an x4 (board 2) with the given revision and order. */
-    private fun manifest(revision: Int, order: List<String>): ByteArray {
+    /** An LYT1 manifest of an x4 (board 2) with the given revision, order and pins. */
+    private fun manifest(revision: Int, order: List<String>, pins: List<String> = listOf("books", "notes")): ByteArray {
         val out = ByteArrayOutputStream()
         out.write("LYT1".toByteArray()); out.write(2)
         for (shift in 0 until 4) out.write(revision ushr shift * 8 and 0xff)
         out.write(6)
         fun strings(list: List<String>) { out.write(list.size); list.forEach { out.write(it.length); out.write(it.toByteArray()) } }
-        strings(order); strings(order.take(2))
+        strings(order); strings(pins)
         out.write(0)
         return out.toByteArray()
     }
 
     @Test
-    fun launcherStoresTheSnailsLayout() {
+    fun launcherTakesTheSnailsLayoutAndSendsThePhonesEdit() {
         session()
-        val reply = ask("launcher", body = manifest(5, listOf("books", "notes", "clock")))
-        assertEquals(0, reply.payload.size)
-        assertTrue(events.any { it is LauncherLayout && !it.conflict })
+        val order = listOf("books", "notes", "clock")
+        assertEquals(0, ask("launcher", body = manifest(5, order)).payload.size)
+        assertTrue(events.any { it is LauncherLayout && !it.conflict && !it.confirmed })
+        // The phone's edit of that layout, as the launcher screen saves it.
         val prefs = service.getSharedPreferences("launcher_layout", 0)
-        assertTrue(prefs.getString("$address:snapshot", null) != null)
+        prefs.edit().putString("$address:draft", """{"revision":5,"expectedPins":["books","notes"],"order":["clock","books","notes"],"pins":["books","notes"]}""").commit()
+        val edit = ask("launcher", body = manifest(5, order)).payload
+        assertEquals("LYE1", String(edit, 0, 4))
+        assertEquals(5, edit[4].toInt())
+        assertEquals(0, ask("launcher", body = manifest(6, listOf("clock", "books", "notes"))).payload.size)
+        assertTrue(events.any { it is LauncherLayout && it.confirmed })
+        assertEquals(null, prefs.getString("$address:draft", null))
+    }
+
+    @Test
+    fun launcherRefusesAnOlderOrDamagedLayout() {
+        session()
+        ask("launcher", body = manifest(5, listOf("books", "notes", "clock")))
         assertEquals("The launcher changed on both sides.", ask("launcher", body = manifest(4, listOf("books", "notes", "clock"))).message)
         assertTrue(events.any { it is LauncherLayout && it.conflict })
         assertEquals("The launcher layout did not check out.", ask("launcher", body = "LYT1".toByteArray()).message)
