@@ -19,6 +19,7 @@ import org.ralridor.connect.Screen
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubs.LocalHttps
 import unnamed.BodyAnswer
@@ -48,14 +49,16 @@ class SnailRequestsTest {
     private val address = "AA:BB:CC:DD:EE:FF"
     private val events = mutableListOf<Any?>()
     private var requestId = 1
+    private lateinit var screen: Screen
     private lateinit var service: LinkService
     private lateinit var bridge: CompanionBridge
 
-    /** A running MainActivity, the link service, and the session a good handshake builds (as SnailLinkManager does). */
+    /** A running MainActivity, the link service, and the session a good handshake builds (as SnailLinkManager does,
+     * its events going where LinkService sends them). */
     private fun session() {
-        Screen.start(mapOf("address" to address, "name" to "Snail"))
+        screen = Screen.start(mapOf("address" to address, "name" to "Snail"))
         service = Robolectric.buildService(LinkService::class.java).create().get()
-        val manager = SnailLinkManager(service, PreferenceSource(service), ResultCallback { events += it }, ResourceFactory(LinkService.statusEvents, 30))
+        val manager = SnailLinkManager(service, PreferenceSource(service), ResultCallback { events += it; LinkService.events.tryEmit(it) }, ResourceFactory(LinkService.statusEvents, 30))
         bridge = CompanionBridge(service, manager.mainHandler, address, "x4", 480, 800, manager.connectionRegistry,
             manager.dispatcher, manager.eventSink, EventListener(manager, 10))
     }
@@ -222,6 +225,8 @@ class SnailRequestsTest {
         assertEquals(5, edit[4].toInt())
         assertEquals(0, ask("launcher", body = manifest(6, listOf("clock", "books", "notes"))).payload.size)
         assertTrue(events.any { it is LauncherLayout && it.confirmed })
+        screen.settle()
+        assertEquals("Launcher layout confirmed on Snail.", ShadowToast.getTextOfLatestToast())
         assertEquals(null, prefs.getString("$address:draft", null))
     }
 
