@@ -107,12 +107,16 @@ class SnailRequestsTest {
         return bytes.toByteArray()
     }
 
-    /** The http reply's status and body (KeyUtils.serializeHead, then the body). */
+    private var headers = mutableMapOf<String, String>()
+
+    /** The http reply's status and body (KeyUtils.serializeHead, then the body); its headers go to [headers]. */
     private fun httpResponse(reply: SnailReply): Pair<Int, ByteArray> {
         val input = DataInputStream(reply.payload.inputStream())
         input.skipBytes(16)
         val status = input.readUnsignedShort()
-        repeat(input.readUnsignedShort()) { input.skipBytes(input.readUnsignedShort()); input.skipBytes(input.readUnsignedShort()) }
+        fun text() = String(input.readNBytes(input.readUnsignedShort()))
+        headers = mutableMapOf()
+        repeat(input.readUnsignedShort()) { headers[text().lowercase()] = text() }
         val length = input.readInt()
         input.readInt()
         return status to input.readNBytes(length)
@@ -130,6 +134,20 @@ class SnailRequestsTest {
         assertEquals(0, page[6].toInt())
         assertEquals("00000000000000b2", String(page, 7, 16))
         assertTrue(String(page).contains("Groceries"))
+    }
+
+    @Test
+    fun notesPageOnFromTheirCursor() {
+        session()
+        repeat(66) { note("%016x".format(it + 1), "Note $it", "") }
+        val first = ask("notes").payload
+        assertEquals(64, ByteBuffer.wrap(first).order(ByteOrder.LITTLE_ENDIAN).getShort(4).toInt())
+        assertEquals(16, first[6].toInt())
+        val cursor = String(first, 7, 16)
+        assertEquals("%016x".format(3), cursor)
+        val rest = ask("notes", cursor).payload
+        assertEquals(2, ByteBuffer.wrap(rest).order(ByteOrder.LITTLE_ENDIAN).getShort(4).toInt())
+        assertEquals(0, rest[6].toInt())
     }
 
     @Test
@@ -154,12 +172,19 @@ class SnailRequestsTest {
     @Test
     fun httpFetchesAPageOnceThroughTheJournal() {
         session()
-        val server = LocalHttps.start { LocalHttps.reply(it, 200, "hello ${it.requestURI.path}".toByteArray(), "text/plain") }
+        val server = LocalHttps.start {
+            it.responseHeaders.add("Set-Cookie", "session=1")
+            it.responseHeaders.add("Location", "/elsewhere")
+            LocalHttps.reply(it, if (it.requestURI.path == "/moved") 302 else 200, "hello ${it.requestURI.path}".toByteArray(), "text/plain")
+        }
         try {
             val request = httpRequest(1, 0, 0, LocalHttps.origin(server) + "/page")
             val (status, body) = httpResponse(ask("http", body = request))
             assertEquals(200, status)
             assertEquals("hello /page", String(body))
+            assertEquals("text/plain", headers["content-type"])
+            assertEquals(null, headers["set-cookie"])
+            assertEquals(302, httpResponse(ask("http", body = httpRequest(3, 0, 0, LocalHttps.origin(server) + "/moved"))).first)
             assertEquals("uncertain", ask("http", body = request).message)
             assertEquals("Invalid request.", ask("http", body = ByteArray(3)).message)
             assertEquals("refused", ask("http", body = httpRequest(2, 0, 0, "http://localhost/")).message)
