@@ -205,7 +205,8 @@ class SnailRequestsTest {
         assertEquals(200, httpResponse(ask("http", body = httpRequest(2, 1, 3, "$base/chunk/0", book))).first)
         val (done, item) = httpResponse(ask("http", body = httpRequest(3, 1, 2, "$base/finalize")))
         assertEquals(String(item), 200, done)
-        assertTrue(String(item).contains("\"size\":${book.size}"))
+        assertTrue(String(item).contains("\"id\":\"$sha\""))
+        assertArrayEquals(book, File(service.filesDir, "my-books/$sha.txt").readBytes())
         assertEquals(400, httpResponse(ask("http", body = httpRequest(4, 1, 3, "$base/chunk/01", book))).first)
     }
 
