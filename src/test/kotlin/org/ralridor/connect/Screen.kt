@@ -70,4 +70,14 @@ class Screen(val activity: Activity) {
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
+
+    /** Clicks the switch (or other clickable) that follows the text (in its row), then lets Compose settle. */
+    fun toggle(label: String) {
+        val text = holder(label)
+        val siblings = text.parent!!.children
+        val control = siblings.drop(siblings.indexOfFirst { it.id == text.id } + 1)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        control.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 }

@@ -1,6 +1,6 @@
 package org.ralridor.connect.link
 
-import android.media.MediaPlayer
+import android.Manifest
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.ralridor.connect.Screen
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -165,7 +166,8 @@ class SnailRequestsTest {
     fun calendarNeedsItsSettingAndStopsAtTheHiddenSeparator() {
         session()
         assertEquals("ERR Turn on Calendar in Snail Companion.", ask("calendar", body = "CAL1 1 read 5".toByteArray()).text)
-        unnamed.FeatureSettings(service).prefs.edit().putBoolean("calendar", true).commit()
+        shadowOf(service.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        screen.toggle("Calendar")
         assertEquals("ERR The Snail sent a request this phone does not read.", ask("calendar", body = "CAL1 2 read 5".toByteArray()).text)
     }
 
