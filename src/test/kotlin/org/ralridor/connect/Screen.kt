@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +24,10 @@ class Screen(val activity: Activity) {
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
+            // lifecycle's AndroidViewModelFactory keeps the first Application it saw in a static,
+            // which would hand an earlier test's Application to this activity's view models.
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
         }
 
