@@ -146,6 +146,7 @@ class SnailLinkManager(
             ; bridge.scope = null
         }
         session = null
+        LinkService.activeSession = null
         // A coroutine waiting on a read gets a LinkException instead of waiting forever.
         pendingRead?.completeExceptionally(LinkException("The link closed.")); pendingRead = null
         connectionRegistry.reset()
@@ -366,6 +367,8 @@ class SnailLinkManager(
                 eventSink,
                 EventListener(this, 10)
             ); session = bridge
+            // The session the Connect panel answers the Snail's text-input request through.
+            LinkService.activeSession = org.ralridor.connect.link.LinkSession(bridge)
             // The session job is kept in sessionJob so that closeGatt can cancel it.
             val syncGatt = ConnectionRequest(this, gatt, 6)
             gatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH)
