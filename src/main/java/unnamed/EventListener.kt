@@ -1,8 +1,8 @@
 /*
  * The hook a CompanionBridge calls through disconnect (kind 10): the Snail's forget action. The
  * manager forgets the Snail as the phone's own Forget does (clears the stored peer, removes the
- * bond and saved lock screens, closes the link and rescans). LambdaStateTask kind 13 hands an
- * EventPayload to the listener's callback.
+ * bond and saved lock screens, closes the link and rescans), then tells the Connect panel
+ * (ForgetEvent). LambdaStateTask kind 13 hands an EventPayload to the listener's callback.
  */
 package unnamed
 
@@ -12,6 +12,7 @@ class EventListener(@JvmField val owner: Any?, @JvmField val kind: Byte) : Produ
 
     override fun invoke(): Any? {
         val manager = owner as SnailLinkManager
-        return manager.forget()
+        // The Connect panel drops the remembered Snail once it is forgotten (ConnectStateCollector).
+        return manager.forget().also { if (it) manager.eventSink(ForgetEvent.INSTANCE) }
     }
 }

@@ -181,6 +181,7 @@ class SnailRequestsTest {
         val reply = ask("forget")
         assertFalse(reply.isError)
         assertEquals(null, app.getSharedPreferences("link", 0).getString("address", null))
+        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith("Paired with") })
     }
 
     @Test
