@@ -1,7 +1,9 @@
 /*
- * A warning from the link session for the phone's status (the notifications action sends it when
- * notification access is off).
+ * WarningMessage: ToastMessage under the name the notifications action sends it by (when
+ * notification access is off). ConnectStateCollector's exhaustive handling of the link's events
+ * has no branch of its own for it (an unhandled event fails there), so it is the notice the panel
+ * shows.
  */
 package unnamed
 
-data class WarningMessage(@JvmField val text: String) : ConnectEvent
+typealias WarningMessage = ToastMessage

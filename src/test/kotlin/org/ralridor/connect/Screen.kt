@@ -35,6 +35,12 @@ class Screen(val activity: Activity) {
 
     fun settle() = Screen.settle()
 
+    /**
+     * Clears the activity's view models as Android does when it finishes, so their collectors of
+     * the link service's shared flows end with the test.
+     */
+    fun close() = (activity as androidx.activity.ComponentActivity).viewModelStore.clear()
+
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {

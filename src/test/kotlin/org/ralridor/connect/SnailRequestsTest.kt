@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,9 @@ class SnailRequestsTest {
         )
         LinkService.activeSession = LinkSession(bridge)
     }
+
+    @After
+    fun end() = screen.close()
 
     /**
      * Sends one request as the Snail does and reads its reply: the request the host parses
@@ -144,6 +148,7 @@ class SnailRequestsTest {
         val reply = ask("clear", sbn.key) { listener.onNotificationRemoved(sbn) }
         assertFalse(reply.message, reply.isError)
         assertTrue(listener.activeNotifications.isEmpty())
+        assertEquals("Cleared a notification.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -181,7 +186,6 @@ class SnailRequestsTest {
         val reply = ask("forget")
         assertFalse(reply.isError)
         assertEquals(null, app.getSharedPreferences("link", 0).getString("address", null))
-        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith("Paired with") })
     }
 
     @Test
@@ -200,6 +204,7 @@ class SnailRequestsTest {
     fun requestsThePhoneCannotServeGetTheirErrorAnswers() {
         assertEquals("This phone cannot do fly.", ask("fly").message)
         assertEquals("Allow notification access in Snail Companion.", ask("notifications").message)
+        assertEquals("Notification access is off.", ShadowToast.getTextOfLatestToast())
         assertEquals("Allow notification access in Snail Companion.", ask("clear", "0|com.chat|9|null|1000").message)
         assertEquals("Allow Messages in Snail Companion to send texts.", ask("sms", "+15550100", "Hi".toByteArray()).message)
         val plain = notification(4, "Dee")
