@@ -59,6 +59,12 @@ class Screen(val activity: Activity, private val controller: ActivityController<
     /** Settles until [text] is shown (work on other threads, such as network calls, finishes meanwhile). */
     fun waitFor(text: String) = waitFor { texts().contains(text) }
 
+    /**
+     * Clears the activity's view models as Android does when it finishes, so their collectors of
+     * the link service's shared flows end with the test.
+     */
+    fun close() = (activity as androidx.activity.ComponentActivity).viewModelStore.clear()
+
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
