@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import android.app.Service
+import android.content.Intent
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -23,13 +26,42 @@ class Screen(val activity: Activity) {
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
+            stopServices()
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
         }
 
         fun settle() {
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(10) { looper.idleFor(Duration.ofMillis(50)) }
+            repeat(10) {
+                looper.idleFor(Duration.ofMillis(50))
+                runServices()
+            }
             looper.idle()
+        }
+
+        /** The services the program started, one instance per class, as Android keeps them. */
+        private val services = HashMap<String, ServiceController<out Service>>()
+        private var startId = 0
+
+        /** Delivers each service intent the program sent (startService, startForegroundService). */
+        fun runServices() {
+            val app = RuntimeEnvironment.getApplication()
+            while (true) {
+                val intent: Intent = shadowOf(app).nextStartedService ?: break
+                val name = intent.component!!.className
+                @Suppress("UNCHECKED_CAST")
+                val controller = services.getOrPut(name) {
+                    Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create()
+                }
+                controller.withIntent(intent).startCommand(0, ++startId)
+                if (shadowOf(controller.get()).isStoppedBySelf) services.remove(name)?.destroy()
+            }
+        }
+
+        /** Stops the running services (onDestroy), as Android does when the app's process ends. */
+        fun stopServices() {
+            services.values.forEach { it.destroy() }
+            services.clear()
         }
     }
 

@@ -21,6 +21,8 @@ import android.os.IBinder
 import android.util.Log
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ConnectedEvent
+import unnamed.LinkChangedEvent
 import unnamed.PreferenceSource
 import unnamed.ResourceFactory
 import unnamed.ResultCallback
@@ -77,7 +79,11 @@ class LinkService : Service() {
         val link = if (current != null && current.started) current else SnailLinkManager(
             this,
             PreferenceSource(this),
-            ResultCallback { event -> events.tryEmit(event) },
+            ResultCallback { event ->
+                events.tryEmit(event)
+                // A good handshake has just saved the peer: the panel reloads the remembered Snail.
+                if (event is ConnectedEvent) events.tryEmit(LinkChangedEvent.INSTANCE)
+            },
             ResourceFactory(statusEvents, 30.toByte()),
         ).also { manager = it }
         val address = requestedAddress
