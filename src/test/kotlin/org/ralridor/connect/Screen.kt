@@ -27,6 +27,10 @@ class Screen(val activity: Activity) {
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
             stopServices()
+            // A new test is a new process on Android: lifecycle's shared view-model factory would
+            // otherwise still hold the previous test's Application (and its preferences).
+            androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
         }
 
@@ -73,8 +77,17 @@ class Screen(val activity: Activity) {
             out.add(node)
             node.children.forEach(::walk)
         }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Every window: the activity's, then the dialogs it shows.
+        windows().flatMap(::roots).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
+    }
+
+    private fun windows(): List<View> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(global) as List<View>).toList()
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
     }
 
     private fun roots(view: View): List<ViewRootForTest> =

@@ -114,6 +114,7 @@ class LinkService : Service() {
         manager = null
         setRunning(false)
         activeSession = null
+        requestedAddress = null
         super.onDestroy()
     }
 
