@@ -77,7 +77,8 @@ def unpack_aars():
 
 
 def library_values(own_names):
-    """The ids, strings and numbers of every AAR, merged into one values file (first one wins)."""
+    """The ids, strings, numbers and framework-only styles of every AAR, merged into one values
+    file (first one wins)."""
     packages, seen = [], set(own_names)
     res = ET.Element('resources')
     for aar in sorted(d for d in glob.glob(os.path.join(TARGET, 'aar', '*')) if os.path.isdir(d)):
@@ -91,6 +92,13 @@ def library_values(own_names):
             continue
         for el in ET.parse(values).getroot():
             kind = el.get('type') if el.tag == 'item' else el.tag
+            # A style made only of framework attributes (compose-ui's dialog window themes).
+            if kind == 'style' and '.' not in el.get('name') and (el.get('parent') or 'android:').startswith('android:') and \
+                    all((i.get('name') or '').startswith('android:') and not re.match(r'@(?!null|android:)', (i.text or '').strip())
+                        for i in el) and ('style', el.get('name')) not in seen:
+                seen.add(('style', el.get('name')))
+                res.append(el)
+                continue
             if kind not in ('id', 'string', 'integer', 'bool', 'dimen'):
                 continue
             if kind == 'dimen' and not re.match(r'^-?[0-9.]+(dp|sp|px|dip)$', (el.text or '').strip()):

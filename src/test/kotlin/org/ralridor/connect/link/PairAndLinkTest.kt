@@ -77,10 +77,14 @@ class PairAndLinkTest {
     fun aScannedCodeAsksForTheCameraRefusesBadCodesAndLinks() {
         val snail = SnailDevice()
         val screen = Screen.start()
-        // The camera's rationale dialog (ConnectPanel's AlertDialog) does not come up under the test; the
-        // camera permission is granted as Android would after "Allow camera".
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         screen.click("Scan QR code")
+        assertTrue(screen.texts().contains("The camera reads the pairing code on your Snail's screen. Nothing is saved."))
+        screen.click("Allow camera")
+        val asked = shadowOf(screen.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        screen.settle()
         val svc = SnailLinkManager.serviceUuid
         for ((code, message) in listOf(
             "https://example.org/" to "That is not a Snail pairing code. Scan the code on the Snail's Companion screen.",
