@@ -149,4 +149,23 @@ class PairAndLinkTest {
         assertTrue(snail.gatt !== first)
         assertEquals("This phone cannot do teleport.", snail.request("teleport").message)
     }
+
+    @Test
+    fun refreshRereadsWhatChangedInSettings() {
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN)
+        val screen = Screen.start()
+        assertTrue(screen.texts().contains("Allow Nearby devices so the app can find your Snail."))
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN)
+        screen.click("Refresh")
+        assertFalse(screen.texts().contains("Allow Nearby devices so the app can find your Snail."))
+    }
+
+    @Test
+    fun aSnailWithAnOldHandshakeIsRefused() {
+        val snail = SnailDevice(info = "LINK0 x4")
+        val screen = tapToPair(snail)
+        // The failure's message stays while the link scans again.
+        assertTrue(screen.texts().containsAll(listOf("Looking for your Snail", "Snail needs a Snail OS update.")))
+        assertNull(link().getString("address", null))
+    }
 }
