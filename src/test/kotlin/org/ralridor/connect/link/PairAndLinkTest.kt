@@ -50,8 +50,9 @@ class PairAndLinkTest {
         assertEquals("x4", link().getString("board", null))
         assertEquals(BluetoothDevice.BOND_BONDED, snail.device.bondState)
         assertTrue(screen.texts().containsAll(listOf("Open Companion on Snail X4 to read its saved copy.", "Paired with Snail X4 (${snail.address})")))
-        // The session runs: the Snail's requests are answered in the program's framing.
-        val reply = snail.request("teleport", "now")
+        // The session runs: the Snail's requests (here with a body of three frames) are answered
+        // in the program's framing.
+        val reply = snail.request("teleport", "now", ByteArray(400) { it.toByte() })
         assertTrue(reply.isError)
         assertEquals("This phone cannot do teleport.", reply.message)
     }
