@@ -12,6 +12,9 @@ class EventListener(@JvmField val owner: Any?, @JvmField val kind: Byte) : Produ
 
     override fun invoke(): Any? {
         val manager = owner as SnailLinkManager
-        return manager.forget()
+        val forgotten = manager.forget()
+        // The panel drops the remembered Snail (ConnectStateCollector's ForgetEvent branch).
+        if (forgotten) manager.eventSink(ForgetEvent.INSTANCE)
+        return forgotten
     }
 }

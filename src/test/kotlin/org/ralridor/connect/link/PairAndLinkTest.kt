@@ -169,4 +169,16 @@ class PairAndLinkTest {
         assertTrue(screen.texts().containsAll(listOf("Looking for your Snail", "Snail needs a Snail OS update.")))
         assertNull(link().getString("address", null))
     }
+
+    @Test
+    fun theSnailAsksToBeForgotten() {
+        val snail = SnailDevice()
+        val screen = tapToPair(snail)
+        val reply = snail.request("forget")
+        assertFalse(reply.isError)
+        settle(screen)
+        assertNull(link().getString("address", null))
+        assertEquals(BluetoothDevice.BOND_NONE, snail.device.bondState)
+        assertTrue(screen.texts().contains("Snails nearby"))
+    }
 }
