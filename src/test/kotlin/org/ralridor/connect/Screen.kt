@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
+import android.app.Service
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +29,7 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
+            stopServices()
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             return Screen(controller.get(), controller).also { it.settle() }
         }
@@ -43,8 +46,36 @@ class Screen(val activity: Activity, private val controller: ActivityController<
 
         fun settle() {
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(10) { looper.idleFor(Duration.ofMillis(50)) }
+            repeat(10) {
+                looper.idleFor(Duration.ofMillis(50))
+                runServices()
+            }
             looper.idle()
+        }
+
+        /** The services the program started, one instance per class, as Android keeps them. */
+        private val services = HashMap<String, ServiceController<out Service>>()
+        private var startId = 0
+
+        /** Delivers each service intent the program sent (startService, startForegroundService). */
+        fun runServices() {
+            val app = RuntimeEnvironment.getApplication()
+            while (true) {
+                val intent: Intent = shadowOf(app).nextStartedService ?: break
+                val name = intent.component!!.className
+                @Suppress("UNCHECKED_CAST")
+                val controller = services.getOrPut(name) {
+                    Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create()
+                }
+                controller.withIntent(intent).startCommand(0, ++startId)
+                if (shadowOf(controller.get()).isStoppedBySelf) services.remove(name)?.destroy()
+            }
+        }
+
+        /** Stops the running services (onDestroy), as Android does when the app's process ends. */
+        fun stopServices() {
+            services.values.forEach { it.destroy() }
+            services.clear()
         }
     }
 
@@ -71,8 +102,17 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             out.add(node)
             node.children.forEach(::walk)
         }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Every window: the activity's, then the dialogs it shows.
+        windows().flatMap(::roots).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
+    }
+
+    private fun windows(): List<View> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(global) as List<View>).toList()
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
     }
 
     private fun roots(view: View): List<ViewRootForTest> =
