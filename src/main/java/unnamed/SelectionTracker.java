@@ -99,4 +99,9 @@ public final class SelectionTracker {
             }
         }
     }
+
+    /** update$default under the name StringActionHandler calls it by (a field edit of the open entry). */
+    public static void update(SelectionTracker tracker, Object target, String label, String detail, int mask) {
+        update$default(tracker, target, label, detail, mask);
+    }
 }

@@ -1,7 +1,8 @@
 /*
- * WifiScreen: the Wi-Fi networks route (ConnectRoute Wifi). Lists the saved networks with a Delete
- * each, and a form to add one (name, password). onSave saves the whole list and reports
- * SaveResult.Saved or a failure; onBack returns Home.
+ * WifiScreen: the Wi-Fi networks route (ConnectRoute Wifi). Lists the saved networks with Edit and
+ * Delete each, and Add. Add and Edit open the editor (SelectionTracker): name and password fields
+ * (StringActionHandler), Save (ActionTask kind 16: validation, the 16 limit, then onSave) and
+ * Cancel. onSave saves the whole list and reports SaveResult.Saved or Failed; onBack returns Home.
  */
 package unnamed
 
@@ -29,8 +30,11 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?, onBack: () -> Unit) {
-    var name by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
+    // The editor (SelectionTracker, ActionTask's NetworkEditor) holds the open entry; it reads the
+    // saved list at each composition.
+    val editor = remember { SelectionTracker() }
+    editor.items = networks
+    val entry = editor.current.value as SelectionEntry?
     var error by remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         RouteHeader("Wi-Fi networks", onBack)
@@ -38,25 +42,27 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
         networks.forEachIndexed { index, network ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(network.ssid, Modifier.weight(1f))
-                TextButton(onClick = {
+                TextButton(enabled = entry == null, onClick = { editor.tryShow(index, editor.token) }) { Text("Edit") }
+                TextButton(enabled = entry == null, onClick = {
                     val result = onSave(networks.filterIndexed { i, _ -> i != index })
                     error = if (result == SaveResult.Saved) null else "Could not delete. Try Delete again."
                 }) { Text("Delete") }
             }
         }
-        Text("Add a network to your Snail")
-        OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text("Network name") }, modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(value = password, onValueChange = { password = it }, label = { Text("Password") }, modifier = Modifier.fillMaxWidth())
-        Button(enabled = name.isNotEmpty(), onClick = {
-            val result = onSave(networks + WifiNetwork(name, password))
-            if (result == SaveResult.Saved) {
-                name = ""
-                password = ""
-                error = null
-            } else {
-                error = "Could not save. Try Save again or Cancel to discard your changes."
+        if (entry == null) {
+            Text("Add a network to your Snail")
+            Button(onClick = { error = null; editor.tryShow(-1, editor.token) }) { Text("Add") }
+        } else {
+            OutlinedTextField(value = entry.label, onValueChange = StringActionHandler(editor, entry.target, 0)::invoke,
+                label = { Text("Network name") }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(value = entry.detail, onValueChange = StringActionHandler(editor, entry.target, 1)::invoke,
+                label = { Text("Password") }, modifier = Modifier.fillMaxWidth())
+            entry.status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Row {
+                Button(onClick = { ActionTask(editor, entry.target, onSave, 16).invoke() }) { Text("Save") }
+                TextButton(onClick = { editor.setCurrent(null) }) { Text("Cancel") }
             }
-        }) { Text("Add") }
+        }
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }

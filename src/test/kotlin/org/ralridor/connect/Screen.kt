@@ -70,4 +70,16 @@ class Screen(val activity: Activity) {
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
+
+    /** The nodes that hold the text, in screen order (for rows that repeat a button label). */
+    fun nodesWithText(text: String): List<SemanticsNode> =
+        nodes().filter { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+
+    /** Clicks the node (or its nearest clickable parent), then lets Compose settle. */
+    fun clickNode(start: SemanticsNode) {
+        var node: SemanticsNode? = start
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 }
