@@ -279,7 +279,8 @@ open class ConnectActionHandler(
     }
     17 -> {
         val text = p1 as String
-        (receiver as ConnectViewModel).runAction { it.send(text) }
+        // Kind 17 is the toggleLauncherPin(String) reference (the Launcher route's Pin/Unpin).
+        (receiver as ConnectViewModel).toggleLauncherPin(text)
         return Unit
     }
     18 -> {

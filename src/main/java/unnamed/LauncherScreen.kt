@@ -2,7 +2,8 @@
  * LauncherScreen: the Launcher route (ConnectRoute Launcher). Shows the Snail's launcher order (the
  * phone draft when there is one, else the Snail's snapshot) with Up/Down (onMove(key, -1/+1)) and
  * Pin/Unpin (onTogglePin, enabled while pins are under the limit or the app is pinned), and
- * "Use Snail layout" (onUseDevice(device, state)); onBack returns Home.
+ * "Use Snail layout" (onUseDevice(device, state) once confirmed), and Reload (the stored layout read
+ * again); onBack returns Home.
  */
 package unnamed
 
@@ -17,7 +18,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,17 +38,25 @@ fun LauncherScreen(
     onUseDevice: (String, Launcher) -> Unit,
     onBack: () -> Unit,
 ) {
-    val snapshot: LauncherLayoutSnapshot? = state?.snapshot
-    val draft: DraftState? = state?.draft
+    // Reload reads the layout store again (what the Snail last sent, and the phone's draft).
+    val context = LocalContext.current.applicationContext as ContextWrapper
+    var reloads by remember { mutableStateOf(0) }
+    val shown = remember(state, reloads) { if (reloads == 0 || device == null) state else LauncherLayoutStore(context).loadState(device) }
+    // The "Use Snail layout?" confirmation: ActionTask kind 9 opens it with a NamedEntry, kind 8 confirms.
+    val confirm = remember { mutableStateOf<Any?>(null) }
+    val snapshot: LauncherLayoutSnapshot? = shown?.snapshot
+    val draft: DraftState? = shown?.draft
     val order = (draft?.order ?: snapshot?.order ?: emptyList<Any?>()).map { it.toString() }
     val pins = (draft?.pins ?: snapshot?.pins ?: emptyList<Any?>()).map { it.toString() }
     val pinLimit = snapshot?.pinLimit?.toInt() ?: 0
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         RouteHeader("Launcher", onBack)
+        TextButton(onClick = { reloads++ }) { Text("Reload") }
         if (snapshot == null) Text("Press launcher on Snail to refresh this list.")
         order.forEach { key ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(key, Modifier.weight(1f))
+                val entry = snapshot?.available?.firstOrNull { (it as AvailableEntry).name == key } as AvailableEntry?
+                Text(entry?.card ?: "$key (unavailable)", Modifier.weight(1f))
                 TextButton(onClick = { onMove(key, -1) }) { Text("Up") }
                 TextButton(onClick = { onMove(key, 1) }) { Text("Down") }
                 TextButton(enabled = key in pins || pins.size < pinLimit, onClick = { onTogglePin(key) }) {
@@ -49,8 +64,16 @@ fun LauncherScreen(
                 }
             }
         }
-        if (device != null && state != null && draft != null) {
-            Button(onClick = { onUseDevice(device, state) }) { Text("Use Snail layout") }
+        val named = confirm.value as NamedEntry?
+        if (named != null) {
+            Text("Use Snail layout?")
+            Text("Discard your phone edits and use the saved Snail layout.")
+            Row {
+                Button(onClick = { ActionTask(onUseDevice, named, confirm, 8).invoke() }) { Text("Use Snail layout") }
+                TextButton(onClick = { confirm.value = null }) { Text("Cancel") }
+            }
+        } else if (device != null && shown != null && draft != null) {
+            Button(onClick = { ActionTask(device, shown, confirm, 9).invoke() }) { Text("Use Snail layout") }
         }
     }
 }

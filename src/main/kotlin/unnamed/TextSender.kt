@@ -1,6 +1,6 @@
 /*
  * Something that takes text for the Snail (ConnectViewModel.runAction hands the waiting text-input
- * request to ConnectActionHandler kind 17 as one).
+ * request on as one).
  */
 package unnamed
 

@@ -366,7 +366,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * Hands the Snail's waiting text-input request to action as a TextSender: text sent through
-     * it answers the request (ConnectActionHandler kind 17). Nothing runs when no request waits.
+     * it answers the request. Nothing runs when no request waits.
      */
     fun runAction(action: (TextSender) -> Unit) {
         val pending = LinkService.activeSession?.connection?.pendingInput ?: return
