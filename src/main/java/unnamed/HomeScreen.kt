@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,8 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -146,7 +149,21 @@ private fun SettingsTab(
     onToggle: (String, Boolean) -> Unit,
 ) {
     var url by remember { mutableStateOf("") }
+    var about by remember { mutableStateOf(false) }
     val bookmarks: List<String> = uiState.urls.map { it.toString() }
+    val context = LocalContext.current
+    // The settings rows (SettingsRowsContent) hand their code to navigate and their url to openLink.
+    val navigate = object : c60 {
+        override fun invoke(p1: Any?): Any? {
+            when (p1 as Int) {
+                1 -> about = !about
+                4 -> openWifi()
+                9 -> openTraffic()
+            }
+            return Unit
+        }
+    }
+    val openLink = ConnectActionHandler(1, BrowserLauncher(context), BrowserLauncher::class.java, "open", "open(Ljava/lang/String;)V", 0, 7)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for ((label, key, on) in listOf(
             Triple("Calendar", "calendar", uiState.syncCalendar),
@@ -160,8 +177,9 @@ private fun SettingsTab(
         }
         TextButton(onClick = openNotificationAccess) { Text("Notification access") }
         TextButton(onClick = openReplies) { Text("Quick replies") }
-        TextButton(onClick = openWifi) { Text("Wi-Fi") }
-        TextButton(onClick = openTraffic) { Text("Traffic Log") }
+        for (kind in listOf(2, 8, 9)) SettingsRowsContent(navigate, kind.toByte()).invoke(RowsScope, currentComposer, 0)
+        if (about) Text("Snail Companion 2.0.7\n\nSnail OS is made by Example Makers Inc.")
+        SettingsRowsContent(openLink, 1).invoke(RowsScope, currentComposer, 0)
         Text("Bookmarks", style = MaterialTheme.typography.titleMedium)
         bookmarks.forEachIndexed { index, bookmark ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -175,4 +193,16 @@ private fun SettingsTab(
             url = ""
         }) { Text("Add bookmark") }
     }
+}
+
+/**
+ * The item scope the settings rows are composed in: they sit in the settings column, so filling
+ * the parent is filling the column's width or height.
+ */
+private object RowsScope : ListScope {
+    override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = fillMaxSize(fraction)
+
+    override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = fillMaxWidth(fraction)
+
+    override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = fillMaxHeight(fraction)
 }

@@ -27,4 +27,9 @@ public class e92 {
     public static long x(Object manager, long magnifierSize, Object anchor) {
         return MagnifierCenter.of(manager, magnifierSize);
     }
+
+    /** A text button (TextButton(onClick, content)); the other arguments are left at their defaults. */
+    public static void h(Producer onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, ComposableBlock content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRowKt.LinkButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }
