@@ -14,6 +14,8 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import androidx.lifecycle.ViewModelProvider
 
 /** Test helper: starts MainActivity as Android does and reads and drives its Compose screen. */
 class Screen(val activity: Activity) {
@@ -23,6 +25,8 @@ class Screen(val activity: Activity) {
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("link", 0).edit().clear()
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
+            // The view-model factory keeps the first Application it saw in a static; each test has a new one.
+            ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.settle() }
         }
 
