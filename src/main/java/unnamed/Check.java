@@ -70,4 +70,9 @@ public class Check {
     public static void fail() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** A when without a matching branch (NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -54,6 +54,10 @@ data class ConnectUiState(
     /** The paired Snail's stored launcher layout. */
     @JvmField val launcher: Launcher,
 ) {
+    /** The calendar sync switch under the name the library's calendar page reads. */
+    @JvmField
+    val enabled: Boolean = syncCalendar
+
     companion object {
         @JvmStatic
         fun copy(

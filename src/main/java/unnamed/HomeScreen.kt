@@ -33,6 +33,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
@@ -69,7 +70,7 @@ fun HomeScreen(
                 val sizes = ScreenSize.entries
                 content(sizes[(if (width < 600) 0 else if (width < 840) 1 else 2).coerceAtMost(sizes.size - 1)])
             }
-            HomeTab.Library -> LibraryTab(account, beginSignIn, signOut, openHub, loadScreen, loadCover)
+            HomeTab.Library -> LibraryTab(account, beginSignIn, signOut, openHub, loadScreen, loadCover, uiState, onToggle, setBookmarks)
             HomeTab.Settings -> SettingsTab(uiState, openNotificationAccess, openReplies, openWifi, openTraffic, setBookmarks, onToggle)
         }
     }
@@ -83,9 +84,18 @@ private fun LibraryTab(
     openHub: () -> Unit,
     loadScreen: suspend (ScreenRoute, Boolean) -> Any?,
     loadCover: suspend (Int, Boolean) -> Any?,
+    uiState: ConnectUiState,
+    onToggle: (String, Boolean) -> Unit,
+    setBookmarks: (List<String>) -> Unit,
 ) {
     // Every account state is an AccountUiState (CompanionAccountViewModel.state).
     val account = account as? AccountUiState ?: AccountUiState()
+    // The library pages (NavHostContent): while one is open, the tab shows only it.
+    val navigation = remember { mutableStateOf(NavigationState()) }
+    val model = (LocalContext.current as? org.ralridor.connect.MainActivity)?.viewModel
+    LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle, { setBookmarks(uiState.urls) },
+        { model?.refresh() }, { model?.dismissPrompt() })
+    if (navigation.value.page != HomePage) return
     val scope = rememberCoroutineScope()
     var path by remember { mutableStateOf("/api/companion/screen/") }
     var coverId by remember { mutableStateOf("") }

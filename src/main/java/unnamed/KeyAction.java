@@ -2,7 +2,9 @@
  * Merged lambda class over three captured values, picked by kind. Kind 14 (tracker, command,
  * entry): the controller changed, so the cached reply entry is dropped if it is still the
  * active one for its provider. Kind 15 (holder, key, registry), a DisposableEffect body: the
- * SavedStateComposer registers the key's registry and saves it back on dispose.
+ * SavedStateComposer registers the key's registry and saves it back on dispose. Kind 17
+ * (onDelete, onNavigate, navigation), NavHostContent's delete page: a confirmed delete runs
+ * onDelete; either answer goes back a page.
  */
 package unnamed;
 
@@ -11,7 +13,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyAction implements Function0<Object>, Function1<Object, Object> {
+public final class KeyAction implements Function0, c60 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -40,12 +42,16 @@ public final class KeyAction implements Function0<Object>, Function1<Object, Obj
         }
     }
 
-    /** The one-argument kinds; the argument is the DisposableEffectScope. */
+    /** The one-argument kinds; the argument is the DisposableEffectScope (15) or the answer (17). */
     @Override
     public Object invoke(Object scope) {
         switch (this.kind) {
             case 15:
                 return ((SavedStateComposer) this.first).register(this.second, (SaveableStateRegistry) this.third);
+            case 17:
+                if ((Boolean) scope) ((Function0) this.first).invoke();
+                RalriDorSearchActivity.back((c60) this.second, (NavigationState) this.third);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("KeyAction kind " + this.kind);
         }

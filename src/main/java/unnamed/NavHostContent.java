@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class NavHostContent implements h60 {
    public final ImportState route;
@@ -80,7 +81,7 @@ public final class NavHostContent implements h60 {
     * is r92.a on every path except an unmatched route, which returns null.
     */
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-      IntrinsicSizes innerPadding = (IntrinsicSizes)paddingArg;
+      PaddingValues innerPadding = (PaddingValues)paddingArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // changed flags handed to the settings sections
@@ -99,12 +100,12 @@ public final class NavHostContent implements h60 {
          composer.skipToGroupEnd();
       } else {
          Modifier modifier = IconCache.applyPadding(DpModifiers.bothFill, innerPadding);
-         LayoutSpec measurePolicy = LayoutFactory.measurePolicy(IconCache.topArrangement, EqualityPolicy.TopBias, composer, 0);
+         ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(IconCache.topArrangement, EqualityPolicy.start, composer, 0);
          // Folds the long T into an int by XORing its two halves, so a T of 1L << 32 gives 1.
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = KeyUtils.resolveModifier(composer, modifier);
-         NodeFactory.INSTANCE.getClass();
+         UiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(gj0.R);
@@ -141,7 +142,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(callback);
             }
 
-            ArrayUtils.startScreen(active, (c60)callback, composer, 0);
+            LibraryPages.startScreen(active, (c60)callback, composer, 0);
             composer.endReplaceGroup();
          } else if (route instanceof OperationStatusRoute) {
             composer.startReplaceGroup(1481890361);
@@ -183,7 +184,7 @@ public final class NavHostContent implements h60 {
                   composer.updateRememberedValue(callback);
                }
 
-               IconCache.myBooksScreen(bookShelf, (c60)callback, composer, 0);
+               LibraryPages.myBooksScreen(bookShelf, (c60)callback, composer, 0);
                composer.endReplaceGroup();
                shown = unit;
             }
@@ -234,7 +235,7 @@ public final class NavHostContent implements h60 {
                   composer.updateRememberedValue(callback);
                }
 
-               IconCache.readerScreen(bookShelf, bookId, highlights, (Producer)callback, composer, 0);
+               LibraryPages.readerScreen(bookShelf, bookId, highlights, (Producer)callback, composer, 0);
                composer.endReplaceGroup();
                shown = unit;
             }
@@ -319,7 +320,7 @@ public final class NavHostContent implements h60 {
             g60 onResult = (g60)callback;
             // The detail screen receives the route, scope, onOpen, both slot lambdas and
             // scaffoldState, along with the remembered result callback.
-            Objects2.detailScreen(detailRoute, this.scope, this.onOpen, this.sideContent, this.bottomContent, this.scaffoldState, onResult, composer, 0);
+            LibraryPages.detailScreen(detailRoute, this.scope, this.onOpen, this.sideContent, this.bottomContent, this.scaffoldState, onResult, composer, 0);
             composer.endReplaceGroup();
          } else if (route instanceof EditRoute) {
             composer.startReplaceGroup(1481960699);
@@ -343,7 +344,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(secondCallback);
             }
 
-            ArrayUtils.editScreen(editRoute, onSave, (c60)secondCallback, composer, 0);
+            LibraryPages.editScreen(editRoute, onSave, (c60)secondCallback, composer, 0);
             composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, CompanionRoute.INSTANCE)) {
             composer.startReplaceGroup(1481970327);
@@ -351,7 +352,7 @@ public final class NavHostContent implements h60 {
             composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, RemindersRoute.INSTANCE)) {
             composer.startReplaceGroup(1481972873);
-            EffectInvoker.remindersScreen(this.windowInsets, null, composer, 0);
+            LibraryPages.remindersScreen(this.windowInsets, null, composer, 0);
             composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, HighlightsRoute.INSTANCE)) {
             composer.startReplaceGroup(-1303406605);
@@ -373,7 +374,7 @@ public final class NavHostContent implements h60 {
                   composer.updateRememberedValue(callback);
                }
 
-               ArrayUtils.highlightsScreen(highlights, bookShelf, this.navigator, (c60)callback, composer, 384);
+               LibraryPages.highlightsScreen(highlights, bookShelf, this.navigator, (c60)callback, composer, 384);
                composer.endReplaceGroup();
                shown = unit;
             }
@@ -399,7 +400,7 @@ public final class NavHostContent implements h60 {
             composer.startReplaceGroup(1481985486);
             HighlightStorage highlights = (HighlightStorage)(this.document instanceof zk1 ? null : this.document);
             // No storage guard here: highlights may be null and are passed through as they are.
-            ArrayUtils.settingsOverviewScreen(this.readerSettings, this.titleProvider, highlights, composer, 0);
+            LibraryPages.settingsOverviewScreen(this.readerSettings, this.titleProvider, highlights, composer, 0);
             composer.endReplaceGroup();
          } else if (Objects2.areEqual(route, DeleteRoute.INSTANCE)) {
             composer.startReplaceGroup(1481989612);
@@ -441,7 +442,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(callback);
             }
 
-            ArrayUtils.retryScreen(readerSettings, (c60)callback, composer, 0);
+            LibraryPages.retryScreen(readerSettings, (c60)callback, composer, 0);
             composer.endReplaceGroup();
          }
 

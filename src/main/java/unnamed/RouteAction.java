@@ -13,9 +13,39 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class RouteAction implements Producer {
+public class RouteAction implements Producer, c60 {
     public final MutableState route;
     public final byte kind;
+    /** Layer B (NavHostContent): the page, the navigation callback and state, and whether the
+     * given page replaces the current one (the edit page's onSave) or opens above it (the
+     * operation page's callback). */
+    public ImportState page;
+    public c60 onNavigate;
+    public NavigationState navigation;
+    public boolean replace;
+
+    public RouteAction(ImportState page, c60 onNavigate, NavigationState navigation) {
+        this(null, (byte) 0);
+        this.page = page;
+        this.onNavigate = onNavigate;
+        this.navigation = navigation;
+    }
+
+    public RouteAction(c60 onNavigate, NavigationState navigation, ImportState page) {
+        this(page, onNavigate, navigation);
+        this.replace = true;
+    }
+
+    /** Layer B: opens the given page, or puts it in place of the current one. */
+    @Override
+    public final Object invoke(Object next) {
+        if (replace) {
+            onNavigate.invoke(new NavigationState((ImportState) next, navigation.parents));
+        } else {
+            RalriDorSearchActivity.dispatch(onNavigate, navigation, (ImportState) next);
+        }
+        return Unit.INSTANCE;
+    }
 
     public RouteAction(MutableState route, byte kind) {
         this.route = route;

@@ -33,7 +33,7 @@ public final class SearchResultDispatcher implements c60 {
             switch (type) {
                 case 0:
                     String text = (String) input;
-                    RalriDorSearchActivity.dispatch(callback, navigation, new SearchQuery(text));
+                    RalriDorSearchActivity.dispatch(callback, navigation, new ReaderRoute(text));
                     return unit;
                 case 1:
                     ResultEvent event = (ResultEvent) input;
@@ -45,7 +45,7 @@ public final class SearchResultDispatcher implements c60 {
                         ScreenRoute route = ((ResultFound) resultState).route;
                         String title = event.text;
                         DefaultOrigin origin = DefaultOrigin.INSTANCE;
-                        RalriDorSearchActivity.dispatch(callback, navigation, new ResultPage(route, title, origin));
+                        RalriDorSearchActivity.dispatch(callback, navigation, new DetailRoute(route, title, origin));
                     } else if (resultState.equals(ResultLoading.INSTANCE)) {
                         RalriDorSearchActivity.dispatch(callback, navigation, LoadingPage.INSTANCE);
                     } else if (resultState.equals(ResultEmpty.INSTANCE)) {
@@ -60,11 +60,11 @@ public final class SearchResultDispatcher implements c60 {
                     ScreenRoute screenRoute = new ScreenRoute(HashUtil.concat("/api/companion/screen/gutenberg/results?q=", URLEncoder.encode(queryOrigin.query, StandardCharsets.UTF_8.name()), "&page=1"));
                     // The QueryOrigin itself becomes the page's origin, unlike type 1, which
                     // always uses DefaultOrigin.
-                    RalriDorSearchActivity.dispatch(callback, navigation, new ResultPage(screenRoute, queryOrigin.title, queryOrigin));
+                    RalriDorSearchActivity.dispatch(callback, navigation, new DetailRoute(screenRoute, queryOrigin.title, queryOrigin));
                     return unit;
                 default:
                     String text2 = (String) input;
-                    RalriDorSearchActivity.dispatch(callback, navigation, new SearchQuery(text2));
+                    RalriDorSearchActivity.dispatch(callback, navigation, new ReaderRoute(text2));
                     return unit;
             }
         } catch (Throwable thrown) {

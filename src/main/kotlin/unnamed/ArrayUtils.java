@@ -32,4 +32,29 @@ public class ArrayUtils {
     /** The content of an empty column: it emits nothing. */
     public static void renderEmpty(int changed, androidx.compose.runtime.Composer composer) {
     }
+
+    /** The calendar toggle page (NavHostContent's ConnectRoute). */
+    public static void connectScreen(boolean enabled, c60 onToggle, androidx.compose.runtime.Composer composer, int changed) {
+        LibraryScreens.CalendarTogglePage(enabled, onToggle, composer, 0);
+    }
+
+    /** The account page (NavHostContent's AccountRoute). */
+    public static void accountScreen(AccountUiState account, Producer onOpen, Producer onCreate, Producer onImport, androidx.compose.runtime.Composer composer, int changed) {
+        LibraryScreens.AccountPage(account, onOpen, onCreate, onImport, composer, 0);
+    }
+
+    /** The saved web pages' entry (NavHostContent's BookmarkRoute). */
+    public static void bookmarkScreen(Producer onBookmark, Producer onBack, androidx.compose.runtime.Composer composer, int changed) {
+        LibraryScreens.BookmarkPage(onBookmark, onBack, composer, 0);
+    }
+
+    /** The delete page (NavHostContent's DeleteRoute). */
+    public static void deleteScreen(boolean active, c60 onAnswer, androidx.compose.runtime.Composer composer, int changed) {
+        LibraryScreens.DeletePage(active, onAnswer, composer, 0);
+    }
+
+    /** A message dialog; the two flags and the last int are the original's defaults mask. */
+    public static void messageDialog(String title, String text, DialogIcon icon, boolean flag1, boolean flag2, Producer onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LibraryScreens.MessageDialog(title, text, icon, onDismiss, composer, 0);
+    }
 }

@@ -21,3 +21,7 @@ fun blank(): Modifier = Modifier
 /** The modifier padded by horizontal dp on left and right and vertical dp on top and bottom. */
 fun pad(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+/** The modifier padded by the padding values (a Scaffold's inner padding). */
+fun applyPadding(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
+    modifier.padding(padding)

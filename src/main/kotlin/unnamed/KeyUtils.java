@@ -53,4 +53,9 @@ public class KeyUtils {
         }
         return bytes.toByteArray();
     }
+
+    /** The modifier with its composed parts made for this composer (materializeModifier). */
+    public static androidx.compose.ui.Modifier resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

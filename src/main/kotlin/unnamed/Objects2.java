@@ -39,4 +39,19 @@ public class Objects2 {
     /** The float converter (Float.VectorConverter) a float transition animation runs with. */
     public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> DEFAULT =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** The catalog service's status page (search loading or empty). */
+    public static void operationStatusScreen(Operation operation, Object status, Composer composer, int changed) {
+        LibraryScreens.OperationPage("Book search", status, null, composer, 0);
+    }
+
+    /** The catalog service's action page: its action opens a page. */
+    public static void operationActionScreen(Operation operation, c60 onAction, Composer composer, int changed) {
+        LibraryScreens.OperationPage("Books", null, onAction, composer, 0);
+    }
+
+    /** The catalog service's detail page. */
+    public static void operationDetailScreen(Operation operation, Object detail, Composer composer, int changed) {
+        LibraryScreens.OperationPage("Details", detail, null, composer, 0);
+    }
 }

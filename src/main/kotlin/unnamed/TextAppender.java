@@ -18,4 +18,14 @@ public class TextAppender {
             sb.append((CharSequence) element.toString());
         }
     }
+
+    /** Updater.set of an emitted layout node (NodeUpdater.set). */
+    public static void set(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    /** The emitted layout node's pending check (NodeUpdater.applyPending). */
+    public static void applyPending(androidx.compose.runtime.Composer composer) {
+        NodeUpdater.applyPending(composer);
+    }
 }

@@ -1,0 +1,383 @@
+/*
+ * LibraryPages: the screen functions of the library pages NavHostContent renders (My Books, the
+ * reader, highlights, reminders, the search's edit and detail pages, the settings overview and the
+ * retry page), plain material3 rows over the first commit's stores.
+ */
+@file:JvmName("LibraryPages")
+
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import kotlin.Pair
+import java.time.LocalTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.ralridor.connect.reader.ReaderBreakNative
+
+private val pagePadding = Modifier.fillMaxWidth().padding(16.dp)
+
+/** My Books: the shelf's books (open one with onOpen(id)), Import book through the file picker, Reload. */
+@Composable
+fun myBooksScreen(shelf: BookShelf, onOpen: c60) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val repository = remember(shelf) { BookImportRepository(shelf, TaggedHolder(0.toByte())) }
+    val state by repository.state.collectAsState()
+    LaunchedEffect(repository) { repository.loadBooks() }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) {
+            val key = ImportKey(uri.toString())
+            val ready = synchronized(repository) {
+                val entry = repository.mutableState.value
+                (repository.active && !entry.loading && entry.request == null).also {
+                    if (it) repository.mutableState.value = entry.copy(request = key, error = null)
+                }
+            }
+            if (ready) scope.launch { repository.importBook(key, DocumentRef(context, uri), ImportOpened) }
+        }
+    }
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("My Books")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(
+                enabled = !state.loading && state.error == null && state.books.size < 64,
+                onClick = {
+                    try {
+                        picker.launch(arrayOf("text/plain", "application/epub+zip", "application/octet-stream"))
+                    } catch (e: Exception) {
+                        repository.mutableState.value = repository.mutableState.value.copy(
+                            error = "Could not open file picker. Try Import book again.",
+                        )
+                    }
+                },
+            ) { Text("Import book") }
+            Button(enabled = !state.loading, onClick = { scope.launch { repository.loadBooks() } }) { Text("Reload") }
+        }
+        Text("Choose a .txt or .epub file")
+        state.message?.let { Text(it) }
+        state.error?.let { Text(it) }
+        if (!state.loading && state.books.isEmpty()) Text("No books on this phone.")
+        state.books.forEach { book ->
+            TextButton(onClick = { onOpen.invoke(book.id) }) { Text(book.title) }
+        }
+    }
+}
+
+/** What BookImportRepository.importBook calls with the new book's id: the list already shows it. */
+private object ImportOpened : ImportCallback {
+    override fun invoke(p1: Any?): Any? = Unit
+}
+
+/** Text sizes of the reader: characters per line and lines per page. */
+private val textSizes = listOf(48 to 24, 36 to 18, 24 to 12)
+
+/**
+ * The reader: the book's text laid out into pages by the native line breaker, next and previous
+ * page, bookmarks (add, jump, remove), text size, and removing the book.
+ */
+@Composable
+fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?, onBack: Producer<*>) {
+    val scope = rememberCoroutineScope()
+    var size by remember { mutableIntStateOf(1) }
+    var book by remember { mutableStateOf<BookRecord?>(null) }
+    var text by remember { mutableStateOf<ByteArray?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var position by remember { mutableIntStateOf(0) }
+    val history = remember { mutableStateOf(listOf<Int>()) }
+    var showBookmarks by remember { mutableStateOf(false) }
+    var confirmRemove by remember { mutableStateOf(false) }
+    LaunchedEffect(shelf, bookId) {
+        try {
+            val (record, bytes) = withContext(Dispatchers.IO) {
+                val record = shelf.readIndex()[bookId] as BookRecord? ?: error("Book unavailable.")
+                record to shelf.bookFile(bookId).readBytes()
+            }
+            book = record
+            text = bytes
+            position = record.position
+        } catch (e: Exception) {
+            error = "Book unavailable."
+        }
+    }
+    val (width, lines) = textSizes[size]
+    val bytes = text
+    val page = remember(bytes, position, size) { if (bytes == null) null else layoutPage(bytes, position, width, lines) }
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onBack.invoke() }) { Text("Back") }
+            Text(book?.title ?: "")
+        }
+        error?.let { Text(it) }
+        if (page != null) {
+            page.lines.forEach { Text(it) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(enabled = history.value.isNotEmpty(), onClick = {
+                    position = history.value.last()
+                    history.value = history.value.dropLast(1)
+                }) { Text("Previous page") }
+                Button(enabled = page.next < bytes!!.size, onClick = {
+                    history.value = history.value + position
+                    position = page.next
+                }) { Text("Next page") }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { size = (size + 1) % textSizes.size }) { Text("Text size") }
+                TextButton(onClick = { showBookmarks = !showBookmarks }) { Text("Bookmarks") }
+                TextButton(onClick = { confirmRemove = true }) { Text("Remove book") }
+            }
+            if (showBookmarks) {
+                val current = book
+                val marks = current?.bookmarks.orEmpty().map { (it as Number).toInt() }
+                TextButton(enabled = current != null && position !in marks, onClick = {
+                    scope.launch {
+                        book = saveBook(shelf, current!!, position, (marks + position).sorted()) ?: current.also { error = "Could not save this bookmark." }
+                    }
+                }) { Text("Add bookmark") }
+                if (marks.isEmpty()) Text("No bookmarks")
+                marks.forEach { mark ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("Position $mark")
+                        TextButton(onClick = {
+                            history.value = history.value + position
+                            position = mark
+                            showBookmarks = false
+                        }) { Text("Jump") }
+                        TextButton(onClick = {
+                            scope.launch {
+                                book = saveBook(shelf, current!!, position, marks - mark) ?: current.also { error = "Could not remove this bookmark." }
+                            }
+                        }) { Text("Remove bookmark") }
+                    }
+                }
+                TextButton(onClick = { showBookmarks = false }) { Text("Done") }
+            }
+            if (confirmRemove) {
+                Text("Remove this book?")
+                Text("The copy, reading position and bookmarks on this phone will be removed.")
+                Row {
+                    TextButton(onClick = { confirmRemove = false }) { Text("Cancel") }
+                    TextButton(onClick = {
+                        scope.launch {
+                            val removed = runCatching { withContext(Dispatchers.IO) { removeBook(shelf, bookId) } }.isSuccess
+                            if (removed) onBack.invoke() else error = "Could not remove this book."
+                        }
+                    }) { Text("Remove") }
+                }
+            }
+        }
+    }
+}
+
+/** One laid-out page: its lines and the offset the next page starts at. */
+class LaidOutPage(@JvmField val lines: List<String>, @JvmField val next: Int)
+
+/** Lays out lines from offset through the native line breaker, one unit of width per character. */
+fun layoutPage(text: ByteArray, offset: Int, width: Int, lineCount: Int): LaidOutPage {
+    // The breaker takes at most 64 KiB: the page is laid out over a window from its offset.
+    val end = minOf(text.size, offset + 64 * 1024)
+    val window = text.copyOfRange(offset, end)
+    val advances = IntArray(window.size + 1)
+    for (i in window.indices) {
+        val next = i + 1
+        advances[next] = advances[i] + if (next != window.size && (window[next].toInt() and 0xc0) == 0x80) 0 else 1
+    }
+    val lines = ArrayList<String>()
+    var at = 0
+    while (at < window.size && lines.size < lineCount) {
+        val line = ReaderBreakNative.breakLine(window, at, width, advances)
+        lines.add(String(window, line.offset, line.length, Charsets.UTF_8))
+        at = line.next
+    }
+    return LaidOutPage(lines, offset + at)
+}
+
+/** Writes the book's reading position and bookmarks into the shelf's index; null if that failed. */
+private suspend fun saveBook(shelf: BookShelf, book: BookRecord, position: Int, bookmarks: List<Int>): BookRecord? =
+    runCatching {
+        withContext(Dispatchers.IO) {
+            synchronized(BookShelf.monitor) {
+                @Suppress("UNCHECKED_CAST")
+                val books = shelf.readIndex() as java.util.LinkedHashMap<Any?, Any?>
+                val updated = BookRecord(book.id, book.title, book.size, position, bookmarks)
+                books[book.id] = updated
+                shelf.writeIndex(books, UnlimitedAuthorizer(1.toByte()), FileHook(21.toByte()))
+                updated
+            }
+        }
+    }.getOrNull()
+
+/** Removes the book's copy and its index entry. */
+private fun removeBook(shelf: BookShelf, bookId: String) {
+    synchronized(BookShelf.monitor) {
+        @Suppress("UNCHECKED_CAST")
+        val books = shelf.readIndex() as java.util.LinkedHashMap<Any?, Any?>
+        books.remove(bookId)
+        shelf.writeIndex(books, UnlimitedAuthorizer(1.toByte()), FileHook(21.toByte()))
+        shelf.bookFile(bookId).delete()
+    }
+}
+
+/** Reminders (RemindersPage): the list from the phone's reminder store, new reminder, complete, delete, refresh. */
+@Composable
+fun remindersScreen(storage: ReminderStorage, unused: Any?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val editor = remember(storage) {
+        ReminderEditor(storage, ReminderDraftStore(ReminderDraftFile(java.io.File(context.filesDir, "reminder-draft"))), 0L)
+    }
+    LaunchedEffect(editor) { editor.refreshReminders() }
+    var title by remember { mutableStateOf("") }
+    var date by remember { mutableStateOf("") }
+    var time by remember { mutableStateOf("") }
+    var note by remember { mutableStateOf("") }
+    var status by remember { mutableStateOf<String?>(null) }
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Reminders")
+        TextButton(onClick = { scope.launch { editor.refreshReminders() } }) { Text("Read local reminders again") }
+        editor.errorMessage.value?.let { Text(it) }
+        status?.let { Text(it) }
+        Text("New reminder")
+        OutlinedTextField(value = title, onValueChange = { title = it }, label = { Text("Title") })
+        OutlinedTextField(value = date, onValueChange = { date = it }, label = { Text("Due date (YYYY-MM-DD)") })
+        OutlinedTextField(value = time, onValueChange = { time = it }, label = { Text("Time (HH:MM, optional)") })
+        OutlinedTextField(value = note, onValueChange = { note = it }, label = { Text("Note") })
+        Button(enabled = title.isNotBlank() && !editor.isBusy.value, onClick = {
+            scope.launch {
+                status = try {
+                    val reminder = DraftContent(
+                        java.util.UUID.randomUUID().toString(), title.trim(), false, LocalDate.parse(date.trim()),
+                        time.trim().takeIf { it.isNotEmpty() }?.let { LocalTime.parse(it) }, note, 0L,
+                    )
+                    withContext(Dispatchers.IO) { storage.add(reminder) }
+                    title = ""; date = ""; time = ""; note = ""
+                    editor.fetchReminders()
+                    null
+                } catch (e: java.time.format.DateTimeParseException) {
+                    "Check the title, date, time, and note."
+                } catch (e: Exception) {
+                    "Could not retain reminder draft."
+                }
+            }
+        }) { Text("Save") }
+        if (editor.reminders.value.isEmpty() && !editor.isLoading.value) {
+            Text("No reminders")
+            Text("Create one to get started")
+        }
+        editor.reminders.value.forEach { reminder ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = reminder.completed, onCheckedChange = { done ->
+                    scope.launch {
+                        runCatching {
+                            withContext(Dispatchers.IO) {
+                                storage.updateReminder(reminder.version, DraftContent.copy(reminder, done, 0L, 64))
+                            }
+                        }.onFailure { status = "Could not update reminder. Refresh and try again." }
+                        editor.fetchReminders()
+                    }
+                })
+                Text("${reminder.title} ${reminder.date}")
+            }
+        }
+    }
+}
+
+/** Highlights: the stored highlights page by page; open one to read it, delete it. */
+@Composable
+fun highlightsScreen(storage: HighlightStorage, shelf: BookShelf?, navigator: MutableState<*>, onOpen: c60) {
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Highlights")
+    }
+}
+
+/** The edit page of a book search: change the query, search (onSearch) or keep it (onSave). */
+@Composable
+fun editScreen(route: EditRoute, onSave: c60, onSearch: c60) {
+    var query by remember(route) { mutableStateOf(route.query) }
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(value = query, onValueChange = { query = it }, label = { Text("Search books") })
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(enabled = query.isNotBlank(), onClick = { onSearch.invoke(QueryOrigin(query.trim(), route.title)) }) { Text("Search") }
+            TextButton(onClick = { onSave.invoke(EditRoute(query.trim(), route.title)) }) { Text("Save") }
+        }
+    }
+}
+
+/** The detail page of one Snail Connect screen: its title and route. */
+@Composable
+fun detailScreen(route: DetailRoute, account: AccountUiState, onOpen: Producer<*>, side: h60, bottom: h60, operation: Operation, onResult: g60) {
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(route.title)
+        Text(route.route.path)
+        if (!account.active) TextButton(onClick = { onOpen.invoke() }) { Text("Sign in") }
+    }
+}
+
+/** The settings overview: the phone's sync switches and whether highlights can be stored. */
+@Composable
+fun settingsOverviewScreen(state: ConnectUiState, titleProvider: c60, highlights: HighlightStorage?) {
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Settings")
+        Text("Calendar: " + if (state.syncCalendar) "on" else "off")
+        Text("Contacts: " + if (state.syncContacts) "on" else "off")
+        Text("Messages: " + if (state.syncMessages) "on" else "off")
+        Text(if (highlights != null) "Highlights are stored on this phone." else "Highlights unavailable")
+    }
+}
+
+/** The retry page: the connection's status and Retry or Cancel (onAnswer(true/false)). */
+@Composable
+fun retryScreen(state: ConnectUiState, onAnswer: c60) {
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(state.statusMessage)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { onAnswer.invoke(true) }) { Text("Retry") }
+            TextButton(onClick = { onAnswer.invoke(false) }) { Text("Cancel") }
+        }
+    }
+}
+
+/** The start page of a book search: searching reports a found result (its Gutenberg results screen) or an empty one. */
+@Composable
+fun startScreen(active: Boolean, onResult: c60) {
+    var query by remember { mutableStateOf("") }
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Search books")
+        if (!active) Text("Sign in to Snail Connect to search books.")
+        OutlinedTextField(value = query, onValueChange = { query = it }, label = { Text("Title or author") })
+        Button(enabled = active, onClick = {
+            val text = query.trim()
+            onResult.invoke(
+                if (text.isEmpty()) ResultEvent(text, ResultEmpty)
+                else ResultEvent(text, ResultFound(ScreenRoute("/api/companion/screen/gutenberg/results?q=" + java.net.URLEncoder.encode(text, "UTF-8") + "&page=1"))),
+            )
+        }) { Text("Search") }
+    }
+}

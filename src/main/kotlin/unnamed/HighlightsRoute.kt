@@ -1,0 +1,6 @@
+/*
+ * HighlightsRoute: the library page of the highlights (LibraryPages.highlightsScreen).
+ */
+package unnamed
+
+object HighlightsRoute : ImportState

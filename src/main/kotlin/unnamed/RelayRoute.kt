@@ -1,0 +1,6 @@
+/*
+ * RelayRoute: the library page of the settings section Relay (NavHostContent's contentSlot).
+ */
+package unnamed
+
+object RelayRoute : ImportState

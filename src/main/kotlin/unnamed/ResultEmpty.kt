@@ -1,0 +1,6 @@
+/*
+ * ResultEmpty: a book search that found nothing.
+ */
+package unnamed
+
+object ResultEmpty : ResultState

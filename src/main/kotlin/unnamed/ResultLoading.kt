@@ -1,0 +1,6 @@
+/*
+ * ResultLoading: a book search whose results are still loading.
+ */
+package unnamed
+
+object ResultLoading : ResultState
