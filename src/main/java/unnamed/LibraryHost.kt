@@ -90,7 +90,7 @@ fun LibraryHost(
         Titles, Run(onSignOut), Run(onRetry), Run(onCancel), navigator,
     )
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        TextButton(onClick = { RalriDorSearchActivity.back(onNavigate, nav) }) { Text("Library") }
+        TextButton(onClick = { RalriDorSearchActivity.back(onNavigate, nav) }) { Text("Up") }
         content.invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }

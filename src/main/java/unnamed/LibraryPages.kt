@@ -111,7 +111,6 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
     var text by remember { mutableStateOf<ByteArray?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     var position by remember { mutableIntStateOf(0) }
-    val history = remember { mutableStateOf(listOf<Int>()) }
     var showBookmarks by remember { mutableStateOf(false) }
     var confirmRemove by remember { mutableStateOf(false) }
     LaunchedEffect(shelf, bookId) {
@@ -139,14 +138,8 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
         if (page != null) {
             page.lines.forEach { Text(it) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(enabled = history.value.isNotEmpty(), onClick = {
-                    position = history.value.last()
-                    history.value = history.value.dropLast(1)
-                }) { Text("Previous page") }
-                Button(enabled = page.next < bytes!!.size, onClick = {
-                    history.value = history.value + position
-                    position = page.next
-                }) { Text("Next page") }
+                Button(enabled = position > 0, onClick = { position = previousStart(bytes!!, position, width, lines) }) { Text("Previous page") }
+                Button(enabled = page.next < bytes!!.size, onClick = { position = page.next }) { Text("Next page") }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { size = (size + 1) % textSizes.size }) { Text("Text size") }
@@ -166,7 +159,6 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("Position $mark")
                         TextButton(onClick = {
-                            history.value = history.value + position
                             position = mark
                             showBookmarks = false
                         }) { Text("Jump") }
@@ -217,6 +209,17 @@ fun layoutPage(text: ByteArray, offset: Int, width: Int, lineCount: Int): LaidOu
         at = line.next
     }
     return LaidOutPage(lines, offset + at)
+}
+
+/** Where the page before the one at position starts: pages are laid out from the book's start. */
+fun previousStart(text: ByteArray, position: Int, width: Int, lineCount: Int): Int {
+    var start = 0
+    var at = 0
+    while (at < position) {
+        start = at
+        at = layoutPage(text, at, width, lineCount).next
+    }
+    return start
 }
 
 /** Writes the book's reading position and bookmarks into the shelf's index; null if that failed. */

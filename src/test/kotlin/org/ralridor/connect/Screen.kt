@@ -70,4 +70,14 @@ class Screen(val activity: Activity) {
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
+
+    /** Settles until a text shows (work on Dispatchers.IO runs on its own threads); false after 10 s. */
+    fun waitFor(text: String): Boolean {
+        repeat(100) {
+            settle()
+            if (texts().contains(text)) return true
+            Thread.sleep(100)
+        }
+        return false
+    }
 }

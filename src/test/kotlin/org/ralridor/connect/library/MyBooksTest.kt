@@ -1,0 +1,30 @@
+package org.ralridor.connect.library
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.ralridor.connect.Screen
+import org.robolectric.RobolectricTestRunner
+import stubs.Documents
+
+/** My Books and the reader, from the Library tab. */
+@RunWith(RobolectricTestRunner::class)
+class MyBooksTest {
+    private fun open(): Screen = Screen.start().apply {
+        click("Library")
+        click("My Books")
+    }
+
+    @Test
+    fun importATextBookReloadAndOpenIt() {
+        val screen = open()
+        assertTrue(screen.texts().toString(), screen.waitFor("No books on this phone."))
+        screen.click("Import book")
+        Documents.choose(screen.activity, Documents.put("Snails.txt", "Snails\nare slow.".toByteArray()))
+        assertTrue(screen.texts().toString(), screen.waitFor("Snails"))
+        screen.click("Reload")
+        assertTrue(screen.waitFor("Snails"))
+        screen.click("Snails")
+        assertTrue(screen.texts().toString(), screen.waitFor("are slow."))
+    }
+}
