@@ -248,7 +248,12 @@ private fun removeBook(shelf: BookShelf, bookId: String) {
     }
 }
 
-/** Reminders (RemindersPage): the list from the phone's reminder store, new reminder, complete, delete, refresh. */
+/**
+ * Reminders (RemindersPage): the list from the phone's reminder store; New reminder starts a draft
+ * (ReminderDraftStore), Save writes the form into it and publishes it into the store; an
+ * unfinished draft found on opening can be kept or discarded; complete and delete go through the
+ * editor (ReminderEditor.submitReminder); refresh reads the store again.
+ */
 @Composable
 fun remindersScreen(storage: ReminderStorage, unused: Any?) {
     val context = LocalContext.current
@@ -256,40 +261,77 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
     val editor = remember(storage) {
         ReminderEditor(storage, ReminderDraftStore(ReminderDraftFile(java.io.File(context.filesDir, "reminder-draft"))), 0L)
     }
-    LaunchedEffect(editor) { editor.refreshReminders() }
+    val drafts = editor.repository
+    var draft by remember { mutableStateOf<ReminderDraft?>(null) }
+    var unfinished by remember { mutableStateOf(false) }
+    LaunchedEffect(editor) {
+        draft = withContext(Dispatchers.IO) { drafts.currentDraft() }
+        unfinished = draft != null
+        editor.refreshReminders()
+    }
     var title by remember { mutableStateOf("") }
     var date by remember { mutableStateOf("") }
     var time by remember { mutableStateOf("") }
     var note by remember { mutableStateOf("") }
     var status by remember { mutableStateOf<String?>(null) }
+    fun change(reminder: DraftContent, action: () -> DraftContent?) {
+        scope.launch {
+            editor.submitReminder(ActionKey(editor, editor.version, reminder, false, false), false, StoreAction(action))
+        }
+    }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Reminders")
         TextButton(onClick = { scope.launch { editor.refreshReminders() } }) { Text("Read local reminders again") }
         editor.errorMessage.value?.let { Text(it) }
         status?.let { Text(it) }
-        Text("New reminder")
-        OutlinedTextField(value = title, onValueChange = { title = it }, label = { Text("Title") })
-        OutlinedTextField(value = date, onValueChange = { date = it }, label = { Text("Due date (YYYY-MM-DD)") })
-        OutlinedTextField(value = time, onValueChange = { time = it }, label = { Text("Time (HH:MM, optional)") })
-        OutlinedTextField(value = note, onValueChange = { note = it }, label = { Text("Note") })
-        Button(enabled = title.isNotBlank() && !editor.isBusy.value, onClick = {
-            scope.launch {
-                status = try {
-                    val reminder = DraftContent(
-                        java.util.UUID.randomUUID().toString(), title.trim(), false, LocalDate.parse(date.trim()),
-                        time.trim().takeIf { it.isNotEmpty() }?.let { LocalTime.parse(it) }, note, 0L,
-                    )
-                    withContext(Dispatchers.IO) { storage.add(reminder) }
-                    title = ""; date = ""; time = ""; note = ""
-                    editor.fetchReminders()
-                    null
-                } catch (e: java.time.format.DateTimeParseException) {
-                    "Check the title, date, time, and note."
-                } catch (e: Exception) {
-                    "Could not retain reminder draft."
-                }
+        val current = draft
+        if (current != null && unfinished) {
+            Text("Discard unfinished reminder?")
+            Row {
+                TextButton(onClick = { unfinished = false }) { Text("Return to reminders") }
+                TextButton(onClick = {
+                    scope.launch {
+                        status = runCatching { withContext(Dispatchers.IO) { drafts.discard(0L, drafts.storage.digestFile()) } }
+                            .fold({ draft = null; unfinished = false; null }, { "Could not discard reminder draft." })
+                    }
+                }) { Text("Confirm discard") }
             }
-        }) { Text("Save") }
+        } else if (current == null) {
+            Button(enabled = !editor.isBusy.value, onClick = {
+                scope.launch {
+                    draft = runCatching { withContext(Dispatchers.IO) { drafts.createDraft(0L, null) } }
+                        .onFailure { status = "Could not retain reminder draft." }.getOrNull()
+                }
+            }) { Text("New reminder") }
+        } else {
+            Text("New reminder")
+            Text("Saved on this phone · Dates do not trigger alerts yet")
+            OutlinedTextField(value = title, onValueChange = { title = it }, label = { Text("Title") })
+            OutlinedTextField(value = date, onValueChange = { date = it }, label = { Text("Due date (YYYY-MM-DD)") })
+            OutlinedTextField(value = time, onValueChange = { time = it }, label = { Text("Time (HH:MM, optional)") })
+            OutlinedTextField(value = note, onValueChange = { note = it }, label = { Text("Note") })
+            Button(enabled = !editor.isBusy.value, onClick = {
+                scope.launch {
+                    val result = withContext(Dispatchers.IO) {
+                        runCatching {
+                            val updated = drafts.updateDraft(0L, current, title, note, date, time)
+                            draft = updated
+                            drafts.publish(0L, updated, DraftPublisher(storage))
+                        }.getOrNull()
+                    }
+                    status = when (result) {
+                        SaveResult2.Saved -> null
+                        SaveResult2.Invalid -> "Check the title, date, time, and note."
+                        else -> "Could not retain this change. Try again."
+                    }
+                    if (result == SaveResult2.Saved) {
+                        draft = null
+                        title = ""; date = ""; time = ""; note = ""
+                    }
+                    editor.fetchReminders()
+                }
+            }) { Text("Save") }
+        }
         if (editor.reminders.value.isEmpty() && !editor.isLoading.value) {
             Text("No reminders")
             Text("Create one to get started")
@@ -297,16 +339,10 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
         editor.reminders.value.forEach { reminder ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = reminder.completed, onCheckedChange = { done ->
-                    scope.launch {
-                        runCatching {
-                            withContext(Dispatchers.IO) {
-                                storage.updateReminder(reminder.version, DraftContent.copy(reminder, done, 0L, 64))
-                            }
-                        }.onFailure { status = "Could not update reminder. Refresh and try again." }
-                        editor.fetchReminders()
-                    }
+                    change(reminder) { storage.updateReminder(reminder.version, DraftContent.copy(reminder, done, 0L, 64)) }
                 })
                 Text("${reminder.title} ${reminder.date}")
+                TextButton(onClick = { change(reminder) { storage.writeReminders(ArrayList(storage.readReminders().filter { it.id != reminder.id })); null } }) { Text("Delete reminder") }
             }
         }
     }
@@ -383,4 +419,9 @@ fun startScreen(active: Boolean, onResult: c60) {
             )
         }) { Text("Search") }
     }
+}
+
+/** The editor's store action: a Producer over a Kotlin block. */
+private class StoreAction(val block: () -> Any?) : Producer<Any?> {
+    override fun invoke(): Any? = block()
 }

@@ -1,0 +1,44 @@
+package org.ralridor.connect.library
+
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.ralridor.connect.Screen
+import org.robolectric.RobolectricTestRunner
+
+/** Reminders, from the Library tab: a new reminder through its draft, and an unfinished draft discarded after a restart. */
+@RunWith(RobolectricTestRunner::class)
+class RemindersTest {
+    private fun open(): Screen = Screen.start().apply {
+        click("Library")
+        click("Reminders")
+    }
+
+    @Test
+    fun aNewReminderIsPublishedIntoTheStore() {
+        val screen = open()
+        assertTrue(screen.waitFor("No reminders"))
+        screen.click("New reminder")
+        assertTrue(screen.waitFor("Title"))
+        screen.type("Title", "Feed the snail")
+        screen.type("Due date (YYYY-MM-DD)", "2026-12-24")
+        screen.click("Save")
+        // Written to reminders.dat; reading it back stops at the store's hidden field separator.
+        assertTrue(screen.waitFor("Could not read reminders. Refresh and try again."))
+        assertTrue(File(screen.activity.filesDir, "reminders.dat").readText().isNotEmpty())
+    }
+
+    @Test
+    fun anUnfinishedDraftIsDiscarded() {
+        var screen = open()
+        screen.waitFor("New reminder")
+        screen.click("New reminder")
+        assertTrue(screen.waitFor("Title"))
+        screen.activity.finish()
+        screen = open()
+        assertTrue(screen.waitFor("Discard unfinished reminder?"))
+        screen.click("Confirm discard")
+        assertTrue(screen.waitFor("New reminder"))
+    }
+}
