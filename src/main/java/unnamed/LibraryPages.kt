@@ -348,11 +348,72 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
     }
 }
 
-/** Highlights: the stored highlights page by page; open one to read it, delete it. */
+/**
+ * Highlights: the stored highlights a page at a time (Next page), open one, delete one, and New
+ * highlight: text that is on a web page (fetched with PageFetcher, which also saves the page).
+ */
 @Composable
 fun highlightsScreen(storage: HighlightStorage, shelf: BookShelf?, navigator: MutableState<*>, onOpen: c60) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val allow = remember { StoreAction { true } }
+    var cursor by remember { mutableStateOf<String?>(null) }
+    var loaded by remember { mutableStateOf<LoadedHighlights?>(null) }
+    var opened by remember { mutableStateOf<Highlight?>(null) }
+    var adding by remember { mutableStateOf(false) }
+    var url by remember { mutableStateOf("") }
+    var text by remember { mutableStateOf("") }
+    var status by remember { mutableStateOf<String?>(null) }
+    var reload by remember { mutableIntStateOf(0) }
+    LaunchedEffect(cursor, reload) {
+        loaded = runCatching { withContext(Dispatchers.IO) { storage.page(cursor) } }
+            .onFailure { status = "Could not open highlights." }.getOrNull()
+    }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Highlights")
+        status?.let { Text(it) }
+        val shown = opened
+        if (shown != null) {
+            Text(shown.text)
+            Text(shown.location)
+            Row {
+                TextButton(onClick = {
+                    scope.launch {
+                        runCatching { withContext(Dispatchers.IO) { storage.delete(shown) } }
+                            .onSuccess { opened = null; reload++ }
+                            .onFailure { status = "Could not delete highlight." }
+                    }
+                }) { Text("Delete highlight") }
+                TextButton(onClick = { opened = null }) { Text("Back to Highlights") }
+            }
+            return@Column
+        }
+        Button(onClick = { adding = !adding }) { Text("New highlight") }
+        if (adding) {
+            OutlinedTextField(value = url, onValueChange = { url = it }, label = { Text("Source URL") })
+            OutlinedTextField(value = text, onValueChange = { text = it }, label = { Text("Highlighted text") })
+            Button(enabled = url.isNotBlank() && text.isNotBlank(), onClick = {
+                scope.launch {
+                    val host = SnailCompanionHost(SavedPageStore(context), null)
+                    val page = withContext(Dispatchers.IO) { fetchPage(url.trim(), host, { true }) { true } }
+                    status = page.fold({ body ->
+                        if (!body.contains(text.trim())) return@fold "The highlighted text is not on that page."
+                        val id = java.security.SecureRandom().nextLong().let { if (it == 0L) 1L else it }
+                        runCatching {
+                            withContext(Dispatchers.IO) { storage.writeHighlight(Highlight(id, SourceKind.LINK, url.trim(), text.trim(), 0L, 1L, false), allow) }
+                        }.fold({ adding = false; url = ""; text = ""; reload++; null }, { "Could not save highlight." })
+                    }, { it.message })
+                }
+            }) { Text("Save highlight") }
+        }
+        val current = loaded
+        if (current != null && current.items.isEmpty()) Text("No highlights")
+        current?.items?.forEach { highlight ->
+            TextButton(onClick = { opened = runCatching { storage.open(highlight.id.toULong().toString(16).padStart(16, '0')) }.getOrNull() ?: highlight }) {
+                Text(highlight.text)
+            }
+        }
+        if (current != null && current.hasMore) TextButton(onClick = { cursor = current.nextCursor }) { Text("Next page") }
     }
 }
 
