@@ -93,7 +93,7 @@ private fun LibraryTab(
     // The library pages (NavHostContent): while one is open, the tab shows only it.
     val navigation = remember { mutableStateOf(NavigationState()) }
     val model = (LocalContext.current as? org.ralridor.connect.MainActivity)?.viewModel
-    LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle, { setBookmarks(uiState.urls) },
+    LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle, setBookmarks,
         { model?.refresh() }, { model?.dismissPrompt() })
     if (navigation.value.page != HomePage) return
     val scope = rememberCoroutineScope()

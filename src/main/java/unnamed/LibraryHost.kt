@@ -3,7 +3,7 @@
  * the NavigationState, opens the shelf (filesDir/my-books), the highlight storage
  * (filesDir/highlights: a name this rebuild chose) and the reminder storage, lists the pages on the
  * first page (HomePage), and renders every other page through NavHostContent with the account
- * state, the connect state and the route callbacks.
+ * state, the connect state and the route callbacks; the saved web pages' entry opens their list.
  */
 package unnamed
 
@@ -58,7 +58,7 @@ fun LibraryHost(
     onSignOut: () -> Unit,
     onHub: () -> Unit,
     onToggle: (String, Boolean) -> Unit,
-    onBookmark: () -> Unit,
+    setBookmarks: (List<String>) -> Unit,
     onRetry: () -> Unit,
     onCancel: () -> Unit,
 ) {
@@ -74,6 +74,8 @@ fun LibraryHost(
     val navigator = remember { mutableStateOf<Any?>(null) }
     val nav = navigation.value
     val onNavigate = remember(navigation) { Navigate(navigation) }
+    // The saved pages' list, opened from the saved web pages' entry (onBookmark).
+    val showSaved = remember { mutableStateOf(false) }
     if (nav.page == HomePage) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(0.dp)) {
             libraryPages.forEach { (label, page) ->
@@ -85,13 +87,14 @@ fun LibraryHost(
     val sectionSlot: @Composable (Any?) -> Unit = { section -> SettingsSectionPage(section as SettingsSection, uiState, account) }
     val content = NavHostContent(
         nav.page, account, onNavigate, nav, Operation(), shelf, uiState,
-        Toggle(onToggle), Run(onSignIn), Run(onSignOut), Run(onHub), Run(onBookmark),
+        Toggle(onToggle), Run(onSignIn), Run(onSignOut), Run(onHub), Run { showSaved.value = true },
         Dispatcher(sectionSlot as ComposableLambda), NoContent, NoContent, reminders, highlights,
         Titles, Run(onSignOut), Run(onRetry), Run(onCancel), navigator,
     )
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         TextButton(onClick = { RalriDorSearchActivity.back(onNavigate, nav) }) { Text("Up") }
         content.invoke(PaddingValues(0.dp), currentComposer, 0)
+        if (nav.page == BookmarkRoute && showSaved.value) savedPagesScreen(uiState.urls, setBookmarks)
     }
 }
 

@@ -486,3 +486,52 @@ fun startScreen(active: Boolean, onResult: c60) {
 private class StoreAction(val block: () -> Any?) : Producer<Any?> {
     override fun invoke(): Any? = block()
 }
+
+/**
+ * The saved web pages: the bookmarked addresses (ConnectUiState.urls); a selected one loads its
+ * saved copy (Load) or fetches it again and saves it (Refresh); addresses are added or removed and
+ * the list saved (setBookmarks).
+ */
+@Composable
+fun savedPagesScreen(urls: List<String>, setBookmarks: (List<String>) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val host = remember(context) { SnailCompanionHost(SavedPageStore(context), null) }
+    var list by remember(urls) { mutableStateOf(urls) }
+    var selected by remember { mutableStateOf<String?>(null) }
+    var page by remember { mutableStateOf<String?>(null) }
+    var added by remember { mutableStateOf("") }
+    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        val url = selected
+        if (url != null) {
+            Text(url)
+            Row {
+                TextButton(onClick = {
+                    scope.launch {
+                        page = withContext(Dispatchers.IO) { host.loadPage(url) }.fold({ it ?: "Not saved yet. Refresh to save it." }, { it.message })
+                    }
+                }) { Text("Load") }
+                TextButton(onClick = {
+                    scope.launch {
+                        page = withContext(Dispatchers.IO) { fetchPage(url, host, { true }) { true } }.fold({ it }, { it.message })
+                    }
+                }) { Text("Refresh") }
+                TextButton(onClick = { selected = null; page = null }) { Text("All pages") }
+            }
+            page?.let { Text(it) }
+            return@Column
+        }
+        if (list.isEmpty()) Text("No saved pages")
+        list.forEach { entry ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { selected = entry }) { Text(entry) }
+                TextButton(onClick = { list = list - entry }) { Text("Remove") }
+            }
+        }
+        OutlinedTextField(value = added, onValueChange = { added = it }, label = { Text("Page address") })
+        Row {
+            TextButton(enabled = added.isNotBlank(), onClick = { list = list + added.trim(); added = "" }) { Text("Add") }
+            Button(onClick = { setBookmarks(list) }) { Text("Save list") }
+        }
+    }
+}
