@@ -27,4 +27,15 @@ class MyBooksTest {
         screen.click("Snails")
         assertTrue(screen.texts().toString(), screen.waitFor("are slow."))
     }
+
+    @Test
+    fun aFileThatIsNotABookIsRefusedUntilReload() {
+        val screen = open()
+        screen.waitFor("No books on this phone.")
+        screen.click("Import book")
+        Documents.choose(screen.activity, Documents.put("notes.pdf", "%PDF".toByteArray()))
+        assertTrue(screen.waitFor("Could not import book. Tap Reload, then choose a .txt up to 1 MiB or .epub up to 8 MiB."))
+        screen.click("Reload")
+        assertTrue(screen.waitFor("No books on this phone."))
+    }
 }

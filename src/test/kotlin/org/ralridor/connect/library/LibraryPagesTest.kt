@@ -1,0 +1,45 @@
+package org.ralridor.connect.library
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.ralridor.connect.Screen
+import org.robolectric.RobolectricTestRunner
+
+/** The other library pages open from the Library tab; a book search opens its results page; Up goes back. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryPagesTest {
+    @Test
+    fun eachPageOpensAndUpReturns() {
+        val screen = Screen.start()
+        screen.click("Library")
+        for ((page, shown) in listOf(
+            "Account" to "Sign in", "Calendar" to "Calendar", "Setup" to "Setup", "Relay" to "Relay",
+            "Preferences" to "Preferences", "Display" to "Display", "Companion" to "Not signed in",
+            "Settings overview" to "Calendar: off", "Retry connection" to "Retry", "Delete account data" to "Keep",
+            "Search books" to "Sign in to Snail Connect to search books.",
+        )) {
+            screen.click(page)
+            assertTrue(page, screen.texts().contains(shown))
+            screen.click("Up")
+            assertTrue(page, screen.texts().contains("My Books"))
+        }
+    }
+
+    @Test
+    fun anEditedSearchOpensItsResultsPage() {
+        val screen = Screen.start()
+        screen.click("Library")
+        screen.click("Edit search")
+        screen.type("Search books", "slow & steady")
+        screen.click("Search")
+        assertTrue(screen.texts().containsAll(listOf("Search results", "/api/companion/screen/gutenberg/results?q=slow+%26+steady&page=1")))
+        screen.click("Up")
+        assertTrue(screen.texts().contains("Search books"))
+        // Retry answers and goes back a page.
+        screen.click("Up")
+        screen.click("Retry connection")
+        screen.click("Cancel")
+        assertTrue(screen.texts().contains("My Books"))
+    }
+}
