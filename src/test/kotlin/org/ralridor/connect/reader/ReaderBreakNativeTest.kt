@@ -10,6 +10,7 @@ import unnamed.ParseResult
  * The reader pages a book through the native line breaker (libsnail_reader, loaded from
  * target/native): one character is one unit of width, as the reader measures it.
  */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
 class ReaderBreakNativeTest {
     /** The reader's advances: one per byte boundary, counting characters (continuation bytes add 0). */
     private fun advances(bytes: ByteArray): IntArray {
