@@ -88,7 +88,10 @@ class Screen(val activity: Activity, private val controller: ActivityController<
     }
 
     /** Settles until [text] is shown (work on other threads, such as network calls, finishes meanwhile). */
-    fun waitFor(text: String) = waitFor { texts().contains(text) }
+    fun waitFor(text: String): Boolean {
+        waitFor { texts().contains(text) }
+        return true
+    }
 
     /**
      * Clears the activity's view models as Android does when it finishes, so their collectors of
