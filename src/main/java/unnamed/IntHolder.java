@@ -9,4 +9,11 @@ public final class IntHolder implements Serializable {
     public final String toString() {
         return String.valueOf(this.value);
     }
+
+    public IntHolder() {
+    }
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
 }

@@ -19,4 +19,9 @@ public class EffectInvoker {
             cause.addSuppressed(releasing);
         }
     }
+
+    /** Calls the effect with the function that wraps EffectRunner's host (EffectRunner.kt). */
+    public static void runEffect(Effect item, kotlin.jvm.functions.Function0 invoker) {
+        item.invoke(invoker);
+    }
 }

@@ -60,4 +60,9 @@ public class HashCombineKt {
     public static StringBuilder builderOf(String... parts) {
         return buildString(parts);
     }
+
+    /** first + a + second + b + third (a data class's toString over two ints). */
+    public static String h(int a, int b, String first, String second, String third) {
+        return first + a + second + b + third;
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class ItemList {
+public class ItemList<T> {
     public Object[] content;
     public int size;
 
@@ -42,5 +42,10 @@ public class ItemList {
     public final void clear() {
         Arrays.fill(content, 0, size, null);
         size = 0;
+    }
+
+    /** The backing array (MutableVector.content), as EffectRunner.kt reads it. */
+    public final Object[] getArray() {
+        return content;
     }
 }
