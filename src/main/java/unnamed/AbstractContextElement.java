@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractContextElement implements CoroutineContext.Element {
-    private final lr key;
+    private final CoroutineContext.Key key;
 
-    public AbstractContextElement(lr key) {
+    public AbstractContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
@@ -16,17 +16,17 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public <E extends CoroutineContext.Element> E get(lr otherKey) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> otherKey) {
         return (E) ln.l(this, otherKey);
     }
 
     @Override
-    public lr getKey() {
+    public CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public CoroutineContext minusKey(lr otherKey) {
+    public CoroutineContext minusKey(CoroutineContext.Key otherKey) {
         return ln.v(this, otherKey);
     }
 

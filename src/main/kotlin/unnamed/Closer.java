@@ -22,4 +22,9 @@ public class Closer {
             cause.addSuppressed(closing);
         }
     }
+
+    /** The arity check before a cast to a function type (TypeIntrinsics). */
+    public static void checkArity(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

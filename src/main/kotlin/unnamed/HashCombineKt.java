@@ -65,4 +65,14 @@ public class HashCombineKt {
     public static String h(int a, int b, String first, String second, String third) {
         return first + a + second + b + third;
     }
+
+    /** The hash of WorkManager's NetworkType whose unboxed value (ordinal + 1) is given. */
+    public static int hashOf(int networkType) {
+        return androidx.work.NetworkType.values()[networkType - 1].hashCode();
+    }
+
+    /** The name of WorkManager's NetworkType whose unboxed value (ordinal + 1) is given. */
+    public static String nameOf(int networkType) {
+        return androidx.work.NetworkType.values()[networkType - 1].name();
+    }
 }

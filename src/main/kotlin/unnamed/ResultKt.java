@@ -11,4 +11,9 @@ public final class ResultKt {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof zk1 ? ((zk1) result).c : null;
     }
+
+    /** Throws the failure a coroutine was resumed with (kotlin.ResultKt.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

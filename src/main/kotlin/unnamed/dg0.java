@@ -14,4 +14,38 @@ public class dg0 {
     public static <T> List<T> T(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** ProfileInstaller's no-op diagnostics callback (its EMPTY_DIAGNOSTICS). */
+    public static final androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback m =
+            new androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback() {
+                @Override
+                public void onDiagnosticReceived(int code, Object data) {
+                }
+
+                @Override
+                public void onResultReceived(int code, Object data) {
+                }
+            };
+
+    /**
+     * ProfileInstaller.writeProfile(context, executor, diagnostics, forceWriteProfile); the
+     * library's public entry writes with forceWriteProfile false, its package-private one is
+     * reached for true.
+     */
+    public static void h0(android.content.Context context, java.util.concurrent.Executor executor,
+            androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics, boolean forceWriteProfile) {
+        if (!forceWriteProfile) {
+            androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, diagnostics);
+            return;
+        }
+        try {
+            java.lang.reflect.Method write = androidx.profileinstaller.ProfileInstaller.class.getDeclaredMethod("writeProfile",
+                    android.content.Context.class, java.util.concurrent.Executor.class,
+                    androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback.class, boolean.class);
+            write.setAccessible(true);
+            write.invoke(null, context, executor, diagnostics, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

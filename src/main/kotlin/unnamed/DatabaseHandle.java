@@ -1,0 +1,7 @@
+/*
+ * DatabaseHandle: the database handle a CacheEntryState keeps. Its callers use no member of it.
+ */
+package unnamed;
+
+public interface DatabaseHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * FileHandle: the file handle a CacheEntryState keeps. Its callers use no member of it.
+ */
+package unnamed;
+
+public interface FileHandle {
+}
