@@ -70,4 +70,14 @@ public class Check {
     public static void fail() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** check(false) { message }: throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message): throws IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

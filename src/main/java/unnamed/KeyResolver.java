@@ -101,4 +101,19 @@ public abstract class KeyResolver {
     public static androidx.compose.ui.graphics.painter.Painter loadPainter(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /**
+     * As the base of emoji2's metadata-loader callbacks (EmojiCompat.MetadataRepoLoaderCallback):
+     * loading failed (onFailed); a subclass that waits for it overrides this.
+     */
+    public void onError(Throwable error) {
+    }
+
+    /** As that callback base: the metadata is loaded (onLoaded), under DispatchListener's name. */
+    public void onReady(BookshelfManager manager) {
+    }
+
+    /** As that callback base: the metadata is loaded (onLoaded), under ExecutorShutdownCallback's name. */
+    public void onEmit(CoroutineScope2 loaded) {
+    }
 }

@@ -13,7 +13,7 @@ public abstract class RestrictedCoroutine extends ContinuationBase {
       super(completion);
       if (completion != null) {
          CoroutineContext context = completion.getContext();
-         EmptyCoroutine empty = EmptyCoroutine.EMPTY;
+         CoroutineContext empty = EmptyCoroutine.EMPTY;
          if (context != empty) {
             Check.error("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
