@@ -143,7 +143,7 @@ public abstract class GeneratedAdapterResolver {
                         }
                         // One annotated method is enough. createInfo receives the whole method
                         // array, and the class stays kind 1 for reflective dispatch.
-                        if (declaredMethods[methodIndex].getAnnotation(LifecycleHandler.class) != null) {
+                        if (declaredMethods[methodIndex].getAnnotation(androidx.lifecycle.OnLifecycleEvent.class) != null) {
                             infoCache.createInfo(javaClass, declaredMethods);
                             annotated = true;
                             break;
@@ -158,7 +158,7 @@ public abstract class GeneratedAdapterResolver {
                     // An observer-marked superclass that is itself kind 1 forces this class to
                     // kind 1 too. Otherwise its constructors are copied into a new list, so later
                     // additions leave the superclass's list untouched.
-                    if (superClass != null && ObserverMarker.class.isAssignableFrom(superClass)) {
+                    if (superClass != null && androidx.lifecycle.LifecycleObserver.class.isAssignableFrom(superClass)) {
                         superClass.getClass();
                         if (resolveAdapterKind(superClass) == 1) {
                             kindCache.put(javaClass, kind);
@@ -184,7 +184,7 @@ public abstract class GeneratedAdapterResolver {
                         // Each observer-marked interface is resolved the same way: any kind 1
                         // interface makes the whole class kind 1, otherwise its constructors are
                         // appended.
-                        if (iface != null && ObserverMarker.class.isAssignableFrom(iface)) {
+                        if (iface != null && androidx.lifecycle.LifecycleObserver.class.isAssignableFrom(iface)) {
                             iface.getClass();
                             if (resolveAdapterKind(iface) == 1) {
                                 kindCache.put(javaClass, kind);

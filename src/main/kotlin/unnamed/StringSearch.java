@@ -30,4 +30,9 @@ public class StringSearch extends StringUtils {
     public static int indexOfChar(String text, char c) {
         return text.indexOf(c);
     }
+
+    /** The index of the first occurrence of other from start, or -1 (Kotlin's String.indexOf). */
+    public static int indexOf(String text, String other, int start, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, other, start, ignoreCase);
+    }
 }
