@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 /*
  * Collects from an n12 by calling its a with wc1.Initial in a loop and passing the negated jr1.a
  * of each result to collector. flow and started are saved before every call, so a resume continues
