@@ -70,4 +70,14 @@ public class Check {
     public static void fail() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Throws KotlinNothingValueException: a call that returns Nothing came back. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** Throws NoSuchElementException: an iterator was read past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -5,10 +5,10 @@ package unnamed;
 
 public final class InvalidState {
     public final Long id;
-    public final MusicProvider provider;
+    public final CommandKey provider;
     public final String reason;
 
-    public InvalidState(Long id, MusicProvider provider, String reason) {
+    public InvalidState(Long id, CommandKey provider, String reason) {
         super();
         this.id = id;
         this.provider = provider;
@@ -37,7 +37,7 @@ public final class InvalidState {
     public int hashCode() {
         Long id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 0x1F;
-        MusicProvider provider = this.provider;
+        CommandKey provider = this.provider;
         // A null id or provider hashes as 0, and the parts combine with multiplier 31: (id*31 +
         // provider)*31 + reason.
         return (result + (provider != null ? provider.hashCode() : 0)) * 0x1F + this.reason.hashCode();

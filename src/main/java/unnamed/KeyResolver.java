@@ -101,4 +101,31 @@ public abstract class KeyResolver {
     public static androidx.compose.ui.graphics.painter.Painter loadPainter(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int normalizeFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int resolveFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int resolve(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** foundation's LazyLayoutPinnableItem(key, index, pinnedItemList, content). */
+    public static void render(Object key, int index, ItemSource provider, Dispatcher content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
+                (androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList) (Object) provider, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

@@ -74,4 +74,9 @@ public class Checks {
     public static void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws KotlinNothingValueException: a call that returns Nothing came back. */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

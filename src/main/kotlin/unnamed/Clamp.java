@@ -53,4 +53,14 @@ public class Clamp {
     public static <T> T popOrNull(ItemList list) {
         return popLast(list);
     }
+
+    /** RangesKt.until: the range from start up to but not including end. */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /** The closed range from start to endInclusive. */
+    public static kotlin.ranges.IntRange span(int start, int endInclusive) {
+        return new kotlin.ranges.IntRange(start, endInclusive);
+    }
 }

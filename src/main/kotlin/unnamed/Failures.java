@@ -13,4 +13,9 @@ public class Failures {
     public static void failCheck(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with the message (error). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -60,4 +60,11 @@ public class HashCombineKt {
     public static StringBuilder builderOf(String... parts) {
         return buildString(parts);
     }
+
+    /** Appends the value and the suffix to the builder and returns its text (a data class's toString tail). */
+    public static String l(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -31,4 +31,7 @@ public final class HashConstants {
 
     /** Color.Black, packed: the default fill of a vector path. */
     public static final long defaultColor = 0xFF00000000000000L;
+
+    /** An int constant the hash code copies read into an unused local ($stable of the class). */
+    public static final int seed = 0;
 }

@@ -19,4 +19,9 @@ public class StateFactory {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** SnapshotStateKt.mutableStateOf with the structural-equality policy. */
+    public static MutableState create(Object value) {
+        return mutableStateOf(value);
+    }
 }

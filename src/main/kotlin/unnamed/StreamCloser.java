@@ -15,4 +15,7 @@ public final class StreamCloser {
     public static void closeFinally(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
+
+    /** The sentinel a removed slot of a SparseObjectArray holds (SparseArrayCompat's DELETED). */
+    public static final Object DELETED = new Object();
 }

@@ -28,4 +28,9 @@ public class eg0 extends Objects2 {
     public static int d0(long color) {
         return ColorArgb.argb(color);
     }
+
+    /** Signed comparison of two longs (Intrinsics.compare); ULong compares its values with the sign bits flipped. */
+    public static int E(long first, long second) {
+        return Long.compare(first, second);
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * The stateless base UnitSingleton extends; it declares no members.
+ */
+package unnamed;
+
+public abstract class EmptyBase {
+}
