@@ -36,4 +36,9 @@ public class ic {
     public static void v() {
         throw new NullPointerException();
     }
+
+    /** Throws NoSuchElementException: an iterator was read past its end. */
+    public static void t() {
+        throw new java.util.NoSuchElementException();
+    }
 }

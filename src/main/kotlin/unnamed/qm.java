@@ -22,4 +22,21 @@ public final class qm {
     public static Lazy K(Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
+
+    /** kotlin.collections.AbstractList's checkElementIndex: index must be in 0 until size. */
+    public static void n(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** kotlin.collections.AbstractList's checkRangeIndexes: 0 <= fromIndex <= toIndex <= size. */
+    public static void p(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }
