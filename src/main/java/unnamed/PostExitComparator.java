@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 public final class PostExitComparator extends th0 implements g60 {
    public static final PostExitComparator INSTANCE = new PostExitComparator(2);
 
    @Override
    public final Object invoke(Object previous, Object current) {
-      uz previousMode = (uz) previous;
-      uz currentMode = (uz) current;
-      return previousMode == currentMode && currentMode == uz.PostExit;
+      EnterExitState previousMode = (EnterExitState) previous;
+      EnterExitState currentMode = (EnterExitState) current;
+      return previousMode == currentMode && currentMode == EnterExitState.PostExit;
    }
 
    public PostExitComparator(int arity) {

@@ -24,4 +24,9 @@ public final class MathUtil {
     public static Animatable animated(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** kotlin.math's roundToInt(Double) (throws on NaN). */
+    public static int round(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
