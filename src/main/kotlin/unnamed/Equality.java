@@ -25,4 +25,7 @@ public class Equality {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** The snapshot system's global lock (SnapshotKt.getLock()). */
+    public static final Object lock = androidx.compose.runtime.snapshots.SnapshotKt.getLock();
 }

@@ -67,4 +67,9 @@ public class HashCombineKt {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** (hash + Integer.hashCode(value)) * multiplier, as DataClassUtils.hashInt. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return DataClassUtils.hashInt(value, hash, multiplier);
+    }
 }

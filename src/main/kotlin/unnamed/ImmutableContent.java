@@ -1,0 +1,7 @@
+/*
+ * The persistent list a SnapshotStateRecord holds (the runtime's PersistentList); only stored.
+ */
+package unnamed;
+
+public interface ImmutableContent {
+}
