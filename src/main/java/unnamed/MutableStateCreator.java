@@ -6,6 +6,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +20,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         }
         Object value = parcel.readValue(classLoader);
         int i = parcel.readInt();
-        ky1 policy;
+        SnapshotMutationPolicy policy;
         // Codes 0, 1 and 2 select `e3.V`, `bm1.l` and `e3.b0`. Any other code is reported through
         // `ic.g` with the code in the message, and no `v91` is built.
         switch (i) {
@@ -35,7 +37,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
                 ic.g(d10.j("Unsupported MutableState policy ", i, " was restored"));
                 return null;
         }
-        return new MutableState(value, policy);
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     @Override

@@ -31,4 +31,9 @@ public class d10 {
     public static Object t(Object value) {
         return value;
     }
+
+    /** prefix + value + suffix. */
+    public static String j(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
