@@ -26,4 +26,22 @@ public class Comparison {
         }
         return ~low;
     }
+
+    /** The D65 white point in XYZ (material color utilities' CamUtils.WHITE_POINT_D65). */
+    public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+
+    /** XYZ to CAM16 RGB (material color utilities' CamUtils.XYZ_TO_CAM16RGB). */
+    public static final float[][] conversionMatrix = {
+        {0.401288f, 0.650173f, -0.051461f},
+        {-0.250268f, 1.204414f, 0.045854f},
+        {-0.002079f, 0.048952f, 0.953127f},
+    };
+
+    /** The Y of L* 50 (CamUtils.yFromLstar(50.0)), the default viewing conditions' background. */
+    public static float luminance() {
+        double ft = (50.0 + 16.0) / 116.0;
+        double ft3 = ft * ft * ft;
+        double y = ft3 > 216.0 / 24389.0 ? ft3 : (116.0 * ft - 16.0) / (24389.0 / 27.0);
+        return (float) (y * 100.0);
+    }
 }
