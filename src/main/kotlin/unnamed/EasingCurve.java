@@ -1,5 +1,5 @@
 /*
- * The easing of a keyframe (ValueKey's key): animation-core's Easing under the name EasingCurve.
+ * animation-core's Easing under the name ValueKey (a keyframe's value and easing) keeps.
  */
 package unnamed;
 
