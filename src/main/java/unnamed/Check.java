@@ -85,4 +85,9 @@ public class Check {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws NoSuchElementException: an iterator was read past its end. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -116,4 +116,31 @@ public abstract class KeyResolver {
     /** As that callback base: the metadata is loaded (onLoaded), under ExecutorShutdownCallback's name. */
     public void onEmit(CoroutineScope2 loaded) {
     }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int normalizeFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int resolveFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int resolve(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** foundation's LazyLayoutPinnableItem(key, index, pinnedItemList, content). */
+    public static void render(Object key, int index, ItemSource provider, Dispatcher content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
+                (androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList) (Object) provider, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

@@ -75,4 +75,16 @@ public class HashCombineKt {
     public static String nameOf(int networkType) {
         return androidx.work.NetworkType.values()[networkType - 1].name();
     }
+
+    /** Appends the value and the suffix to the builder and returns its text (a data class's toString tail). */
+    public static String l(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** (hash + Integer.hashCode(value)) * multiplier, as DataClassUtils.hashInt. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return DataClassUtils.hashInt(value, hash, multiplier);
+    }
 }
