@@ -22,6 +22,6 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        this.changes.trySend_JP2dKIU(r92.a);
+        ChannelSends.trySend(this.changes, r92.a);
     }
 }

@@ -9,7 +9,7 @@ public final class HorizontalBiasAlignment implements ContentAlignment {
 
     // Offsets the content horizontally by the bias; the vertical offset stays at the top
     @Override
-    public final long align(long size, long space, LayoutDir layoutDirection) {
+    public final long align(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         long parentW = (long)((int)(space >> 32) - (int)(size >> 32));
         long parentH = ((parentW << 32) | ((int)(space & 0xFFFFFFFFL) - (int)(size & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
 

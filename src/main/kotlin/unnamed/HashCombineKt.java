@@ -60,4 +60,14 @@ public class HashCombineKt {
     public static StringBuilder builderOf(String... parts) {
         return buildString(parts);
     }
+
+    /** A builder holding first + a + second + b + third (a data class's toString). */
+    public static StringBuilder builderOfInts(int a, int b, String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+        builder.append(third);
+        return builder;
+    }
 }

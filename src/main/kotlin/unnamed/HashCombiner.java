@@ -11,4 +11,9 @@ public final class HashCombiner {
     public static String describe(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix + value + suffix, as describe. */
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -10,4 +10,9 @@ public final class TextHelpers {
     public static int mixString(int total, int multiplier, String text) {
         return (total + text.hashCode()) * multiplier;
     }
+
+    /** The number between two texts ("Invalid(value=" 5 ")"). */
+    public static String join(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * StorageBase: the base FileBacked extends; FileBacked calls only its no-argument constructor.
+ */
+package unnamed;
+
+public abstract class StorageBase {
+}
