@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ClickAction extends ModifierNode implements RenderListener {
+public final class ClickAction extends LayoutNode2 implements RenderListener {
     public ColorHolder handler;
 
     @Override

@@ -70,4 +70,9 @@ public class HashCombineKt {
         builder.append(third);
         return builder;
     }
+
+    /** (hash + Integer.hashCode(value)) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -11,4 +11,9 @@ public final class MiscHelpers {
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A long field: (total + Long.hashCode(value)) * multiplier. */
+    public static int combineHash(long value, int total, int multiplier) {
+        return (total + Long.hashCode(value)) * multiplier;
+    }
 }

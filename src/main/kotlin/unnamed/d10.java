@@ -31,4 +31,14 @@ public class d10 {
     public static Object t(Object value) {
         return value;
     }
+
+    /** A float field: (total + Float.hashCode(value)) * multiplier. */
+    public static int a(float value, int total, int multiplier) {
+        return (total + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A StringBuilder holding a, x, b, y, c in order (string-concatenation outline). */
+    public static StringBuilder n(String a, float x, String b, float y, String c) {
+        return new StringBuilder(a).append(x).append(b).append(y).append(c);
+    }
 }
