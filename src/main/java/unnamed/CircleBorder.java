@@ -21,7 +21,7 @@ public final class CircleBorder implements Function1 {
 
     @Override
     public final Object invoke(Object wrapper) {
-        DrawArea dc = (DrawArea)wrapper;
+        DrawArea dc = DrawArea.of(wrapper);
         float px = dc.toPx(radius);
         float half = dc.toPx(radius) / 2.0F;
         // Points are packed as the float bits of x in the high and y in the low 32 bits.

@@ -1,0 +1,7 @@
+/*
+ * LayoutBlock: what LayoutPassthrough is to its users; they use no member of it.
+ */
+package unnamed;
+
+public interface LayoutBlock {
+}

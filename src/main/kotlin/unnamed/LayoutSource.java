@@ -1,0 +1,7 @@
+/*
+ * LayoutSource: the source LayoutPassthrough keeps; nothing reads a member of it.
+ */
+package unnamed;
+
+public interface LayoutSource {
+}
