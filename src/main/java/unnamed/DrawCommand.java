@@ -50,7 +50,7 @@ public final class DrawCommand extends LayoutBox {
     }
 
     @Override
-    public void draw(long j, float f, LayerAction action) {
+    public void draw(long j, float f, LayerBlock action) {
         byte kind = this.kind;
     }
 }
