@@ -1,0 +1,12 @@
+/*
+ * FloatFactory: animation-core's easings under the names their users read; c is the linear
+ * easing (LinearEasing, the fraction unchanged) a keyframe gets by default.
+ */
+package unnamed;
+
+public final class FloatFactory {
+    public static final EasingCurve c = fraction -> fraction;
+
+    private FloatFactory() {
+    }
+}
