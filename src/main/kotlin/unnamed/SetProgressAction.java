@@ -1,0 +1,8 @@
+/*
+ * SetProgressAction: the class AccessibilityActionCompat names as the set-progress arguments of its action
+ * (androidx.core's AccessibilityViewCommand arguments role); callers use only the class.
+ */
+package unnamed;
+
+public final class SetProgressAction {
+}
