@@ -47,11 +47,11 @@ public final class ColumnPlacer implements Function1 {
         if (leading != null) {
             // Example: containerMainAxis 100 and a leading box with y extent 40 give y = round(60
             // / 2) = 30 when the flag is not set.
-            PlacementScope.k(placementScope, leading, leadingPadding, centerVertically ? mainAxisStart : Math.round((containerMainAxis - leading.y) / 2.0F * 1.0F));
+            PlacementScope.k(placementScope, leading, leadingPadding, centerVertically ? mainAxisStart : Math.round((containerMainAxis - leading.anchorY) / 2.0F * 1.0F));
         }
         // The stack starts after the leading box's width plus leadingPadding, or at leadingPadding
         // alone when there is no leading box.
-        int columnX = leadingPadding + (leading != null ? leading.x : 0);
+        int columnX = leadingPadding + (leading != null ? leading.anchorX : 0);
         LayoutBox middle = this.middle;
         LayoutBox top = this.top;
         LayoutBox bottom = this.bottom;
@@ -61,16 +61,16 @@ public final class ColumnPlacer implements Function1 {
         } else {
             // Example: top 20, middle 30 and bottom 10 in 100 give topY = round(40 / 2) = 20, then
             // the middle box at 40 and the bottom box at 70.
-            topY = Math.round((containerMainAxis - ((middle != null ? middle.y : 0) + (top != null ? top.y : 0) + (bottom != null ? bottom.y : 0))) / 2.0F * 1.0F);
+            topY = Math.round((containerMainAxis - ((middle != null ? middle.anchorY : 0) + (top != null ? top.anchorY : 0) + (bottom != null ? bottom.anchorY : 0))) / 2.0F * 1.0F);
         }
         if (top != null) {
             PlacementScope.k(placementScope, top, columnX, topY);
         }
-        int middleY = topY + (top != null ? top.y : 0);
+        int middleY = topY + (top != null ? top.anchorY : 0);
         if (middle != null) {
             PlacementScope.k(placementScope, middle, columnX, middleY);
         }
-        int bottomY = middleY + (middle != null ? middle.y : 0);
+        int bottomY = middleY + (middle != null ? middle.anchorY : 0);
         if (bottom != null) {
             PlacementScope.k(placementScope, bottom, columnX, bottomY);
         }
@@ -78,7 +78,7 @@ public final class ColumnPlacer implements Function1 {
         if (trailing != null) {
             // The trailing box is right-aligned, for example x = 300 - 16 - 40 = 244 for container
             // width 300, padding 16 and box width 40.
-            PlacementScope.k(placementScope, trailing, this.containerWidth - this.trailingPadding - trailing.x, !centerVertically ? Math.round((containerMainAxis - trailing.y) / 2.0F * 1.0F) : mainAxisStart);
+            PlacementScope.k(placementScope, trailing, this.containerWidth - this.trailingPadding - trailing.anchorX, !centerVertically ? Math.round((containerMainAxis - trailing.anchorY) / 2.0F * 1.0F) : mainAxisStart);
         }
         return Unit.INSTANCE;
     }
