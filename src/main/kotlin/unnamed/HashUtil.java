@@ -16,4 +16,9 @@ public class HashUtil {
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** The three texts joined in order. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

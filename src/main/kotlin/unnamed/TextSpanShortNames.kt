@@ -7,7 +7,8 @@
  * colour foreground (a() its colour), plus the other semantics value types: xe1 progress range
  * (b indeterminate), bp1 scroll range (b its value), ak collection info (a rows, b columns), hr0
  * live region (a assertive), r72 toggle state, az1 a map by int id. On AnnotatedString: d the
- * text, c its annotations, e its span styles.
+ * text, c its annotations, e its span styles. (The real TextForegroundStyle is imported as
+ * UiTextForegroundStyle: unnamed.TextForegroundStyle is the Java copies' own.)
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "OPT_IN_USAGE_ERROR")
 
@@ -28,7 +29,7 @@ import androidx.compose.ui.text.VerbatimTtsAnnotation
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.TextForegroundStyle as UiTextForegroundStyle
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 
@@ -49,7 +50,7 @@ typealias az1 = MutableIntObjectMap<Any?>
 /** A range of the item from start to end. */
 fun xa(start: Int, end: Int, item: Any?): AnnotatedString.Range<Any?> = AnnotatedString.Range(item, start, end)
 
-val SpanStyle.a: TextForegroundStyle get() = textForegroundStyle
+val SpanStyle.a: UiTextForegroundStyle get() = textForegroundStyle
 val SpanStyle.b: TextUnit get() = fontSize
 val SpanStyle.c: FontWeight? get() = fontWeight
 val SpanStyle.d: FontStyle? get() = fontStyle
@@ -66,16 +67,16 @@ val TextGeometricTransform.a: Float get() = scaleX
 val TextDecoration.a: Int get() = mask
 
 /** The foreground's colour as packed bits. */
-fun TextForegroundStyle.a(): Long = color.value.toLong()
+fun UiTextForegroundStyle.a(): Long = color.value.toLong()
 
 object c62 {
     /** No foreground. */
     @JvmField
-    val a: TextForegroundStyle = TextForegroundStyle.Unspecified
+    val a: UiTextForegroundStyle = UiTextForegroundStyle.Unspecified
 }
 
 /** A plain-colour foreground. */
-fun qk(color: Long): TextForegroundStyle = TextForegroundStyle.from(Color(color.toULong()))
+fun qk(color: Long): UiTextForegroundStyle = UiTextForegroundStyle.from(Color(color.toULong()))
 
 val AnnotatedString.Range<*>.a: Any? get() = item
 val AnnotatedString.Range<*>.b: Int get() = start

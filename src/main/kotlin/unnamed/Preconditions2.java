@@ -1,0 +1,16 @@
+/*
+ * Preconditions2: the failed-precondition throw of Compose's requirePrecondition
+ * (throwIllegalArgumentException).
+ */
+package unnamed;
+
+public final class Preconditions2 {
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message (throwIllegalArgumentException). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
