@@ -87,4 +87,15 @@ public class HashCombineKt {
     public static int hashInt(int value, int hash, int multiplier) {
         return DataClassUtils.hashInt(value, hash, multiplier);
     }
+
+    /** A builder holding first + a + second + b + third (a data class's toString). */
+    public static StringBuilder builderOfInts(int a, int b, String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+        builder.append(third);
+        return builder;
+    }
+
 }
