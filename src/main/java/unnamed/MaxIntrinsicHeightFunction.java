@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 public final class MaxIntrinsicHeightFunction extends FunctionReferenceBase implements g60 {
     public static final MaxIntrinsicHeightFunction instance;
 

@@ -36,4 +36,13 @@ public class ScreenRequestUtil {
     public static String readText(java.io.Reader reader) throws java.io.IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** Sends the pending intent (a RemoteAction's action from the text toolbar). */
+    public static void send(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

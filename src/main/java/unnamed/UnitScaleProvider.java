@@ -5,12 +5,12 @@ package unnamed;
 
 public final class UnitScaleProvider implements Density2 {
     @Override // unnamed.Density2
-    public final float getScaleX() {
+    public final float getDensity() {
         return 1.0F;
     }
 
     @Override // unnamed.Density2
-    public final float getScaleY() {
+    public final float getFontScale() {
         return 1.0F;
     }
 }

@@ -53,4 +53,14 @@ public class Clamp {
     public static <T> T popOrNull(ItemList list) {
         return popLast(list);
     }
+
+    /** The range from start up to end, end excluded (kotlin.ranges until). */
+    public static kotlin.ranges.IntRange T(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** value coerced into [min, max]. */
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

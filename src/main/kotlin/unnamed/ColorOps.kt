@@ -10,4 +10,8 @@ object ColorOps {
     /** The packed color with its alpha replaced (Color.copy(alpha = alpha)). */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The packed color as Color's toString writes it. */
+    @JvmStatic
+    fun describe(color: Long): String = Color(color.toULong()).toString()
 }

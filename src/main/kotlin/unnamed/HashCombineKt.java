@@ -60,4 +60,14 @@ public class HashCombineKt {
     public static StringBuilder builderOf(String... parts) {
         return buildString(parts);
     }
+
+    /** The three texts one after the other (a null part reads "null"). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** hash + the int's hash, times multiplier (a data class's hashCode step). */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -11,4 +11,9 @@ public final class HashCombiner {
     public static String describe(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** hash + the boolean's hash, times multiplier (a data class's hashCode step). */
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

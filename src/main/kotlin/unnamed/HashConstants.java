@@ -31,4 +31,15 @@ public final class HashConstants {
 
     /** Color.Black, packed: the default fill of a vector path. */
     public static final long defaultColor = 0xFF00000000000000L;
+
+    /** Color.Unspecified, packed (all channels 0 in the Unspecified color space, id 16). */
+    public static final long DEFAULT = 16L;
+
+    /** The $stable flag of a stable class (0), read and dropped by the copied data classes. */
+    public static final int STABLE = 0;
+
+    /** The packed color as Color's toString writes it. */
+    public static String describe(long color) {
+        return ColorOps.describe(color);
+    }
 }

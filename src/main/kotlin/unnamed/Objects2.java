@@ -39,4 +39,9 @@ public class Objects2 {
     /** The float converter (Float.VectorConverter) a float transition animation runs with. */
     public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> DEFAULT =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** The packed Color of an ARGB int held in a long (compose-ui-graphics ColorKt.Color(long)). */
+    public static long toColor(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

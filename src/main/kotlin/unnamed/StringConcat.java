@@ -7,4 +7,9 @@ public class StringConcat {
     public static String joinInts(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** The three texts one after the other (a null part reads "null"). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }
