@@ -4,13 +4,11 @@
  */
 package unnamed;
 
-import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 public final class TraversalResult {
-    public static final TraversableNode.Companion.TraverseDescendantsAction ContinueTraversal =
-            TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
-    public static final TraversableNode.Companion.TraverseDescendantsAction SkipSubtreeAndContinueTraversal =
-            TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
-    public static final TraversableNode.Companion.TraverseDescendantsAction CancelTraversal =
-            TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
+    public static final TraverseDescendantsAction ContinueTraversal = TraverseDescendantsAction.ContinueTraversal;
+    public static final TraverseDescendantsAction SkipSubtreeAndContinueTraversal =
+            TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+    public static final TraverseDescendantsAction CancelTraversal = TraverseDescendantsAction.CancelTraversal;
 }

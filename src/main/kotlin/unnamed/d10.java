@@ -31,4 +31,9 @@ public class d10 {
     public static Object t(Object value) {
         return value;
     }
+
+    /** hash + the float's hash, times multiplier (a data class's hashCode step). */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -13,10 +13,10 @@ interface lc : ColorScheme {
     fun a(): Float
 
     /** Arrange: writes each child's start position into outPositions. */
-    fun b(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
+    fun b(density: vt, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
 
     override fun getSpacing(): Float = a()
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
-        b(this, totalSize, sizes, layoutDirection, outPositions)
+        b(vt.of(this), totalSize, sizes, layoutDirection, outPositions)
 }

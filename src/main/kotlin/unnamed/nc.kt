@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.Dp
 
 interface nc : lc, Arrangement.HorizontalOrVertical {
     /** Arrange top to bottom: writes each child's start position into outPositions. */
-    fun e(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray)
+    fun e(density: vt, totalSize: Int, sizes: IntArray, outPositions: IntArray)
 
     override val spacing: Dp
         get() = Dp(a())
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
-        e(this, totalSize, sizes, outPositions)
+        e(vt.of(this), totalSize, sizes, outPositions)
 }
