@@ -63,4 +63,14 @@ public class Clamp {
     public static kotlin.ranges.IntRange span(int start, int endInclusive) {
         return new kotlin.ranges.IntRange(start, endInclusive);
     }
+
+    /** The range from start up to end, end excluded (kotlin.ranges until). */
+    public static kotlin.ranges.IntRange T(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** value coerced into [min, max]. */
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -98,4 +98,9 @@ public class HashCombineKt {
         return builder;
     }
 
+    /** The three texts one after the other (a null part reads "null"). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
 }

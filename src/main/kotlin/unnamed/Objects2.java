@@ -54,4 +54,9 @@ public class Objects2 {
     public static void operationDetailScreen(Operation operation, Object detail, Composer composer, int changed) {
         LibraryScreens.OperationPage("Details", detail, null, composer, 0);
     }
+
+    /** The packed Color of an ARGB int held in a long (compose-ui-graphics ColorKt.Color(long)). */
+    public static long toColor(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -46,4 +46,5 @@ public class d10 {
     public static StringBuilder n(String a, float x, String b, float y, String c) {
         return new StringBuilder(a).append(x).append(b).append(y).append(c);
     }
+
 }
