@@ -3,8 +3,10 @@ package org.ralridor.connect
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import android.app.Service
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
@@ -30,18 +33,53 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             link.forEach { (k, v) -> prefs.putString(k, v) }
             prefs.commit()
             stopServices()
+            destroyFinished()
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            last = controller
             return Screen(controller.get(), controller).also { it.settle() }
+        }
+
+        /** The activity the last start made in this test. */
+        private var last: ActivityController<MainActivity>? = null
+
+        /**
+         * Destroys the activity a test finished before starting a new one, as Android does: its
+         * window goes (else its screen is read with the new one's) and its coroutines end.
+         */
+        private fun destroyFinished() {
+            val previous = last?.takeIf { it.get().application === RuntimeEnvironment.getApplication() }
+            last = null
+            if (previous != null && previous.get().isFinishing && !previous.get().isDestroyed) {
+                previous.pause().stop().destroy()
+                settle()
+            }
         }
 
         /**
          * Each test has a new Application, as a new process would; the view-model factory keeps the
          * first one it was given in a static, so it is dropped (else a view model gets an earlier
          * test's Application and its files).
+         *
+         * Compose's main dispatcher (AndroidUiDispatcher.Main, a static kept across tests) posts one
+         * message to the main looper and one frame callback to the Choreographer for the coroutines
+         * resumed on it and the frames awaited, and posts no other until they have run. When an
+         * earlier test ended with them pending (a coroutine resumed after IO work, a recomposition
+         * awaiting its frame), Robolectric cleared them with the looper and the Choreographer, and
+         * the dispatcher, still counting them as posted, would never run a main-thread coroutine or
+         * a frame again (no recomposition: clicks no longer change the screen). Its pending
+         * coroutines are run now, and its frame callback is posted again.
          */
         fun newProcess() {
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
                 .apply { isAccessible = true }.set(null, null)
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            val callback = field("dispatchCallback").get(dispatcher)
+            (callback as Runnable).run()
+            if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+                dispatcher.choreographer.removeFrameCallback(callback as Choreographer.FrameCallback)
+                dispatcher.choreographer.postFrameCallback(callback)
+            }
         }
 
         fun settle() {
