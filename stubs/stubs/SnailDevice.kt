@@ -100,6 +100,9 @@ class SnailDevice(
         while (!exchange.acknowledged) {
             check(SystemClock.uptimeMillis() < until) { "The phone did not answer $action." }
             looper.idleFor(Duration.ofMillis(25))
+            // Work the phone hands to other threads (Dispatchers.IO) runs in real time, not on the
+            // paused clock: give it real time too, else 120 s of the clock pass in a blink.
+            Thread.sleep(2)
         }
         return exchange.reply!!
     }

@@ -37,6 +37,18 @@ class CompanionBridge(
   @JvmField var scope: NotePlayer? = null
   @JvmField var status: StatusReporter? = null
 
+  private val notes: NoteHandler by lazy {
+    NoteHandler(linkService = linkService, fail = ::fail, bridge = this)
+  }
+
+  private val lifecycle: LifecycleHandler by lazy {
+    LifecycleHandler(linkService = linkService, title = title, fail = ::fail, bridge = this)
+  }
+
+  private val sms: MessagesHandler by lazy {
+    MessagesHandler(linkService = linkService, fail = ::fail, bridge = this)
+  }
+
   /** The voice notes the notes action pages through (the directory is this rebuild's choice). */
   @JvmField val lazyFirst: Lazy<NoteStore> = lazy { NoteStore(File(linkService.filesDir, "notes")) }
 
@@ -255,21 +267,28 @@ class CompanionBridge(
       .array()
   }
 
-  /**
-   * Each action's answer is a CompanionRequestHandler kind over this bridge, wrapped by the
-   * catching kind that turns CompanionBridge.fail into an error answer.
-   */
-  fun buildFeatureMap(): LinkedHashMap<String, SnailRequestHandler> {
-    val kinds = linkedMapOf(
-      "notifications" to 6, "bookmarks" to 7, "clear" to 8, "reply" to 9, "sms" to 10, "notes" to 11, "play" to 12,
-      "calendar" to 13, "http" to 14, "launcher" to 0, "lockscreen" to 1, "music" to 2, "artwork" to 3, "input" to 4, "forget" to 5,
-    )
-    val wrapped = LinkedHashMap<String, SnailRequestHandler>()
-    for ((key, kind) in kinds) {
-      val route = CompanionRequestHandler(CompanionRequestHandler(this, kind.toByte()), 15.toByte())
-      wrapped[key] = object : SnailRequestHandler {
-        override suspend fun handle(request: SnailRequest, body: ByteArray): SnailAnswer? = route.handle(request, body) as SnailAnswer?
-      }
+  fun buildFeatureMap(): LinkedHashMap<String, suspend (String) -> Any?> {
+    val routes =
+      mapOf(
+        Pair<String, suspend (String) -> Any?>("notifications") { notes.handleNotifications(it) },
+        Pair<String, suspend (String) -> Any?>("bookmarks") { sms.handleBookmarks(it) },
+        Pair<String, suspend (String) -> Any?>("clear") { clearNotification(it) },
+        Pair<String, suspend (String) -> Any?>("reply") { notes.handleReply(it) },
+        Pair<String, suspend (String) -> Any?>("sms") { sms.handleSms(it) },
+        Pair<String, suspend (String) -> Any?>("notes") { notes.handleNotesCommand(it) },
+        Pair<String, suspend (String) -> Any?>("play") { lifecycle.handlePlay(it) },
+        Pair<String, suspend (String) -> Any?>("calendar") { notes.handleCalendarQuery(it) },
+        Pair<String, suspend (String) -> Any?>("http") { lifecycle.handleHttp(it) },
+        Pair<String, suspend (String) -> Any?>("launcher") { lifecycle.handleLauncher(it) },
+        Pair<String, suspend (String) -> Any?>("lockscreen") { lifecycle.handleLockscreen(it) },
+        Pair<String, suspend (String) -> Any?>("music") { handleMusicCommand(it) },
+        Pair<String, suspend (String) -> Any?>("artwork") { sms.handleArtwork(it) },
+        Pair<String, suspend (String) -> Any?>("input") { requestInput(it) },
+        Pair<String, suspend (String) -> Any?>("forget") { lifecycle.handleForget(it) },
+      )
+    val wrapped = LinkedHashMap<String, suspend (String) -> Any?>()
+    for ((key, route) in routes) {
+      wrapped[key] = { request -> route(request) }
     }
     return wrapped
   }
@@ -429,6 +448,14 @@ class CompanionBridge(
   /** Runs one NPLAY1 playback command and returns its status line (PlayerCommandCoroutine mode 1). */
   fun loadEntry(text: String): ByteArray =
     PlayerCommandCoroutine(text, this, null).invokeSuspend(Unit) as ByteArray
+
+  /** The request being answered and its body, set by RouteRequestHandler (the host serves one at a time). */
+  @JvmField var current: SnailRequest? = null
+  @JvmField var currentBody: ByteArray = ByteArray(0)
+
+  /** Answers the current request by CompanionRequestHandler [kind], its failures caught by kind 15. */
+  suspend fun answerBy(kind: Int): Any? =
+    CompanionRequestHandler(CompanionRequestHandler(this, kind.toByte()), 15.toByte()).handle(current!!, currentBody)
 
   companion object {
     @JvmStatic

@@ -23,7 +23,7 @@ class GattSyncRunner(
     override suspend fun invoke(scope: CoroutineScope) {
         val queue = GattQueue()
         manager.gattCallback.queue = queue
-        val host = SnailCompanionHost(SnailGattLink(gatt, queue, manager), bridge.buildFeatureMap())
+        val host = SnailCompanionHost(SnailGattLink(gatt, queue, manager), RouteRequestHandler.of(bridge))
         try {
             while (current.invoke() as Boolean) {
                 if (host.serveRequests(REQUESTS_PER_ROUND) == 0) {

@@ -36,7 +36,7 @@ class CheckInTest {
         while (CompanionNotificationStore.readSnapshotFile(app) == null) Thread.sleep(50)
         val service = Robolectric.buildService(LinkService::class.java).create().get()
         routes = CompanionBridge(service, Handler(Looper.getMainLooper()), "AA:BB:CC:DD:EE:FF", "snail", 480, 800,
-            PendingCommandTracker(null, null), EmptyKey.INSTANCE, { shown += it }, { null }).buildFeatureMap()
+            PendingCommandTracker(null, null), EmptyKey.INSTANCE, { shown += it }, { null }).let(RouteRequestHandler::of)
     }
 
     private fun ask(action: String, text: String = "", body: String = ""): Any? =

@@ -34,6 +34,21 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             return Screen(controller.get(), controller).also { it.settle() }
         }
 
+        /** Starts MainActivity with Bluetooth on and allowed, and pairs [snail] by tapping it in the list. */
+        fun pair(snail: stubs.SnailDevice): Screen {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+                android.Manifest.permission.POST_NOTIFICATIONS,
+            )
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            val screen = start()
+            snail.advertise()
+            screen.settle()
+            screen.click(snail.address)
+            repeat(10) { screen.settle() }
+            return screen
+        }
+
         /**
          * Each test has a new Application, as a new process would; the view-model factory keeps the
          * first one it was given in a static, so it is dropped (else a view model gets an earlier

@@ -5,9 +5,10 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.app.RemoteInput
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,8 +16,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.ralridor.connect.link.LinkService
-import org.ralridor.connect.link.LinkSession
 import org.ralridor.connect.notify.SnailNotificationListener
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,78 +25,39 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadow.api.Shadow
 import stubs.SmsService
-import unnamed.BodyAnswer
+import stubs.SnailDevice
+import stubs.SnailReply
 import unnamed.BookKind
 import unnamed.BookSource
-import unnamed.CompanionBridge
 import unnamed.CompanionNotificationStore
-import unnamed.ErrorAnswer
-import unnamed.EventListener
 import unnamed.LibraryStore
-import unnamed.PreferenceSource
-import unnamed.ResourceFactory
-import unnamed.ResultCallback
-import unnamed.SnailAnswer
-import unnamed.SnailLinkManager
-import unnamed.SnailRequest
 import unnamed.SnapshotEpoch
 import unnamed.Store
 
 /** The Snail's requests over a live link from a running MainActivity: each action gets its reply. */
 @RunWith(RobolectricTestRunner::class)
 class SnailRequestsTest {
-    /** What the Snail reads back: an error answer with its text, or a body. */
-    class SnailReply(val isError: Boolean, val payload: ByteArray, val message: String)
-
     private lateinit var screen: Screen
-    private lateinit var manager: SnailLinkManager
-    private lateinit var bridge: CompanionBridge
+    private lateinit var snail: SnailDevice
     private val app get() = RuntimeEnvironment.getApplication()
-    private var nextId = 1
 
     @Before
     fun start() {
         SnailNotificationListener.instance = null
-        screen = Screen.start(mapOf("address" to ADDRESS, "name" to "Snail X4", "board" to "x4"))
-        // The session the link builds after the handshake (SnailLinkManager.onCharacteristicData).
-        val service = Robolectric.buildService(LinkService::class.java).create().get()
-        manager = SnailLinkManager(
-            service, PreferenceSource(service), ResultCallback { LinkService.events.tryEmit(it) },
-            ResourceFactory(LinkService.statusEvents, 30.toByte()),
-        )
-        bridge = CompanionBridge(
-            service, manager.mainHandler, ADDRESS, "x4", 480, 800, manager.connectionRegistry,
-            manager.dispatcher, manager.eventSink, EventListener(manager, 10),
-        )
-        LinkService.activeSession = LinkSession(bridge)
+        snail = SnailDevice()
+        screen = Screen.pair(snail)
     }
 
     @After
-    fun end() = screen.close()
+    fun end() {
+        screen.close()
+        Screen.stopServices()
+    }
 
-    /**
-     * Sends one request as the Snail does and reads its reply: the request the host parses
-     * (SnailRequest), answered through the session's action map as SnailCompanionHost.answer does.
-     */
+    /** Sends one request from the paired Snail over the link; [during] runs on the main looper 1 s later, while it is answered. */
     private fun ask(action: String, text: String = "", body: ByteArray? = null, during: () -> Unit = {}): SnailReply {
-        val request = SnailRequest(nextId++, body?.size ?: -1, action, text)
-        var answer: SnailAnswer? = null
-        val job = manager.scope.launch {
-            answer = try {
-                bridge.buildFeatureMap()[action]?.handle(request, body ?: ByteArray(0))
-                    ?: ErrorAnswer("This phone cannot do $action.")
-            } catch (e: Exception) {
-                ErrorAnswer(e.message ?: "The phone could not answer.")
-            }
-        }
-        screen.settle()
-        during()
-        repeat(20) { if (!job.isCompleted) screen.settle() }
-        return when (val a = answer) {
-            is BodyAnswer -> SnailReply(false, a.body, "")
-            is ErrorAnswer -> SnailReply(true, ByteArray(0), a.message)
-            else -> error("no answer to $action")
-        }
+        Handler(Looper.getMainLooper()).postDelayed(during, 1000)
+        return snail.request(action, text, body)
     }
 
     private fun notification(id: Int, title: String, reply: PendingIntent? = null): StatusBarNotification {
@@ -185,6 +145,7 @@ class SnailRequestsTest {
     fun forgetAnswersThenForgetsTheSnail() {
         val reply = ask("forget")
         assertFalse(reply.isError)
+        screen.settle()
         assertEquals(null, app.getSharedPreferences("link", 0).getString("address", null))
     }
 
@@ -213,9 +174,5 @@ class SnailRequestsTest {
         assertEquals("That notification is already gone.", ask("clear", "0|com.chat|9|null|1000").message)
         // Android never reports the notification gone: the clear gives up after 3 s.
         assertEquals("The phone did not clear it in time.", ask("clear", plain.key).message)
-    }
-
-    companion object {
-        const val ADDRESS = "AA:BB:CC:DD:EE:FF"
     }
 }

@@ -8,82 +8,65 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.MessageDigest
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.zip.CRC32
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.ralridor.connect.Screen
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubs.LocalHttps
-import unnamed.BodyAnswer
-import unnamed.CompanionBridge
-import unnamed.ErrorAnswer
-import unnamed.EventListener
+import stubs.SnailDevice
+import stubs.SnailReply
 import unnamed.Highlight
 import unnamed.HighlightCodec
 import unnamed.LauncherLayout
-import unnamed.PreferenceSource
-import unnamed.ResourceFactory
-import unnamed.ResultCallback
-import unnamed.SnailAnswer
-import unnamed.SnailLinkManager
-import unnamed.SnailRequest
 import unnamed.SourceKind
-import unnamed.StreamAnswer
 import unnamed.encode
 
 /** The Snail's requests (II): notes, play, calendar, http, launcher, lockscreen, music, artwork. */
 @RunWith(RobolectricTestRunner::class)
 class SnailRequestsTest {
-    class SnailReply(val isError: Boolean, val payload: ByteArray, val message: String) {
-        val text get() = String(payload, Charsets.UTF_8)
-    }
-
-    private val address = "AA:BB:CC:DD:EE:FF"
-    private val events = mutableListOf<Any?>()
-    private var requestId = 1
+    private val events = CopyOnWriteArrayList<Any?>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val address get() = snail.address
+    private lateinit var snail: SnailDevice
     private lateinit var screen: Screen
-    private lateinit var service: LinkService
-    private lateinit var bridge: CompanionBridge
+    private var collector: Job? = null
 
-    /** A running MainActivity, the link service, and the session a good handshake builds (as SnailLinkManager does,
-     * its events going where LinkService sends them). */
+    /** A running MainActivity paired with the stand-in Snail; the link's events are kept as the Connect panel gets them. */
     private fun session() {
-        screen = Screen.start(mapOf("address" to address, "name" to "Snail"))
-        service = Robolectric.buildService(LinkService::class.java).create().get()
-        val manager = SnailLinkManager(service, PreferenceSource(service), ResultCallback { events += it; LinkService.events.tryEmit(it) }, ResourceFactory(LinkService.statusEvents, 30))
-        bridge = CompanionBridge(service, manager.mainHandler, address, "x4", 480, 800, manager.connectionRegistry,
-            manager.dispatcher, manager.eventSink, EventListener(manager, 10))
+        snail = SnailDevice()
+        screen = Screen.pair(snail)
+        collector = CoroutineScope(Dispatchers.Unconfined).launch { LinkService.events.collect { events += it } }
     }
 
-    /** One request as the host answers it (SnailCompanionHost.answer): the action's handler, or the error answer. */
-    private fun ask(action: String, text: String = "", body: ByteArray? = null): SnailReply {
-        val request = SnailRequest(requestId++, body?.size ?: -1, action, text)
-        val answer: SnailAnswer = runBlocking {
-            try {
-                bridge.buildFeatureMap()[action]?.handle(request, body ?: ByteArray(0)) ?: ErrorAnswer("This phone cannot do $action.")
-            } catch (e: Exception) {
-                ErrorAnswer(e.message ?: "The phone could not answer.")
-            }
-        }
-        return when (answer) {
-            is BodyAnswer -> SnailReply(false, answer.body, "")
-            is ErrorAnswer -> SnailReply(true, ByteArray(0), answer.message)
-            is StreamAnswer -> try { SnailReply(false, answer.source.readBytes(), "") } finally { answer.onFinished() }
-        }
+    @After
+    fun end() {
+        collector?.cancel()
+        screen.close()
+        Screen.stopServices()
     }
+
+    /** One request from the paired Snail over the link, and the answer it reads back. */
+    private fun ask(action: String, text: String = "", body: ByteArray? = null): SnailReply = snail.request(action, text, body)
 
     /** A voice note as the Snail leaves it: <name>.note (two SNV3 copies), .txt and optionally .wav. */
     private fun note(name: String, title: String, text: String, wav: Boolean = false) {
-        val dir = File(service.filesDir, "notes").apply { mkdirs() }
+        val dir = File(app.filesDir, "notes").apply { mkdirs() }
         val copy = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN)
         copy.put("SNV3".toByteArray()).putInt(1).putInt(1).putInt(0).putLong(16000L).put(title.toByteArray())
         val crc = CRC32().apply { update(copy.array(), 0, 56) }
@@ -166,7 +149,7 @@ class SnailRequestsTest {
     fun calendarNeedsItsSettingAndStopsAtTheHiddenSeparator() {
         session()
         assertEquals("ERR Turn on Calendar in Snail Companion.", ask("calendar", body = "CAL1 1 read 5".toByteArray()).text)
-        shadowOf(service.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         screen.toggle("Calendar")
         assertEquals("ERR The Snail sent a request this phone does not read.", ask("calendar", body = "CAL1 2 read 5".toByteArray()).text)
     }
@@ -208,7 +191,7 @@ class SnailRequestsTest {
         val (done, item) = httpResponse(ask("http", body = httpRequest(3, 1, 2, "$base/finalize")))
         assertEquals(String(item), 200, done)
         assertTrue(String(item).contains("\"id\":\"$sha\""))
-        assertArrayEquals(book, File(service.filesDir, "my-books/$sha.txt").readBytes())
+        assertArrayEquals(book, File(app.filesDir, "my-books/$sha.txt").readBytes())
         assertEquals(400, httpResponse(ask("http", body = httpRequest(4, 1, 3, "$base/chunk/01", book))).first)
     }
 
@@ -246,7 +229,7 @@ class SnailRequestsTest {
         assertEquals(0, ask("launcher", body = manifest(5, order)).payload.size)
         assertTrue(events.any { it is LauncherLayout && !it.conflict && !it.confirmed })
         // The phone's edit of that layout, as the launcher screen saves it.
-        val prefs = service.getSharedPreferences("launcher_layout", 0)
+        val prefs = app.getSharedPreferences("launcher_layout", 0)
         prefs.edit().putString("$address:draft", """{"revision":5,"expectedPins":["books","notes"],"order":["clock","books","notes"],"pins":["books","notes"]}""").commit()
         val edit = ask("launcher", body = manifest(5, order)).payload
         assertEquals("LYE1", String(edit, 0, 4))
