@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback implements AutoCloseable {
    @Override
    public final void close() {
    }

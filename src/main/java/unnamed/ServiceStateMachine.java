@@ -20,6 +20,6 @@ public final class ServiceStateMachine extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         this.resultMask |= Integer.MIN_VALUE;
-        return this.owner.receiveResponseBody(null, this);
+        return this.owner.receiveBody(null, this);
     }
 }

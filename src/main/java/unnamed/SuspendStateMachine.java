@@ -24,6 +24,6 @@ public final class SuspendStateMachine extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.store.loadSource(null, null, null, null, null, this);
+        return this.store.load(null, null, null, null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendingResultContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.suspendFlags |= Integer.MIN_VALUE;
-      return this.owner.awaitAcknowledgement(0, this);
+      return this.owner.awaitStatus(0, this);
    }
 }

@@ -17,6 +17,9 @@ interface lc : ColorScheme {
 
     override fun getSpacing(): Float = a()
 
+    override fun arrange(density: Density2, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+        b(vt.of(density), totalSize, sizes, layoutDirection, outPositions)
+
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
         b(vt.of(this), totalSize, sizes, layoutDirection, outPositions)
 }

@@ -1,0 +1,7 @@
+/*
+ * WriteStrategy: an R8-merged class whose kind byte picks its role; SaverDefaults builds its
+ * default ConnectionRequest from kind 3. Only the constructor is used so far.
+ */
+package unnamed
+
+class WriteStrategy(@JvmField val kind: Byte)
