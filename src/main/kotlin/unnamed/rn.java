@@ -18,4 +18,9 @@ public class rn {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int R(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
