@@ -138,7 +138,8 @@ class SnailRequestsTest {
     fun playPlaysANoteOnThePhone() {
         session()
         note("00000000000000a1", "Groceries", "milk", wav = true)
-        ask("play", "7 00000000000000a1 play 0").let { assertEquals(it.message, "NPLAY1 7 00000000000000a1 playing 0 5000", it.text) }
+        // The position is read when the answer is sent: the link takes time, so it may have moved on.
+        ask("play", "7 00000000000000a1 play 0").let { assertTrue(it.message, Regex("NPLAY1 7 00000000000000a1 playing \\d+ 5000").matches(it.text)) }
         assertTrue(ask("play", "7 00000000000000a1 pause").text.contains(" paused "))
         assertEquals("NPLAY1 7 00000000000000a1 stopped 0 0", ask("play", "7 00000000000000a1 stop").text)
         assertEquals("Invalid playback request.", ask("play", "7 00000000000000A1 poll").message)
