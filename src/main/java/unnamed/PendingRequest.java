@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class PendingRequest extends Codec {
     public boolean isActive;
-    public TouchPointer request;
+    public PointerInputChange request;
     public long timestamp;
 }

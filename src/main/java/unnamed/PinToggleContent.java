@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class PinToggleContent implements h60 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      MenuScope receiver = (MenuScope) o;
+      RowScope receiver = (RowScope) o;
       Composer composer = (Composer) o1;
       // The mask is read through Number, so any boxed numeric type is accepted, not only Integer.
       int mask = ((Number) o2).intValue();

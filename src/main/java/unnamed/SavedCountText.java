@@ -36,7 +36,7 @@ public final class SavedCountText implements h60 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    l62.b(this.items.size() + " of 16 saved. Changes reach your Snail when Companion connects over Bluetooth.", b5.H(NoOpModifier.INSTANCE, 8.0f, 12.0f), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(qw0.b)).typography.l, composer2, 48, 131068);
+                    l62.b(this.items.size() + " of 16 saved. Changes reach your Snail when Companion connects over Bluetooth.", b5.H(NoOpModifier.INSTANCE, 8.0f, 12.0f), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer2.consume(qw0.b)).typography.getBodySmall(), composer2, 48, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -21,4 +21,9 @@ public class HashUtil {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** One step of a data-class hash over a long field: (hash + value's hash) * multiplier. */
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -25,3 +25,6 @@ fun pad(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 /** The modifier padded by the padding values (a Scaffold's inner padding). */
 fun applyPadding(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
     modifier.padding(padding)
+
+/** The modifier padded by all dp on every side. */
+fun padded(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -19,7 +19,7 @@ public class dg0 {
      * A settings row: title, subtitle, icon, enabled (bit 8 of defaults: enabled), a flag no row
      * sets, and the click action (SettingsRow).
      */
-    public static void w(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Producer onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void w(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, r50 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SettingsRowKt.SettingsRow(title, subtitle, (defaults & 8) != 0 || enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
     }
 
