@@ -57,4 +57,17 @@ public class ArrayUtils {
     public static void messageDialog(String title, String text, DialogIcon icon, boolean flag1, boolean flag2, Producer onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LibraryScreens.MessageDialog(title, text, icon, onDismiss, composer, 0);
     }
+
+    /**
+     * The list separator the code calls as n(0, composer); its body is not in the tree, and like
+     * renderEmpty it emits nothing.
+     */
+    public static void n(int changed, androidx.compose.runtime.Composer composer) {
+        renderEmpty(changed, composer);
+    }
+
+    /** An entry with a title, a subtitle and a click (the row dg0.w draws); icon and flags are not shown. */
+    public static void w(String title, String subtitle, DialogIcon icon, boolean flag1, boolean flag2, r50 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dg0.w(title, subtitle, icon, flag1, flag2, onClick, composer, 0, defaults);
+    }
 }

@@ -28,3 +28,6 @@ fun applyPadding(modifier: Modifier, padding: androidx.compose.foundation.layout
 
 /** The modifier padded by all dp on every side. */
 fun padded(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** The modifier padded by all dp on every side (the code's G(modifier, all)). */
+fun G(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -59,4 +59,9 @@ public class Objects2 {
     public static long toColor(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** A line of text (an empty list's message): material3 Text. */
+    public static void p(String text, androidx.compose.runtime.Composer composer, int changed) {
+        TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
+    }
 }
