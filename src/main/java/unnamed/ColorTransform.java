@@ -26,4 +26,6 @@ public interface ColorTransform {
     long scaleTime(long timeMillis);
 
     boolean isValid();
+
+    long localToRoot(long relativeToLocal);
 }
