@@ -101,6 +101,12 @@ class BookshelfManager(@JvmField val baseDir: File) {
     private fun fetchScreen(api: CompanionApiConfig, route: ScreenRoute, directUrl: String?): String =
         LambdaStateTask(owner, route, 8.toByte()).invoke() as String
 
+    /** The handler-executor role: the Handler that HandlerExecutor posts to. */
+    @JvmField var state: Any? = null
+
+    /** The task-executor role: the main-thread executor (je2) ContextStateHolder notifies on. */
+    @JvmField var executor: Any? = null
+
     companion object {
         /** The screen text as a title and its rows (see the file comment for the layout). */
         @JvmStatic

@@ -10,4 +10,7 @@ public abstract class Defaults {
         DEFAULT_FLAGS = 0;
         new n01(0);
     }
+
+    /** DefaultValueFactory's kind-4 default: a sentinel of its own (the type it stood for is not in the tree). */
+    public static final Object VALUE = new Object();
 }

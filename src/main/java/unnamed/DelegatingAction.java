@@ -4,28 +4,30 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+
 public final class DelegatingAction implements Producer {
     public final byte kind;
     /**
      * Fixed at construction; E() is called on it on every invoke.
      */
-    public final hg1 target;
+    public final Recomposer target;
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                this.target.E();
+                this.target.cancel();
                 return r92.a;
             }
             default: {
-                this.target.E();
+                this.target.cancel();
                 return r92.a;
             }
         }
     }
 
-    public DelegatingAction(hg1 target, byte b) {
+    public DelegatingAction(Recomposer target, byte b) {
         this.kind = b;
         this.target = target;
     }

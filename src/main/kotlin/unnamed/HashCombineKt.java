@@ -103,4 +103,8 @@ public class HashCombineKt {
         return a + b + c;
     }
 
+
+    /** Takes a value only to read it (IndexedGetFunction kind 0, whose caller throws right after). */
+    public static void consume(Object value) {
+    }
 }
