@@ -108,4 +108,9 @@ public class ListUtils {
         for (Object item : second) out.add(item);
         return out;
     }
+
+    /** A list of the items in iteration order (kotlin's Iterable.toList). */
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }
