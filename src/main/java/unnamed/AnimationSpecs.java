@@ -6,6 +6,10 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.animation.core.Animatable;
 
 public abstract class AnimationSpecs {
@@ -14,29 +18,29 @@ public abstract class AnimationSpecs {
     public static final Tween slowTween;
     public static final Tween fadeTween;
 
-    public static final Object animate(Animatable animatable, float f, InteractionEvent interaction, InteractionEvent interaction2, ContinuationBase continuation) {
+    public static final Object animate(Animatable animatable, float f, Interaction interaction, Interaction interaction2, ContinuationBase continuation) {
         // The incoming interaction picks the enter spec; otherwise the previous one picks the exit spec.
         Tween spec = null;
         // A non-null interaction2 of any other type leaves spec null. In that case the value snaps
         // and does not fall back to the exit tweens.
         if (interaction2 != null) {
-            if (interaction2 instanceof PressInteraction.Press || interaction2 instanceof PressEvent || interaction2 instanceof HoverEvent || interaction2 instanceof FocusEvent) {
+            if (interaction2 instanceof PressInteraction.Press || interaction2 instanceof DragInteraction.Start || interaction2 instanceof HoverInteraction.Enter || interaction2 instanceof FocusInteraction.Focus) {
                 spec = fastTween;
             }
         } else if (interaction != null) {
             if (interaction instanceof PressInteraction.Press) {
                 spec = slowTween;
-            } else if (interaction instanceof PressEvent) {
+            } else if (interaction instanceof DragInteraction.Start) {
                 spec = slowTween;
-            } else if (interaction instanceof HoverEvent) {
+            } else if (interaction instanceof HoverInteraction.Enter) {
                 spec = fadeTween;
-            } else if (interaction instanceof FocusEvent) {
+            } else if (interaction instanceof FocusInteraction.Focus) {
                 spec = slowTween;
             }
         }
         // If animateTo or snapTo suspends, the marker is returned at once so the caller's
         // continuation resumes later. Only a finished call returns UnitValue.
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = nr.COROUTINE_SUSPENDED;
         if (spec != null) {
             Object obj = animatable.animateTo(new DpValue(f), spec, animatable.getVelocity(), null, continuation);
             if (obj == suspended) {

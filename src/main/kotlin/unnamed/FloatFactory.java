@@ -7,6 +7,9 @@ package unnamed;
 public final class FloatFactory {
     public static final EasingCurve c = fraction -> fraction;
 
+    /** FastOutSlowInEasing, the default easing of a tween (AnimationSpecs' incoming spec). */
+    public static final androidx.compose.animation.core.Easing defaultEasing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+
     private FloatFactory() {
     }
 }
