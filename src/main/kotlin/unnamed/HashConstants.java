@@ -50,4 +50,10 @@ public final class HashConstants {
 
     /** The $stable flag of a stable class (0), read and dropped by the copied data classes. */
     public static final int seed = 0;
+
+    /** The $stable flag of a stable class (0), read and dropped by BrushStyle.color. */
+    public static final int initMarker = 0;
+
+    /** Color.Unspecified, packed: ui-text's BrushStyle has no single color. */
+    public static final long brushColor = 16L;
 }
