@@ -49,7 +49,7 @@ public class ItemList<T> {
         return content;
     }
 
-    /** The item at the index (MutableVector.get). */
+    /** The item at index (MutableVector.get). */
     public final Object get(int index) {
         return content[index];
     }
