@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorGroup;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +68,7 @@ public final class ImageVectorBuilder {
     * Adds a path with the given pathData and fill, plus fixed remaining arguments, to the top
     * group of nodes, which is the root unless other groups were pushed.
     */
-   public static void addPath(ImageVectorBuilder builder, ArrayList pathData, ty fill) {
+   public static void addPath(ImageVectorBuilder builder, ArrayList pathData, Brush fill) {
       if (builder.consumed) {
          // The code does not return here, so whether the call stops depends on wd0.b.
          wd0.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
@@ -73,10 +76,10 @@ public final class ImageVectorBuilder {
 
       ArrayList nodes = builder.nodes;
       ((lc0) nodes.get(nodes.size() - 1)).j
-            .add(new la2("", pathData, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F));
+            .add(VectorNodes.path("", pathData, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F));
    }
 
-   public final nc0 build() {
+   public final ImageVector build() {
       if (this.consumed) {
          wd0.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }
@@ -108,12 +111,12 @@ public final class ImageVectorBuilder {
          float translationY = group.h;
          List clipPathData = group.i;
          ArrayList children = group.j;
-         parentChildren.add(new ha2(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData, children));
+         parentChildren.add(new VectorGroup(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData, children));
       }
 
       lc0 root = this.rootGroup;
-      ha2 rootVectorGroup = new ha2(root.a, root.b, root.c, root.d, root.e, root.f, root.g, root.h, root.i, root.j);
-      nc0 vector = new nc0(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootVectorGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
+      VectorGroup rootVectorGroup = new VectorGroup(root.a, root.b, root.c, root.d, root.e, root.f, root.g, root.h, root.i, root.j);
+      ImageVector vector = VectorNodes.image(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootVectorGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
       // Set only after the nc0 exists, so any later build or addPath on this builder reaches the
       // single-use check.
       this.consumed = true;
