@@ -35,7 +35,7 @@ public final class ActionDisposable implements DisposableResult {
             }
             case 3: {
                 ViewModelStateHolder holder = (ViewModelStateHolder) this.target;
-                if (holder.handler == this.argument) {
+                if (holder.handler == (vr1) this.argument) {
                     holder.handler = null;
                     holder.stateFlow.setValue(null);
                 }
