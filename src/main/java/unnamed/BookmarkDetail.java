@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class BookmarkDetail implements DetailScreen {
-    public final Bookmark bookmark;
+    public final Store bookmark;
 
-    public BookmarkDetail(Bookmark bookmark) {
+    public BookmarkDetail(Store bookmark) {
         this.bookmark = bookmark;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 /*
  * Error result carrying a numeric code.
  */
-public final class ErrorResult extends Result {
+public final class ErrorResult extends CallResult {
     public final int code;
 
     public ErrorResult(int code) {

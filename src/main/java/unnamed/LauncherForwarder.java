@@ -15,10 +15,10 @@ public final class LauncherForwarder extends Comparison {
    }
 
    public final void forwardResult(Object input) {
-      Launcher launcher = this.launcherHolder.launcher;
+      androidx.activity.result.ActivityResultLauncher launcher = this.launcherHolder.launcher;
       Unit forwarded;
       if (launcher != null) {
-         launcher.forwardResult(input);
+         launcher.launch(input);
          forwarded = r92.a;
       } else {
          forwarded = null;

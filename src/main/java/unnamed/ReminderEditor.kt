@@ -150,4 +150,8 @@ class ReminderEditor(
      */
     fun setSelected(value: DraftContent?) { if (selected.value != value) { bumpVersion(); selected.value = value; setEditing(false) } }
     fun setErrorMessage(value: String?) { errorMessage.value = value }
+
+    /** DiscardDraftAction's names for setSelected and setErrorMessage. */
+    fun setCurrent(value: DraftContent?) = setSelected(value)
+    fun setMessage(value: String?) = setErrorMessage(value)
 }

@@ -21,4 +21,9 @@ public class HashUtil {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The prefix, the number and the suffix joined (a data class toString). */
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
