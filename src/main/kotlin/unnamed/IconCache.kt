@@ -25,3 +25,10 @@ fun pad(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 /** The modifier padded by the padding values (a Scaffold's inner padding). */
 fun applyPadding(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
     modifier.padding(padding)
+
+/** padding(horizontal, vertical) with its defaults mask (bit 0: horizontal 0, bit 1: vertical 0). */
+fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )

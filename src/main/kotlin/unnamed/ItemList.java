@@ -48,4 +48,9 @@ public class ItemList<T> {
     public final Object[] getArray() {
         return content;
     }
+
+    /** The item at index (MutableVector.get). */
+    public final Object get(int index) {
+        return content[index];
+    }
 }

@@ -20,4 +20,25 @@ public class TextItem {
         TextRender.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    /**
+     * The same Text under the names other callers use (create, show); fontWeight arrives untyped
+     * (null, or a FontWeight).
+     */
+    public static void create(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            Object fontStyle, Object fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        TextRender.text(text, modifier, color, fontSize, fontStyle,
+                fontWeight instanceof androidx.compose.ui.text.font.FontWeight ? (androidx.compose.ui.text.font.FontWeight) fontWeight : null,
+                letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
+    }
+
+    public static void show(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            Object fontStyle, Object fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        create(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, defaults);
+    }
 }
