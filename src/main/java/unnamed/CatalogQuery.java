@@ -148,12 +148,12 @@ public final class CatalogQuery extends SuspendLambda implements Function1 {
                                             IntRange range = Ranges.until(0, array.length());
                                             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
                                             iterable = list;
-                                            IntRangeIterator iterator = (IntRangeIterator) range.iterator();
+                                            kotlin.collections.IntIterator iterator = range.iterator();
                                             while (true) {
                                                 // Leaving through break parse skips the assignment
                                                 // iterable = null, so a fully read array keeps the
                                                 // filled list.
-                                                if (!iterator.hasNext) {
+                                                if (!iterator.hasNext()) {
                                                     break parse;
                                                 }
                                                 JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
@@ -170,7 +170,7 @@ public final class CatalogQuery extends SuspendLambda implements Function1 {
                                                 // anything else is APP. For example, category Music
                                                 // with file a.epub is BOOK, while category Games
                                                 // with file b.epub is still GAME.
-                                                AppCategory kind = category.equalsIgnoreCase("Games") ? AppCategory.GAME
+                                                BookKind kind = category.equalsIgnoreCase("Games") ? AppCategory.GAME
                                                         : !category.equalsIgnoreCase("Books") && !StringChecks.endsWith(file, ".epub", true)
                                                         ? category.equalsIgnoreCase("Firmware") ? AppCategory.FIRMWARE : AppCategory.APP
                                                         : AppCategory.BOOK;

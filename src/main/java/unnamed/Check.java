@@ -90,4 +90,9 @@ public class Check {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Throws IllegalArgumentException with the message (CatalogQuery's name for require). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -77,4 +77,14 @@ public class Codec {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext.Element element) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    /** The string under key in the object, or "" when absent (JSONObject.optString). */
+    public static String readString(org.json.JSONObject json, String key) {
+        return json.optString(key, "");
+    }
+
+    /** Whether the name is one path segment: not empty, not . or .., and without a separator. */
+    public static boolean isLeaf(String name) {
+        return !name.isEmpty() && !name.equals(".") && !name.equals("..") && name.indexOf('/') < 0 && name.indexOf('\\') < 0;
+    }
 }

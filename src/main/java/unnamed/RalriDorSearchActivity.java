@@ -24,4 +24,9 @@ public final class RalriDorSearchActivity {
         if (parents.isEmpty()) return;
         callback.invoke(new NavigationState((ImportState) parents.get(parents.size() - 1), new ArrayList(parents.subList(0, parents.size() - 1))));
     }
+
+    /** kotlin.collections' throwIndexOverflow (an index past Int.MAX_VALUE while counting). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

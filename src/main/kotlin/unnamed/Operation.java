@@ -6,4 +6,8 @@
 package unnamed;
 
 public class Operation {
+    /** The entries already added (CatalogQuery modes 0-3 scan getItems()); null until set. */
+    public OperationEntries entries;
+    /** The Snail's files (CatalogQuery reads /apps/index.json through it); null until set. */
+    public DeviceFiles device;
 }

@@ -15,8 +15,7 @@ class Store(
     @JvmField val url: String?,
 ) {
     /** The identity under the name the bookmark sync reads. */
-    val id: String
-        get() = identity
+    @JvmField val id: String = identity
 
     fun line(): String = listOf(source.name, kind.name, hex(identity), hex(title), hex(author), hex(url ?: ""))
         .joinToString("\t")
