@@ -31,3 +31,10 @@ fun padded(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 /** The modifier padded by all dp on every side (the code's G(modifier, all)). */
 fun G(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** padding(horizontal, vertical) with its defaults mask (bit 0: horizontal 0, bit 1: vertical 0). */
+fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )

@@ -85,7 +85,7 @@ class SnailRequestsTest {
         val reply = ask("notifications")
         val text = String(reply.payload)
         // The Earle check-in notice comes first, then the stored notification.
-        assertTrue(text, text.startsWith("snail-companion-notifications 1\n2\n"))
+        assertTrue(reply.message + text, text.startsWith("snail-companion-notifications 1\n2\n"))
         assertTrue(text.contains("Ada".toByteArray().joinToString("") { "%02x".format(it) }))
         assertTrue(screen.texts().toString(), screen.texts().contains("2 notifications saved on your Snail."))
     }
