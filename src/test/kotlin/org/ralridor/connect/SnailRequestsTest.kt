@@ -41,9 +41,15 @@ class SnailRequestsTest {
     private lateinit var snail: SnailDevice
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The listeners a test made; their refresh threads are stopped so they cannot write into the next test. */
+    private val listeners = mutableListOf<SnailNotificationListener>()
+
     @Before
     fun start() {
         SnailNotificationListener.instance = null
+        // Each test is a new process with an empty files dir: the cached hash of the last snapshot
+        // written (maybe the same content by an earlier test) must not skip this test's write.
+        CompanionNotificationStore.lastSnapshotHash = ""
         snail = SnailDevice()
         screen = Screen.pair(snail)
     }
@@ -52,6 +58,7 @@ class SnailRequestsTest {
     fun end() {
         screen.close()
         Screen.stopServices()
+        listeners.forEach { it.scheduler.shutdownNow() }
     }
 
     /** Sends one request from the paired Snail over the link; [during] runs on the main looper 1 s later, while it is answered. */
@@ -74,6 +81,7 @@ class SnailRequestsTest {
 
     private fun listener(vararg active: StatusBarNotification): SnailNotificationListener {
         val listener = Robolectric.buildService(SnailNotificationListener::class.java).create().get()
+        listeners.add(listener)
         active.forEach { shadowOf(listener).addActiveNotification(it) }
         listener.onListenerConnected()
         return listener
