@@ -24,6 +24,7 @@ class ReminderEditor(
     val errorMessage = mutableState<String?>(null)
     val isLoading = mutableState(false)
     val failed = mutableState(false)
+    @get:JvmName("busyState")
     val isBusy = mutableState(false)
 
     /**
@@ -40,6 +41,9 @@ class ReminderEditor(
         active && key.owner === this && key.id == version
 
     fun busy(): Boolean = isBusy.value
+
+    /** The first-commit callers' name (ReminderSaveAction, ReminderSync, ReminderDialogContent): the busy flag. */
+    fun isBusy(): Boolean = isBusy.value
 
     fun editing(): Boolean = isEditing.value
 
