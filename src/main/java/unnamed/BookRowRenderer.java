@@ -6,20 +6,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 public final class BookRowRenderer implements ItemRenderer {
     public final boolean showAll;
-    public final ColorHolder onSelect;
+    public final c60 onSelect;
 
-    public BookRowRenderer(ColorHolder onSelect, boolean showAll) {
+    public BookRowRenderer(c60 onSelect, boolean showAll) {
         this.showAll = showAll;
         this.onSelect = onSelect;
     }
 
     @Override
     public final Object invoke(Object item, Object index, Object composer, Object changed) {
-        RowItem row = (RowItem) item;
+        LazyItemScope row = (LazyItemScope) item;
         int position = (Integer) index;
         Composer ui = (Composer) composer;
         int flags = (Integer) changed;
@@ -45,7 +46,7 @@ public final class BookRowRenderer implements ItemRenderer {
                 enabled = false;
             }
             boolean inputsChanged = ui.changed(isRemote) | ui.changed(showAll) | ui.changed(builtIn);
-            ColorHolder onSelect = this.onSelect;
+            c60 onSelect = this.onSelect;
             boolean invalid = ui.changedInstance(onSelect) | inputsChanged | ui.changed(book);
             Object action = ui.rememberedValue();
             // A new action is built only when an input changed or nothing is remembered yet, so

@@ -1,0 +1,20 @@
+/*
+ * BookItem: one row of the library's book list (BookRows.items): its title, kind (a LOCAL book on
+ * the phone or a catalog entry), category (gutenberg, apps, games, bookmarked, mybooks, ...) and
+ * icon. It is what a row's ConditionalAction hands to its action (zv1).
+ */
+package unnamed;
+
+public class BookItem implements zv1 {
+    public final String title;
+    public final BookKind kind;
+    public final String category;
+    public final DialogIcon icon;
+
+    public BookItem(String title, BookKind kind, String category, DialogIcon icon) {
+        this.title = title;
+        this.kind = kind;
+        this.category = category;
+        this.icon = icon;
+    }
+}
