@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * The only state is kind, so two instances with the same kind behave the same. The result is a
@@ -322,7 +323,7 @@ public final class ActionButtonContent implements g60 {
                   ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int blendMode = ColorBlendMode.SrcOver;
                   // One solid HashConstants.BLACK fill covers the whole path.
-                  SolidColor fill = new SolidColor(HashConstants.BLACK);
+                  Brush fill = IconVectorBuilder.solid(HashConstants.BLACK);
                   // Plus sign path
                   TaggedHolder path = new TaggedHolder((byte) 25);
                   // Traces a plus sign starting at (19,13). Each arm is 2 units thick, between 11
@@ -369,7 +370,7 @@ public final class ActionButtonContent implements g60 {
                if (editIcon == null) {
                   ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int blendMode = ColorBlendMode.SrcOver;
-                  SolidColor fill = new SolidColor(HashConstants.BLACK);
+                  Brush fill = IconVectorBuilder.solid(HashConstants.BLACK);
                   // Pencil path
                   TaggedHolder path = new TaggedHolder((byte) 25);
                   // The first subpath is the inner body outline. From (14.06,9.02) it steps 0.92

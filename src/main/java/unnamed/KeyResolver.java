@@ -143,4 +143,9 @@ public abstract class KeyResolver {
         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
                 (androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList) (Object) provider, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
+
+    /** Icons.Filled.Delete (material-icons is not a dependency here: DeleteIcon builds the same vector). */
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
+        return DeleteIcon.get();
+    }
 }

@@ -236,4 +236,51 @@ public final class TaggedHolder {
         matcher.appendTail(out);
         return out.toString();
     }
+
+    // Tag 25: a path builder (compose ui's PathBuilder): each call appends one real PathNode to
+    // the payload list, which the icon code hands to ImageVectorBuilder.addPath.
+    private java.util.ArrayList<Object> pathNodes() {
+        if (payload == null) {
+            payload = new java.util.ArrayList<Object>();
+        }
+        @SuppressWarnings("unchecked")
+        java.util.ArrayList<Object> nodes = (java.util.ArrayList<Object>) payload;
+        return nodes;
+    }
+
+    public final void moveTo(float x, float y) {
+        pathNodes().add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
+    }
+
+    public final void lineTo(float x, float y) {
+        pathNodes().add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
+    }
+
+    public final void lineToRelative(float dx, float dy) {
+        pathNodes().add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+    }
+
+    public final void horizontalLineTo(float x) {
+        pathNodes().add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(x));
+    }
+
+    public final void horizontalLineToRelative(float dx) {
+        pathNodes().add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx));
+    }
+
+    public final void verticalLineTo(float y) {
+        pathNodes().add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(y));
+    }
+
+    public final void verticalLineToRelative(float dy) {
+        pathNodes().add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy));
+    }
+
+    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        pathNodes().add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
+    public final void close() {
+        pathNodes().add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+    }
 }

@@ -168,4 +168,7 @@ public final class EditIconCache {
     public static Object readLocal(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
         return map.get(local);
     }
+
+    /** The Outlined.Edit icon, built once by ActionButtonContent and then reused. */
+    public static androidx.compose.ui.graphics.vector.ImageVector editIcon;
 }

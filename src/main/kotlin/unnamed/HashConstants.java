@@ -56,4 +56,7 @@ public final class HashConstants {
 
     /** Color.Unspecified, packed: ui-text's BrushStyle has no single color. */
     public static final long brushColor = 16L;
+
+    /** Color.Black, packed (sRGB: the ARGB word in the high 32 bits). */
+    public static final long BLACK = 0xFF000000L << 32;
 }

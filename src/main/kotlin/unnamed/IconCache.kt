@@ -38,3 +38,7 @@ fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults
         horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
         vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
     )
+
+/** The Outlined.Add icon, built once by ActionButtonContent and then reused. */
+@JvmField
+var addIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -34,3 +34,14 @@ fun showPainter(
 ) {
     Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }
+
+/** material3 Icon of an ImageVector under the name ActionButtonContent calls it by (as showVector). */
+@Composable
+fun display(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) {
+    Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
