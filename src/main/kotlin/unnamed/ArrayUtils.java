@@ -70,4 +70,9 @@ public class ArrayUtils {
     public static void w(String title, String subtitle, DialogIcon icon, boolean flag1, boolean flag2, r50 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         dg0.w(title, subtitle, icon, flag1, flag2, onClick, composer, 0, defaults);
     }
+
+    /** A line of text (ParamLambda's kind 1): material3 Text. */
+    public static void showLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+        TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
+    }
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public class Clock {
+
+    /** A monotonic time mark in nanoseconds (ToggleState's start time). */
+    public static long a() {
+        return System.nanoTime();
+    }
 }

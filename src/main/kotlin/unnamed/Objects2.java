@@ -64,4 +64,9 @@ public class Objects2 {
     public static void p(String text, androidx.compose.runtime.Composer composer, int changed) {
         TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
     }
+
+    /** A line of text (ParamLambda's kind 0): material3 Text. */
+    public static void showText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
+    }
 }
