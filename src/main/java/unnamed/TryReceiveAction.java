@@ -25,9 +25,9 @@ public final class TryReceiveAction implements Producer {
             case 0:
                 // ChannelResult.getOrNull_impl gives null for an empty or closed channel, so
                 // callers must handle null.
-                return (ReceivedValue) ChannelResult.getOrNull_impl(channel.tryReceive_PtdJZtk());
+                return (ReceivedValue) ChannelReceives.tryReceiveOrNull(channel);
             default:
-                return (ReceivedRecord) ChannelResult.getOrNull_impl(channel.tryReceive_PtdJZtk());
+                return (ReceivedRecord) ChannelReceives.tryReceiveOrNull(channel);
         }
     }
 }
