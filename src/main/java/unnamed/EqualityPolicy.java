@@ -862,4 +862,9 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
     public static final Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    /** The two singletons PlatformStyle picks by API level (kinds inferred; neither is 19 or 26). */
+    public static final EqualityPolicy MODERN = new EqualityPolicy((byte) 34);
+
+    public static final EqualityPolicy LEGACY = new EqualityPolicy((byte) 33);
 }
