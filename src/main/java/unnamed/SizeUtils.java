@@ -7,21 +7,23 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
 
 public abstract class SizeUtils {
     public static final SizeSpec ZERO_START = new SizeSpec(3, null, (byte) 0);
     public static final SizeSpec ZERO_END = new SizeSpec(3, null, (byte) 1);
 
-    public static final NodeState rememberMeasurePolicy(Function1 measure, Composer composer) {
+    public static final ScrollableState rememberMeasurePolicy(Function1 measure, Composer composer) {
         MutableState l = StateFactory.rememberLatest(measure, composer);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == NoValue2.EMPTY) {
             // The NodeState is created only on first composition. Later calls reuse it, while the
             // rememberLatest state carries the newest measure.
-            rememberedValue = new NodeState(new StateSetter(l, (byte) 3));
+            rememberedValue = ScrollableStateKt.ScrollableState(new StateSetter(l, (byte) 3));
             composer.updateRememberedValue(rememberedValue);
         }
-        return (NodeState) rememberedValue;
+        return (ScrollableState) rememberedValue;
     }
 
     public static final long sanitizeSize(long size) {

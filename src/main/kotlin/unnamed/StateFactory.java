@@ -24,4 +24,12 @@ public class StateFactory {
     public static MutableState create(Object value) {
         return mutableStateOf(value);
     }
+
+    /**
+     * rememberUpdatedState(value) as the MutableState it is (the runtime remembers a
+     * mutableStateOf and sets its value on each call).
+     */
+    public static MutableState rememberLatest(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }
