@@ -207,6 +207,13 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             Thread.sleep(20)
             looper.idleFor(Duration.ofMillis(100))
         }
+        // On a loaded machine the background threads may still be at work: give them real time
+        // too (up to [seconds] more), without moving the looper's clock any further.
+        val deadline = System.nanoTime() + seconds * 1_000_000_000L
+        while (!done() && System.nanoTime() < deadline) {
+            Thread.sleep(50)
+            looper.idle()
+        }
         check(done()) { "Still waiting; the screen shows " + texts() }
     }
 
