@@ -178,16 +178,10 @@ class Screen(val activity: Activity, private val controller: ActivityController<
     fun texts(): List<String> =
         nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    private fun holder(text: String) =
-        nodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+    private fun holder(text: String) = nodesWithText(text).first()
 
     /** Clicks the clickable node that holds the text (or whose child does), then lets Compose settle. */
-    fun click(text: String) {
-        var node: SemanticsNode? = holder(text)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
+    fun click(text: String) = clickNode(holder(text))
 
     /** Types [value] into the text field whose label or current text is [label]. */
     fun type(label: String, value: String) {
@@ -196,6 +190,7 @@ class Screen(val activity: Activity, private val controller: ActivityController<
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
     }
+
     /**
      * Lets the main looper and the program's background threads (IO, workers, local servers) run
      * until [done] holds, for at most [seconds] of the looper's time.
@@ -217,7 +212,6 @@ class Screen(val activity: Activity, private val controller: ActivityController<
         check(done()) { "Still waiting; the screen shows " + texts() }
     }
 
-
     /** Flips the switch of the row labelled [label]: the first clickable node after the label. */
     fun toggle(label: String) {
         val text = holder(label)
@@ -227,7 +221,6 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
-
 
     /** The nodes that hold the text, in screen order (for rows that repeat a button label). */
     fun nodesWithText(text: String): List<SemanticsNode> =

@@ -22,13 +22,6 @@ import org.robolectric.util.ReflectionHelpers
 class SettingsRowsTest {
     private val companion get() = RuntimeEnvironment.getApplication().getSharedPreferences("companion", 0)
 
-    /** Toggles the feature's switch (the switch follows its label in the tree). */
-    private fun toggle(screen: Screen, label: String) {
-        val nodes = screen.nodes()
-        val at = nodes.indexOf(screen.nodesWithText(label).first())
-        screen.clickNode(nodes.drop(at + 1).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
-    }
-
     /** Answers the last permission request as the system's dialog does (it then takes a new one). */
     private fun answer(screen: Screen, granted: Boolean) {
         val request = shadowOf(screen.activity).lastRequestedPermission
@@ -45,12 +38,12 @@ class SettingsRowsTest {
         var screen = Screen.start()
         answer(screen, granted = false)
         screen.click("Settings")
-        toggle(screen, "Calendar")
+        screen.toggle("Calendar")
         assertEquals(listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
             shadowOf(screen.activity).lastRequestedPermission.requestedPermissions.toList())
         answer(screen, granted = false)
         assertFalse(companion.getBoolean("calendar", false))
-        toggle(screen, "Calendar")
+        screen.toggle("Calendar")
         answer(screen, granted = true)
         assertTrue(companion.getBoolean("calendar", false))
         screen.activity.finish()
