@@ -55,7 +55,6 @@ import unnamed.ConfirmationFailed
 import unnamed.WifiRelayCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.TextSender
 
 class ConnectViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -362,15 +361,6 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val waiting = pending.request
         if (waiting.id == null || waiting.id != request.id || waiting.type != request.type) return false
         return pending.deferred?.complete(text) == true
-    }
-
-    /**
-     * Hands the Snail's waiting text-input request to action as a TextSender: text sent through
-     * it answers the request. Nothing runs when no request waits.
-     */
-    fun runAction(action: (TextSender) -> Unit) {
-        val pending = LinkService.activeSession?.connection?.pendingInput ?: return
-        action(TextSender { text -> pending.deferred?.complete(text) })
     }
 
     /** Moves an app in the draft order by delta places; a move past either end is dropped. */
