@@ -10,4 +10,9 @@ public interface MeasureScope extends Density {
    boolean isReady();
 
    LayoutDirection getLayoutDirection();
+
+   /** Pixels of a dp value, rounded (Density.roundToPx, whose JVM name Java can't call). */
+   default int toPx(float dp) {
+      return vt.of(this).S(dp);
+   }
 }

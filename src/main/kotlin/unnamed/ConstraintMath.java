@@ -18,4 +18,9 @@ public final class ConstraintMath {
         return ConstraintsKt.Constraints((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
                 (defaults & 4) != 0 ? 0 : minHeight, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
+
+    /** constrainHeight: height coerced into the constraints' [minHeight, maxHeight]. */
+    public static int clamp(long constraints, int height) {
+        return Clamp.clamp(height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+    }
 }

@@ -56,4 +56,12 @@ public class dg0 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * A drawer item (title, subtitle, icon, enabled, flag, click): the same row as w, whose
+     * argument and default-mask layout it shares.
+     */
+    public static void drawerItem(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, r50 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        w(title, subtitle, icon, enabled, flag, onClick, composer, changed, defaults);
+    }
 }
