@@ -55,7 +55,7 @@ internal fun createClassifierTask(session: ClassifierSession): suspend Coroutine
         1 -> "textview"
         else -> throw NoWhenBranchMatchedException()
     }
-    val classifier = manager.createTextClassificationSession(
+    val classifier = manager!!.createTextClassificationSession(
         TextClassificationContext.Builder(context.packageName, widgetType).build(),
     )
     session.classifier = classifier

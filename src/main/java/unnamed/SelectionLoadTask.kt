@@ -7,15 +7,19 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class SelectionLoadTask(
     private val owner: SelectionOwner,
-    private val request: suspend () -> ReaderSnapshot,
+    private val request: suspend () -> ShelfSnapshot,
     private val token: Long,
     private val saveLocally: Boolean,
     private val message: String?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As a launch block it runs the load in the launching coroutine.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val book = withContext(owner.dispatcher) { request() }

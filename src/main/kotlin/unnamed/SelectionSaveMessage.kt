@@ -1,0 +1,17 @@
+/*
+ * What a lock-screen save asks for: the image id (tag) and the change to the selection (code).
+ * The codes follow the order of the lock-screen menu's labels ("Choose one image", "Add to
+ * rotation", "Use Earle", "Use only this image", "Remove"), counted from 0 (inferred: the tree only
+ * shows SelectionSaveAction sending 4 and 3).
+ */
+package unnamed
+
+data class SelectionSaveMessage(val tag: String, val code: Int) {
+    companion object {
+        /** The selection becomes this one image, shown every time. */
+        const val USE_ONLY = 3
+
+        /** The image leaves the selection. */
+        const val REMOVE = 4
+    }
+}
