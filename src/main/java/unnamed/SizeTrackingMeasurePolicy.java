@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SizeTrackingMeasurePolicy implements yw0 {
+public final class SizeTrackingMeasurePolicy implements MeasurePolicyBridge {
     /**
      * Set the first time `c` runs while `scope.t()` is true and never cleared here. From then on
      * the shared size is written only on passes where `scope.t()` is true.

@@ -1,7 +1,19 @@
 /*
- * The measure scope under its R8 name ax0: the same as PageLoader (MeasureScope).
+ * The measure scope under its R8 name ax0: the same as PageLoader (MeasureScope). t() is
+ * isLookingAhead (isReady) and j0(width, height, alignmentLines, placement) is layout(...), its
+ * result as a zw0.
  */
 package unnamed;
 
+import java.util.Map;
+
 public interface ax0 extends PageLoader {
+    default boolean t() {
+        return isReady();
+    }
+
+    default zw0 j0(int width, int height, Map alignmentLines, ColorHolder placement) {
+        Placeable result = load(width, height, alignmentLines, placement);
+        return result instanceof zw0 ? (zw0) result : new MeasureResultBox(result);
+    }
 }
