@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -78,7 +79,7 @@ public final class ContentLambda2 implements Function2 {
                     // The style is the typography labelStyle of the ThemeValues that composer.j
                     // returns for ThemeKeys.localTheme; case 2 repeats this, while case 3 uses its
                     // stored style.
-                    TextStyle style = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).typography.labelStyle;
+                    TextStyle style = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).typography.getLabelLarge();
                     // Cases 1 and 2 differ only in the RowContent kind (3 or 2), the key passed to
                     // qm.O, and whether second is a Function3 or a pm.
                     pm body = qm.O(417635459, new RowContent(sizes, function3, (byte) 3), composer);
@@ -94,7 +95,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle style = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).typography.labelStyle;
+                    TextStyle style = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).typography.getLabelLarge();
                     pm body = qm.O(-2115100680, new RowContent(sizes, inner, (byte) 2), composer);
                     go.d(this.duration, style, body, composer, 384);
                 } else {

@@ -148,4 +148,9 @@ public abstract class KeyResolver {
     public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
         return DeleteIcon.get();
     }
+
+    /** Recompose-scope changed flags under their short name: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int R(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

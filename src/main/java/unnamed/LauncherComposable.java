@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -69,13 +70,13 @@ public final class LauncherComposable implements h60 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Dispatcher dispatcher = Comparison.s;
                     Closer.h(this.onSync, null, false, null, null, null, dispatcher, composer, 805306368, 510);
-                    NodeFactory nodeFactory = qw0.b;
-                    TextItem.b("Launcher", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(nodeFactory)).typography.e, composer, 6, 131070);
+                    ProvidableCompositionLocal nodeFactory = qw0.b;
+                    TextItem.b("Launcher", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(nodeFactory)).typography.getHeadlineMedium(), composer, 6, 131070);
                     // Status texts are tried in priority order: no snapshot asks to fetch one,
                     // then local changes, then a pending edit (launcher.c), then a saved draft,
                     // and otherwise a refresh hint. For example, with a snapshot, no local
                     // changes, launcher.c false and a draft, the draft message shows.
-                    TextItem.b(snapshot == null ? "On Snail, open Companion and press launcher to fetch its layout." : hasLocalChanges ? "The Snail layout changed. Your phone edits are saved. Choose Use Snail layout to discard them." : launcher.c ? "Edit sent. Press launcher on Snail again to confirm the saved layout." : draft != null ? "Edits are saved on this phone. Press launcher on Snail to apply them." : "Press launcher on Snail to refresh this list.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(nodeFactory)).typography.k, composer, 0, 131070);
+                    TextItem.b(snapshot == null ? "On Snail, open Companion and press launcher to fetch its layout." : hasLocalChanges ? "The Snail layout changed. Your phone edits are saved. Choose Use Snail layout to discard them." : launcher.pending ? "Edit sent. Press launcher on Snail again to confirm the saved layout." : draft != null ? "Edits are saved on this phone. Press launcher on Snail to apply them." : "Press launcher on Snail to refresh this list.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(nodeFactory)).typography.getBodyMedium(), composer, 0, 131070);
                     // Each branch calls composer.W with its own key before the shared
                     // composer.p(false) below.
                     if (layoutKey == null || draft == null || snapshot == null) {

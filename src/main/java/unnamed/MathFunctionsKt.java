@@ -40,4 +40,9 @@ public final class MathFunctionsKt {
 
     /** The back-arrow icon, built once on first use (BookScreenRenderer kind 12). */
     public static androidx.compose.ui.graphics.vector.ImageVector arrowBack;
+
+    /** The back button: an IconButton with the back arrow (BookScreenRenderer kind 12) that runs onBack. */
+    public static void c(Producer onBack, androidx.compose.runtime.Composer composer, int changed) {
+        MaterialPartsKt.IconButtonOf(onBack, new BookScreenRenderer((byte) 12), composer, 0);
+    }
 }

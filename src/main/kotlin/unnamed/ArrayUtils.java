@@ -75,4 +75,12 @@ public class ArrayUtils {
     public static void showLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
         TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
     }
+
+    /**
+     * The theme's text style for a typography token, given by its place in material3's
+     * TypographyKeyTokens (the library's own lookup, MaterialTheme.typography.fromToken).
+     */
+    public static androidx.compose.ui.text.TextStyle N(int token, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.TypographyKt.getValue(androidx.compose.material3.tokens.TypographyKeyTokens.values()[token], composer, 0);
+    }
 }

@@ -27,4 +27,13 @@ public class Closer {
     public static void checkArity(int arity, Object function) {
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /**
+     * A filled material3 Button: onClick, modifier (null: none), enabled (bit 2 of defaults: true),
+     * then shape, colors and elevation, which every caller leaves null (the Button's defaults),
+     * and the label content, a lambda of the button's RowScope.
+     */
+    public static void h(r50 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Dispatcher content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialPartsKt.FilledButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 0);
+    }
 }

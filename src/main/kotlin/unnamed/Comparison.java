@@ -44,4 +44,10 @@ public class Comparison {
         double y = ft3 > 216.0 / 24389.0 ? ft3 : (116.0 * ft - 16.0) / (24389.0 / 27.0);
         return (float) (y * 100.0);
     }
+
+    /** The label of the launcher panel's sync button. */
+    public static final Dispatcher s = new Dispatcher(-1140454871, false, new ButtonLabel("Reload"));
+
+    /** The label of the launcher panel's button that takes the Snail's layout. */
+    public static final Dispatcher t = new Dispatcher(1310815914, false, new ButtonLabel("Use Snail layout"));
 }

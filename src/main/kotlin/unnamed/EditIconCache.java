@@ -171,4 +171,14 @@ public final class EditIconCache {
 
     /** The Outlined.Edit icon, built once by ActionButtonContent and then reused. */
     public static androidx.compose.ui.graphics.vector.ImageVector editIcon;
+
+    /** A DialogIcon, tinted, in the modifier's place. */
+    public static void icon(DialogIcon icon, long tint, Modifier modifier, Composer composer, int changed) {
+        MaterialPartsKt.DialogIconLabel(icon, tint, modifier, composer, 0);
+    }
+
+    /** A text field's container for its enabled and error state (EditIconFunction restarts it). */
+    public static void render(boolean enabled, Modifier modifier, boolean isError, FieldOptions options, Composer composer, int changed) {
+        MaterialPartsKt.FieldContainer(enabled, modifier, isError, options, composer, 0);
+    }
 }

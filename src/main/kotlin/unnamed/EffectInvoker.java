@@ -24,4 +24,12 @@ public class EffectInvoker {
     public static void runEffect(Effect item, kotlin.jvm.functions.Function0 invoker) {
         item.invoke(invoker);
     }
+
+    /**
+     * The labels of the reminder editor's three buttons (ContentLambda5 kinds 1, 2 and 3); which
+     * label goes with which kind is this rebuild's reading: save, cancel, discard.
+     */
+    public static final Dispatcher first = new Dispatcher(-1859328390, false, new ButtonLabel("Save"));
+    public static final Dispatcher second = new Dispatcher(1622347553, false, new ButtonLabel("Cancel"));
+    public static final Dispatcher third = new Dispatcher(-1207949215, false, new ButtonLabel("Discard"));
 }

@@ -42,3 +42,7 @@ fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults
 /** The Outlined.Add icon, built once by ActionButtonContent and then reused. */
 @JvmField
 var addIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/** The Top vertical arrangement under its short name (a Column's default). */
+@JvmField
+val e: Arrangement.Vertical = Arrangement.Top

@@ -58,4 +58,9 @@ public class KeyUtils {
     public static androidx.compose.ui.Modifier resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** resolveModifier under its short name. */
+    public static androidx.compose.ui.Modifier H(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return resolveModifier(composer, modifier);
+    }
 }

@@ -28,4 +28,14 @@ public class TextAppender {
     public static void applyPending(androidx.compose.runtime.Composer composer) {
         NodeUpdater.applyPending(composer);
     }
+
+    /** set under its short name. */
+    public static void r(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /** applyPending under its short name. */
+    public static void p(androidx.compose.runtime.Composer composer) {
+        applyPending(composer);
+    }
 }

@@ -59,4 +59,7 @@ public class TextItem {
         create(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, defaults);
     }
+
+    /** material3's LocalTextStyle (a(style) provides the style). */
+    public static final TextStyleLocal a = new TextStyleLocal();
 }
