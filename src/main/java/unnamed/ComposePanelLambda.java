@@ -35,7 +35,7 @@ public final class ComposePanelLambda implements g60 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The inner lambda is remembered under a fixed key, so later runs reuse it
                     // instead of creating a new one.
-                    PanelFrame.show(Lazy.rememberLambda(-241536773, new ComposePanelLambda(panelModel, configuration, (byte) 1), composer), composer, 6);
+                    PanelFrame.show(qm.O(-241536773, new ComposePanelLambda(panelModel, configuration, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -62,4 +62,9 @@ public class TextItem {
 
     /** material3's LocalTextStyle (a(style) provides the style). */
     public static final TextStyleLocal a = new TextStyleLocal();
+
+    /** The items of a panel's state, each shown through the item content (PanelItems). */
+    public static void render(kotlinx.coroutines.flow.StateFlow items, kotlin.jvm.functions.Function3 itemContent, androidx.compose.runtime.Composer composer, int changed) {
+        PanelFrameKt.PanelItems(items, itemContent, composer, 0);
+    }
 }
