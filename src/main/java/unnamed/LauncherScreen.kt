@@ -1,9 +1,9 @@
 /*
  * LauncherScreen: the Launcher route (ConnectRoute Launcher). Shows the Snail's launcher order (the
  * phone draft when there is one, else the Snail's snapshot) with Up/Down (onMove(key, -1/+1)) and
- * Pin/Unpin (onTogglePin, enabled while pins are under the limit or the app is pinned), and
- * "Use Snail layout" (onUseDevice(device, state) once confirmed), and Reload (the stored layout read
- * again); onBack returns Home.
+ * Pin/Unpin (onTogglePin, enabled while pins are under the limit or the app is pinned), under the
+ * first commit's header panel (LauncherComposable mode 0: Reload, the stored layout read again; the
+ * status line; "Use Snail layout", onUseDevice(device, state) once confirmed); onBack returns Home.
  */
 package unnamed
 
@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,9 +51,14 @@ fun LauncherScreen(
     val pins = (draft?.pins ?: snapshot?.pins ?: emptyList<Any?>()).map { it.toString() }
     val pinLimit = snapshot?.pinLimit?.toInt() ?: 0
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        RouteHeader("Launcher", onBack)
-        TextButton(onClick = { reloads++ }) { Text("Reload") }
-        if (snapshot == null) Text("Press launcher on Snail to refresh this list.")
+        TextButton(onClick = onBack) { Text("Back") }
+        // The header panel (LauncherComposable mode 0): Reload, the title, the status line and, with
+        // a draft, "Use Snail layout". Local changes: the Snail's layout moved on from the one the
+        // draft was made from (its revision or its pins).
+        val hasLocalChanges = snapshot != null && draft != null &&
+            (draft.revision != snapshot.revision || draft.available != snapshot.pins.map { it.toString() })
+        LauncherComposable(Producer<Unit> { reloads++ }, snapshot, hasLocalChanges, shown, draft, device, confirm)
+            .invoke(DragAnchorPair(), currentComposer, 0)
         order.forEach { key ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 val entry = snapshot?.available?.firstOrNull { (it as AvailableEntry).name == key } as AvailableEntry?
@@ -72,8 +78,6 @@ fun LauncherScreen(
                 Button(onClick = { ActionTask(onUseDevice, named, confirm, 8).invoke() }) { Text("Use Snail layout") }
                 TextButton(onClick = { confirm.value = null }) { Text("Cancel") }
             }
-        } else if (device != null && shown != null && draft != null) {
-            Button(onClick = { ActionTask(device, shown, confirm, 9).invoke() }) { Text("Use Snail layout") }
         }
     }
 }
