@@ -1208,4 +1208,15 @@ public final class BookShelf {
         // ends.
         throw (T) thrown;
     }
+
+    /** MultiTaskAction's name for the shelf monitor. */
+    public static final Object LOCK = monitor;
+
+    /**
+     * Runs an import's authorization task (BookStorageUpdater) as the shelf's authorizer: the task
+     * must pass and the shelf directory must still be the one it was opened on.
+     */
+    public final void execute(Producer task) {
+        verifyRootUnchanged(task);
+    }
 }

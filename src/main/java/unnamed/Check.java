@@ -95,4 +95,9 @@ public class Check {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** MultiTaskAction's name for failWithCode (it imports Check as Failures): the import refusal. */
+    public static void status(int code, int flag) {
+        failWithCode(code, flag);
+    }
 }

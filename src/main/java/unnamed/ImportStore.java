@@ -743,4 +743,14 @@ public final class ImportStore {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/** MultiTaskAction's name for openSecureChannel. */
+	public static FileChannel openChannel(Path path, OpenOption... options) throws IOException {
+		return openSecureChannel(path, options);
+	}
+
+	/** The import's authorization check with an Action as the cancellation (DelayedActionTask). */
+	public final void handle(Action action) {
+		checkAuthorized(action::invoke);
+	}
 }

@@ -20,6 +20,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import unnamed.Check as Failures
 
 /**
  * What each slot holds depends on kind; a slot whose value doesn't match the type its branch casts

@@ -15,4 +15,6 @@ public class TextCharsets {
 
     private TextCharsets() {
     }
+
+    public static final Charset utf8 = StandardCharsets.UTF_8;
 }
