@@ -15,8 +15,8 @@ typealias DataCheck = FileMetadata
 /** The import's authorization as a shelf authorizer: DelayedActionTask(store, action, kind). */
 typealias ActionAcquirer = DelayedActionTask
 
-/** A book already on the shelf as BookShelf.obtain answers it. */
-typealias ShelfEntry = BookDetails
+/** A book on the shelf as the finished import answers it (its id, position, size and title). */
+typealias ShelfEntry = ImportHandle
 
 /** The declared byte size. */
 val FileMetadata.size: Int
@@ -70,17 +70,19 @@ fun ImportStore.cleanUp(extraBytes: Int) = ImportStore.checkStageQuota(this, ext
 fun ImportStore.prepareStage(stageId: String, action: Action) = createStage(stageId, action.asCancellation())
 
 /** Files the text on the shelf under its SHA-256 (BookShelf.addBook, which closes the input). */
-fun BookShelf.publish(name: String, input: InputStream, position: Int, sha256: String, size: Int, acquirer: ActionAcquirer): BookRecord =
-    addBook(name, input, position, sha256, size, acquirer)
+fun BookShelf.publish(name: String, input: InputStream, position: Int, sha256: String, size: Int, acquirer: ActionAcquirer): ImportHandle =
+    addBook(name, input, position, sha256, size, acquirer).toEntry()
+
+private fun BookRecord.toEntry(): ImportHandle = ImportHandle(id, position, size, title)
 
 /** The import's authorization must pass and the shelf must still be the one it was opened on. */
 fun BookShelf.register(acquirer: ActionAcquirer) = verifyRootUnchanged(acquirer)
 
 /**
  * The book filed under id (made by ifMissing when the shelf has none), handed to update as its
- * BookDetails; answers what update answers.
+ * BookDetails; answers the book update accepts.
  */
-fun BookShelf.obtain(id: String, ifMissing: (String) -> BookRecord, update: BookUpdateHandler): Any? {
+fun BookShelf.obtain(id: String, ifMissing: (String) -> BookRecord, update: BookUpdateHandler): ImportHandle {
     val record = readIndex()[id] as BookRecord? ?: ifMissing(id)
-    return update.invoke(BookDetails(record), null, null)
+    return (update.invoke(BookDetails(record), null, null) as BookDetails).record.toEntry()
 }

@@ -1,17 +1,15 @@
 /*
- * The two import steps ImportStore runs under its lock, chosen by kind:
- * 0 (acquire) starts an upload import: an entry already stored for the same owner and metadata is
+ * The two import steps ImportStore runs under its lock (acquire, openHandle), under the name
+ * ImportStore gives them: they are MultiTaskAction kinds 2 and 1, which this builds with the same
+ * arguments (the cancellation as the Action it takes) and runs.
+ * 2 (acquire) starts an upload import: an entry already stored for the same owner and metadata is
  *   returned as it is (so an upload resumes), otherwise a "receiving" receipt at 0 and an empty
  *   stage file are written;
- * 1 (openHandle) finishes it: all bytes must be stored; the receipt goes to "unknown", the stage is
- *   added to the shelf (which checks its size and SHA-256 against the metadata), then the receipt
- *   goes to "committed" and the stage is removed. A finished entry answers with the shelved book.
+ * 1 (openHandle) finishes it: the staged text is checked (size, SHA-256, UTF-8 text) and filed on
+ *   the shelf, the receipt going to "unknown" and then "committed". A finished entry answers with
+ *   the book already on the shelf.
  */
 package unnamed;
-
-import java.nio.file.Files;
-import java.nio.file.LinkOption;
-import java.nio.file.StandardOpenOption;
 
 public final class LockedProducer implements Producer {
     public final ImportStore store;
@@ -46,58 +44,10 @@ public final class LockedProducer implements Producer {
 
     @Override
     public Object invoke() {
-        try {
-            if (kind == 0) {
-                Receipt existing = store.reconcileEntry(id, key, metadata, cancellation);
-                if (existing != null) {
-                    return existing;
-                }
-                if (!metadata.isValid()) {
-                    Check.failWithCode(400, 0);
-                }
-                Receipt receipt = new Receipt(key, id, metadata, 0, "receiving");
-                store.writeReceipt(receipt, cancellation);
-                store.createStage(id, cancellation);
-                return receipt;
-            }
-            Receipt receipt = store.reconcileEntry(id, key, null, cancellation);
-            if (receipt == null) {
-                Check.failWithCode(404, 0);
-                return null;
-            }
-            FileMetadata file = receipt.metadata;
-            if (receipt.state.equals("receiving")) {
-                if (receipt.position != file.length) {
-                    Check.failWithCode(409, 0);
-                }
-                Receipt unknown = Receipt.a(receipt, file.length, "unknown", 0);
-                store.writeReceipt(unknown, cancellation);
-                // addBook closes the stream.
-                BookRecord record = sink.addBook(file.name,
-                        Files.newInputStream(store.resolveEntryPath(id, "stage"), StandardOpenOption.READ, LinkOption.NOFOLLOW_LINKS),
-                        file.position, file.sha256, Integer.valueOf(file.length), cancellation);
-                Receipt committed = Receipt.a(unknown, file.length, "committed", 0);
-                store.writeReceipt(committed, cancellation);
-                store.removeStage(committed, cancellation);
-                return new ImportHandle(record.id, record.position, record.size, record.title);
-            }
-            // A finished entry: the book is on the shelf under its SHA-256.
-            BookRecord record = (BookRecord) sink.readIndex().get(file.sha256);
-            if (record == null) {
-                Check.failWithCode(409, 0);
-                return null;
-            }
-            if (receipt.state.equals("unknown")) {
-                store.writeReceipt(Receipt.a(receipt, receipt.position, "committed", 0), cancellation);
-            }
-            return new ImportHandle(record.id, record.position, record.size, record.title);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+        ProducerAction action = new ProducerAction(cancellation);
+        if (kind == 0) {
+            return new MultiTaskAction(key, metadata, store, id, action).invoke();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        return new MultiTaskAction(store, id, key, action, sink, (byte) 1).invoke();
     }
 }
