@@ -193,7 +193,11 @@ class SnailRequestsTest {
         assertEquals(String(item), 200, done)
         assertTrue(String(item).contains("\"id\":\"$sha\""))
         assertArrayEquals(book, File(app.filesDir, "my-books/$sha.txt").readBytes())
-        assertEquals(400, httpResponse(ask("http", body = httpRequest(4, 1, 3, "$base/chunk/01", book))).first)
+        // Finishing again answers the book already on the shelf.
+        val (again, same) = httpResponse(ask("http", body = httpRequest(4, 1, 2, "$base/finalize")))
+        assertEquals(String(same), 200, again)
+        assertTrue(String(same).contains("\"id\":\"$sha\""))
+        assertEquals(400, httpResponse(ask("http", body = httpRequest(5, 1, 3, "$base/chunk/01", book))).first)
     }
 
     @Test
