@@ -1209,14 +1209,14 @@ public final class BookShelf {
         throw (T) thrown;
     }
 
+    /**
+     * verifyRootUnchanged under the name BookStorageUpdater calls: the authorizer must pass and
+     * the shelf directory must be the one it was.
+     */
+    public final void execute(Authorizer authorizer) {
+        verifyRootUnchanged(authorizer);
+    }
+
     /** MultiTaskAction's name for the shelf monitor. */
     public static final Object LOCK = monitor;
-
-    /**
-     * Runs an import's authorization task (BookStorageUpdater) as the shelf's authorizer: the task
-     * must pass and the shelf directory must still be the one it was opened on.
-     */
-    public final void execute(Producer task) {
-        verifyRootUnchanged(task);
-    }
 }

@@ -80,9 +80,10 @@ fun BookShelf.register(acquirer: ActionAcquirer) = verifyRootUnchanged(acquirer)
 
 /**
  * The book filed under id (made by ifMissing when the shelf has none), handed to update as its
- * BookDetails; answers the book update accepts.
+ * BookDetails (its version is the shelved size); answers the book once update accepted it.
  */
 fun BookShelf.obtain(id: String, ifMissing: (String) -> BookRecord, update: BookUpdateHandler): ImportHandle {
     val record = readIndex()[id] as BookRecord? ?: ifMissing(id)
-    return (update.invoke(BookDetails(record), null, null) as BookDetails).record.toEntry()
+    update.invoke(BookDetails(record.id, record.size), null, null)
+    return record.toEntry()
 }

@@ -744,13 +744,16 @@ public final class ImportStore {
 		throw (T) thrown;
 	}
 
+	/**
+	 * checkAuthorized for an Action (DelayedActionTask's deferred check): the authorization must
+	 * still hold and the store's root must be unchanged.
+	 */
+	public final void handle(Action authorization) {
+		checkAuthorized(authorization::invoke);
+	}
+
 	/** MultiTaskAction's name for openSecureChannel. */
 	public static FileChannel openChannel(Path path, OpenOption... options) throws IOException {
 		return openSecureChannel(path, options);
-	}
-
-	/** The import's authorization check with an Action as the cancellation (DelayedActionTask). */
-	public final void handle(Action action) {
-		checkAuthorized(action::invoke);
 	}
 }

@@ -1,16 +1,15 @@
 /*
- * A book found on the shelf as BookShelf.obtain hands it to its update step: the shelf's record
- * and its version, the byte size of the shelved text (an upload that declared another size for the
- * same SHA-256 is a storage conflict).
+ * BookDetails: the stored details of a book as an update reads them back; version is the stored
+ * version BookStorageUpdater compares with the one it expects.
  */
 package unnamed;
 
 public final class BookDetails {
-    public final BookRecord record;
+    public final String id;
     public final int version;
 
-    public BookDetails(BookRecord record) {
-        this.record = record;
-        this.version = record.size;
+    public BookDetails(String id, int version) {
+        this.id = id;
+        this.version = version;
     }
 }

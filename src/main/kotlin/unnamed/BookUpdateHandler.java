@@ -1,10 +1,8 @@
 /*
- * The update step of BookShelf.obtain (BookStorageUpdater): called with the BookDetails of the
- * book found on the shelf and two spare arguments, it answers the details it accepts.
+ * BookUpdateHandler: a SessionHandler (Kotlin's three-argument function) under the name
+ * BookStorageUpdater implements.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-public interface BookUpdateHandler extends Function3<Object, Object, Object, Object> {
+public interface BookUpdateHandler extends SessionHandler {
 }
