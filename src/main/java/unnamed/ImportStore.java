@@ -743,4 +743,17 @@ public final class ImportStore {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/**
+	 * checkAuthorized for an Action (DelayedActionTask's deferred check): the authorization must
+	 * still hold and the store's root must be unchanged.
+	 */
+	public final void handle(Action authorization) {
+		checkAuthorized(authorization::invoke);
+	}
+
+	/** MultiTaskAction's name for openSecureChannel. */
+	public static FileChannel openChannel(Path path, OpenOption... options) throws IOException {
+		return openSecureChannel(path, options);
+	}
 }
