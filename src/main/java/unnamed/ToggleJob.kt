@@ -4,24 +4,27 @@
  */
 package unnamed
 
-fun ToggleJob(
-    actionType: Byte,
-    state: ReminderEditor,
-    completion: CompletionItem,
-    callback : Producer<*>
-): suspend () -> Unit = suspend {
-    when (actionType) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ToggleJob(
+    val state: ReminderEditor,
+    val completion: CompletionItem,
+    val callback : Producer<*>,
+    continuation: Continuation<*>?,
+    val actionType: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { when (actionType) {
         0.toByte() -> {
             // Action 0 acts only when the completion is valid and submittable and the editor is
             // not busy, editing or failed; otherwise local is null and callback is skipped.
-            val local = if (completion.valid && state.canSubmit(completion) && !state.isBusy && !state.isEditing && !state.failed.value) {
-                val existing = completion.existing
+            val local = if (state.canSubmit(completion) && !state.isBusy() && !state.loading() && !state.failed.value) {
+                val existing = completion.editing
                 if (!existing) {
-                    completion.editing = true
-                    state.isEditing = true
-                    ToggleResult(state, state.localCounter)
-                } else if (completion.valid && existing) {
-                    state.submitReminder(completion, firstTime = true, onSettled = SubmitCallback(state, completion, 1))
+                    state.setEditing(true)
+                    ToggleResult(state, state.version)
+                } else if (existing) {
+                    state.submitReminder(completion, kept = true, action = SubmitCallback(state, completion, 1))
                 } else null
             } else null
 
@@ -33,7 +36,7 @@ fun ToggleJob(
         }
         else -> {
             // Any other action always submits, with firstTime false.
-            val local = state.submitReminder(completion, firstTime = false, onSettled = SubmitCallback(state, completion, 0))
+            val local = state.submitReminder(completion, kept = false, action = SubmitCallback(state, completion, 0))
 
             local?.let {
                 if (local.isReady) {
@@ -42,4 +45,4 @@ fun ToggleJob(
             }
         }
     }
-}
+}}
