@@ -32,7 +32,7 @@ public final class RequestDiscardAction extends FunctionReferenceBase implements
       MutableState note = this.noteState;
       ReminderEditor error = this.errorEvent;
       // All captured values are passed through unchanged, in constructor order.
-      EffectInvoker.requestDiscard(store, session, titleState, dateState, note, error);
+      RemindersPage.requestDiscard(store, session, titleState, dateState, note, error);
       return Unit.INSTANCE;
    }
 }

@@ -75,4 +75,13 @@ public class ArrayUtils {
     public static void showLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
         TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
     }
+
+    /**
+     * A page's header row: title and subtitle, run onClick when enabled (the row SettingsRow
+     * draws); the icon and the flag are not shown, and the last int is the original's defaults
+     * mask.
+     */
+    public static void Header(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Producer onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRowKt.SettingsRow(title, subtitle, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
 }

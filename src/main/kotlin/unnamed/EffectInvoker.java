@@ -24,4 +24,22 @@ public class EffectInvoker {
     public static void runEffect(Effect item, kotlin.jvm.functions.Function0 invoker) {
         item.invoke(invoker);
     }
+
+    /** Whether the text a state holds is empty or only whitespace (a null text counts as blank). */
+    public static boolean isBlank(androidx.compose.runtime.MutableState state) {
+        Object text = state.getValue();
+        return text == null || kotlin.text.StringsKt.isBlank((CharSequence) text);
+    }
+
+    /**
+     * Whether a reminder form may save: the form's session is still the page's current one, no
+     * save is running, and the draft the form opened is still the draft the page holds (and is
+     * not being published).
+     */
+    public static boolean canSave(java.util.UUID session, ReminderDraft draft, androidx.compose.runtime.MutableState sessionState,
+            androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState draftState) {
+        return session != null && session.equals(sessionState.getValue())
+                && !Boolean.TRUE.equals(busyState.getValue())
+                && draft != null && !draft.publishing && draft.equals(draftState.getValue());
+    }
 }
