@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SnackbarData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -126,7 +127,7 @@ public final class ReminderScreenContent implements Function3 {
 
             return unit;
          case 7:
-            ReminderState state = (ReminderState) first;
+            SnackbarData state = (SnackbarData) first;
             composer = (Composer) second;
             flags = (Integer) third;
             // When bits 1 and 2 of the incoming flags are clear, the state's change status is
@@ -165,7 +166,7 @@ public final class ReminderScreenContent implements Function3 {
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Typography is read from ThemeLocals.THEME through composer.consume, so the label
                // uses the current theme value.
-               TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.labelMedium;
+               TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.getLabelMedium();
                TextItem.create("Snail Companion 2.0.7\n\nSnail OS is made by Example Makers Inc.", IconCache.padding(NoOpModifier.INSTANCE, 16.0F), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 131068);
             } else {
                composer.skipToGroupEnd();

@@ -84,4 +84,22 @@ public class ArrayUtils {
     public static void Header(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Producer onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SettingsRowKt.SettingsRow(title, subtitle, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
     }
+
+    /** The gap between two sections of a page. */
+    public static void spacer(int changed, androidx.compose.runtime.Composer composer) {
+        PagePartsKt.PageSpacer(composer, 0);
+    }
+
+    /**
+     * An empty list's title and hint, a row that runs onClick when enabled; the icon and the
+     * second flag are not shown, and the last int is the original's defaults mask.
+     */
+    public static void emptyState(String title, String hint, DialogIcon icon, boolean enabled, boolean flag, Producer onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PagePartsKt.EmptyState(title, hint, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
+
+    /** A caption line under a section. */
+    public static void caption(String text, androidx.compose.runtime.Composer composer, int changed) {
+        PagePartsKt.Caption(text, composer, 0);
+    }
 }

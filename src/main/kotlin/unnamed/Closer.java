@@ -27,4 +27,17 @@ public class Closer {
     public static void checkArity(int arity, Object function) {
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /**
+     * The content ReminderScreenContent's kind 12 puts in its row (a composable constant of the
+     * original); its body is not in the tree, so it emits nothing.
+     */
+    public static final Dispatcher content = new Dispatcher(-1405539498, false,
+            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            });
 }

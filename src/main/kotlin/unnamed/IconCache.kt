@@ -42,3 +42,24 @@ fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults
 /** The Outlined.Add icon, built once by ActionButtonContent and then reused. */
 @JvmField
 var addIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/** The modifier padded by all dp on every side (PaddingKt.padding). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Arrangement.Start, a Row's default horizontal arrangement, as a ColorScheme. */
+@JvmField
+val defaultScheme: ColorScheme = object : ColorScheme {
+    override fun getSpacing(): Float = 0f
+
+    override fun arrange(density: Density2, totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
+        with(Arrangement.Start) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+    override fun toString(): String = "Arrangement#Start"
+}
+
+/**
+ * The arrangement ReminderScreenContent's kind 12 gives its row. Its value is not in the tree; it
+ * is the Row's default, Start.
+ */
+@JvmField
+val colorScheme: ColorScheme = defaultScheme

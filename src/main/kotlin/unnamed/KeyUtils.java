@@ -58,4 +58,9 @@ public class KeyUtils {
     public static androidx.compose.ui.Modifier resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The modifier with its composed parts made for this composer (materializeModifier), as a MaterializedModifier. */
+    public static MaterializedModifier rememberProducer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return new MaterializedModifier(ModifierMaterializer.materialize(composer, modifier));
+    }
 }

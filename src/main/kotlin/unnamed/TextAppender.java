@@ -28,4 +28,14 @@ public class TextAppender {
     public static void applyPending(androidx.compose.runtime.Composer composer) {
         NodeUpdater.applyPending(composer);
     }
+
+    /** The emitted layout node's deactivated-node check (NodeUpdater.applyPending). */
+    public static void reconcile(androidx.compose.runtime.Composer composer) {
+        NodeUpdater.applyPending(composer);
+    }
+
+    /** Sets the emitted layout node's modifier, materialized for this composer (Updater.set of SetModifier). */
+    public static void setModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        NodeUpdater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, ModifierMaterializer.materialize(composer, modifier));
+    }
 }

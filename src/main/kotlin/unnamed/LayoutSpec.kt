@@ -1,0 +1,14 @@
+/*
+ * LayoutSpec: a Row's measure policy for a horizontal arrangement and a vertical alignment
+ * (foundation-layout's RowMeasurePolicy, whose class is internal to the library), as
+ * RememberHelper.rememberState builds and remembers it.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
+
+data class LayoutSpec(val arrangement: ColorScheme, val alignment: AlignmentBias) :
+    MeasurePolicy by RowMeasurePolicy(arrangement, alignment)
