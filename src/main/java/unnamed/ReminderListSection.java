@@ -50,7 +50,7 @@ public final class ReminderListSection implements h60 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = ox0.a;
             Modifier padded = b5.G(modifier, 12.0f);
-            MeasurePolicy columnPolicy = sk.a(b5.e, e3.o, composer, 0);
+            MeasurePolicy columnPolicy = sk.a(b5.e, EqualityPolicy.TopBias, composer, 0);
             // Key of the node taken from the composer's T value so that it can be set on the node
             // below.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -80,7 +80,7 @@ public final class ReminderListSection implements h60 {
             String title = this.title;
             // Shows the entry label when there is one, otherwise the title with " (unavailable)"
             // added, e.g. "Inbox (unavailable)".
-            l62.b(entryInfo != null ? entryInfo.label : title + " (unavailable)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ow0)composer.consume(qw0.b)).b.h, composer, 0, 131070);
+            l62.b(entryInfo != null ? entryInfo.label : title + " (unavailable)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues)composer.consume(qw0.b)).typography.getTitleMedium(), composer, 0, 131070);
             // Second node: a row whose children are spaced 4.0f apart, built with the same node
             // steps as the column.
             MeasurePolicy rowPolicy = vm1.a(new mc(4.0f, new ic((byte)0)), e3.m, composer, 6);
@@ -132,7 +132,7 @@ public final class ReminderListSection implements h60 {
             boolean invalidToggle = composer.changed(onPageChange) | composer.changed(title);
             Object toggleAction = composer.rememberedValue();
             if (invalidToggle || toggleAction == empty) {
-                toggleAction = new TaskHolder(onPageChange, title, (byte)1);
+                toggleAction = new PinToggleAction(onPageChange, title, (byte)1);
                 composer.updateRememberedValue(toggleAction);
             }
             r50 onToggle = (r50)toggleAction;

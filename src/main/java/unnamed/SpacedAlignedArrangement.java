@@ -8,7 +8,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class SpacedAlignedArrangement implements lc, nc {
+public class SpacedAlignedArrangement implements lc, nc {
    public final ic alignment;
    public final float resolvedSpacing;
    public final float spacing;

@@ -1,14 +1,15 @@
 /*
  * One app the Snail's launcher manifest offers: its name (the key used in the order and pin lists)
- * and its card label.
+ * and its card label (the EntryInfo label its row shows).
  */
 package unnamed;
 
-public final class AvailableEntry {
+public final class AvailableEntry extends EntryInfo {
     public final String name;
     public final String card;
 
     public AvailableEntry(String name, String card) {
+        super(card);
         this.name = name;
         this.card = card;
     }

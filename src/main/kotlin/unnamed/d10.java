@@ -47,4 +47,9 @@ public class d10 {
         return new StringBuilder(a).append(x).append(b).append(y).append(c);
     }
 
+
+    /** Sets an emitted layout node's composite key hash when inserting or when it changed (Updater.set). */
+    public static void q(int key, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer target) {
+        NodeUpdater.set(setter, target, Integer.valueOf(key));
+    }
 }

@@ -29,7 +29,7 @@ public class e92 {
     }
 
     /** A text button (TextButton(onClick, content)); the other arguments are left at their defaults. */
-    public static void h(Producer onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, ComposableBlock content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void h(r50 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, ComposableBlock content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SettingsRowKt.LinkButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 }

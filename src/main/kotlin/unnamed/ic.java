@@ -1,12 +1,13 @@
 /*
- * Throw helpers the code calls under this name.
+ * Throw helpers the code calls under this name; an instance (new ic(kind)) is the alignment lambda
+ * of a spaced arrangement (Arrangement.spacedBy with an alignment).
  */
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-public class ic {
+public class ic implements kotlin.jvm.functions.Function2 {
     /** Throws IllegalStateException with the message. */
     public static void g(String message) {
         throw new IllegalStateException(message);
@@ -40,5 +41,21 @@ public class ic {
     /** Throws NoSuchElementException: an iterator was read past its end. */
     public static void t() {
         throw new java.util.NoSuchElementException();
+    }
+
+    /** Which alignment the lambda gives: 0 is Start. */
+    public final byte kind;
+
+    public ic(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The alignment lambda of Arrangement.spacedBy(space, alignment): the offset of a run of the
+     * given size for the layout direction (kind 0: Alignment.Start).
+     */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return androidx.compose.ui.Alignment.Companion.getStart().align(0, (Integer) size, (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
     }
 }

@@ -2,7 +2,8 @@
  * mf2: accessibility helpers of the copied node builder (from Compose's accessibility delegate):
  * m whether a node is enabled, p whether it is checkable, q its state description, r its text, w
  * whether a screen reader focuses it, x whether it is an unmerged leaf, e a binary search of a
- * sorted key array; R and S are the keys of test-tags-as-resource-ids and the explicit class name.
+ * sorted key array; R and S are the keys of test-tags-as-resource-ids and the explicit class name;
+ * u and v are the Up and Down labels of a launcher row's buttons.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "OPT_IN_USAGE_ERROR")
 
@@ -89,4 +90,12 @@ object mf2 {
     /** The index of key among the first size sorted keys, or -(insertion point + 1). */
     @JvmStatic
     fun e(keys: IntArray, size: Int, key: Int): Int = java.util.Arrays.binarySearch(keys, 0, size, key)
+
+    /** The label of a launcher row's Up button (a composable constant of the original). */
+    @JvmField
+    val u = ComposableBlock(-1179498213, false, StepLabel("Up"))
+
+    /** The label of a launcher row's Down button. */
+    @JvmField
+    val v = ComposableBlock(1357915610, false, StepLabel("Down"))
 }

@@ -36,4 +36,9 @@ public class tn {
     public static FrameClockCall z(kotlin.coroutines.CoroutineContext context) {
         return new FrameClockCall(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
+
+    /** The modifier with its composed parts made for this composer (materializeModifier). */
+    public static androidx.compose.ui.Modifier H(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -1,0 +1,22 @@
+/*
+ * PinToggleAction: a launcher row's Pin/Unpin button: it hands the row's app key to onToggle,
+ * which pins the app or, when it is pinned, unpins it.
+ */
+package unnamed;
+
+public final class PinToggleAction implements Producer {
+    public final c60 onToggle;
+    public final String key;
+    public final byte kind;
+
+    public PinToggleAction(c60 onToggle, String key, byte kind) {
+        this.onToggle = onToggle;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return onToggle.invoke(key);
+    }
+}
