@@ -8,11 +8,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public abstract class RememberHelper {
-    public static final LayoutSpec DefaultState = new LayoutSpec(
+    public static final RowPolicy DefaultState = new RowPolicy(
             IconCache.defaultScheme,
             EqualityPolicy.StartBias);
 
-    public static final LayoutSpec rememberState(ColorScheme color,
+    public static final RowPolicy rememberState(ColorScheme color,
                                                  AlignmentBias selection,
                                                  Composer $composer,
                                                  int $changed) {
@@ -39,10 +39,10 @@ public abstract class RememberHelper {
             // Either input changing, or no value remembered yet, builds and stores a new
             // LayoutSpec; otherwise the remembered one is reused.
             if ((temp4 | temp48) || temp6 == NoValue2.EMPTY) {
-                temp6 = new LayoutSpec(color, selection);
+                temp6 = new RowPolicy(color, selection);
                 $composer.updateRememberedValue(temp6);
             }
-            LayoutSpec temp8 = (LayoutSpec) temp6;
+            RowPolicy temp8 = (RowPolicy) temp6;
             $composer.endReplaceGroup();
             return temp8;
         }
