@@ -1,7 +1,8 @@
 /*
  * LauncherScreen: the Launcher route (ConnectRoute Launcher). Shows the Snail's launcher order (the
  * phone draft when there is one, else the Snail's snapshot) with Up/Down (onMove(key, -1/+1)) and
- * Pin/Unpin (onTogglePin, enabled while pins are under the limit or the app is pinned), and
+ * Pin/Unpin (onTogglePin, enabled while pins are under the limit or the app is pinned), each row
+ * the first commit's ReminderListSection, and
  * "Use Snail layout" (onUseDevice(device, state) once confirmed), and Reload (the stored layout read
  * again); onBack returns Home.
  */
@@ -20,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,16 +55,13 @@ fun LauncherScreen(
         RouteHeader("Launcher", onBack)
         TextButton(onClick = { reloads++ }) { Text("Reload") }
         if (snapshot == null) Text("Press launcher on Snail to refresh this list.")
-        order.forEach { key ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                val entry = snapshot?.available?.firstOrNull { (it as AvailableEntry).name == key } as AvailableEntry?
-                Text(entry?.card ?: "$key (unavailable)", Modifier.weight(1f))
-                TextButton(onClick = { onMove(key, -1) }) { Text("Up") }
-                TextButton(onClick = { onMove(key, 1) }) { Text("Down") }
-                TextButton(enabled = key in pins || pins.size < pinLimit, onClick = { onTogglePin(key) }) {
-                    Text(if (key in pins) "Unpin" else "Pin")
-                }
-            }
+        // Each app's row is the first commit's launcher row (ReminderListSection): its label, Up and
+        // Down (onMove), and Pin/Unpin (onTogglePin) within the Snail's pin limit.
+        val move = remember(onMove) { object : g60 { override fun invoke(key: Any?, step: Any?): Any? = onMove(key as String, step as Int) } }
+        val togglePin = remember(onTogglePin) { object : c60 { override fun invoke(key: Any?): Any? = onTogglePin(key as String) } }
+        order.forEachIndexed { index, name ->
+            val entry = snapshot?.available?.firstOrNull { (it as AvailableEntry).name == name } as AvailableEntry?
+            ReminderListSection(entry, name, move, snapshot, false, index, order, togglePin, pins).invoke(null, currentComposer, 0)
         }
         val named = confirm.value as NamedEntry?
         if (named != null) {
