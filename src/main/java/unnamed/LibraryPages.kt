@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -286,7 +287,9 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
         status?.let { Text(it) }
         val current = draft
         if (current != null && unfinished) {
-            Text("Discard unfinished reminder?")
+            // The first commit's reminders content lambdas (ReminderScreenContent): kind 1 is this
+            // question, kind 4 the empty list below.
+            ReminderScreenContent(1).invoke(null, currentComposer, 0)
             Row {
                 TextButton(onClick = { unfinished = false }) { Text("Return to reminders") }
                 TextButton(onClick = {
@@ -333,8 +336,7 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
             }) { Text("Save") }
         }
         if (editor.reminders.value.isEmpty() && !editor.isLoading.value) {
-            Text("No reminders")
-            Text("Create one to get started")
+            ReminderScreenContent(4).invoke(null, currentComposer, 0)
         }
         editor.reminders.value.forEach { reminder ->
             Row(verticalAlignment = Alignment.CenterVertically) {
