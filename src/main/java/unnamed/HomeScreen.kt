@@ -217,7 +217,12 @@ private fun SettingsTab(
         TextButton(onClick = openNotificationAccess) { Text("Notification access") }
         TextButton(onClick = openReplies) { Text("Quick replies") }
         for (kind in listOf(2, 8, 9)) SettingsRowsContent(navigate, kind.toByte()).invoke(RowsScope, currentComposer, 0)
-        if (about) Text("Snail Companion 2.0.7\n\nSnail OS is made by Example Makers Inc.")
+        // The about text and its legal footer are the first commit's content lambdas (ReminderScreenContent
+        // kinds 9 and 10).
+        if (about) {
+            ReminderScreenContent(9).invoke(null, currentComposer, 0)
+            ReminderScreenContent(10).invoke(null, currentComposer, 0)
+        }
         SettingsRowsContent(openLink, 1).invoke(RowsScope, currentComposer, 0)
         Text("Bookmarks", style = MaterialTheme.typography.titleMedium)
         bookmarks.forEachIndexed { index, bookmark ->
