@@ -1,9 +1,10 @@
 /*
  * LauncherScreen: the Launcher route (ConnectRoute Launcher). Shows the Snail's launcher order (the
  * phone draft when there is one, else the Snail's snapshot) with Up/Down (onMove(key, -1/+1)) and
- * Pin/Unpin (onTogglePin, enabled while pins are under the limit or the app is pinned), under the
- * first commit's header panel (LauncherComposable mode 0: Reload, the stored layout read again; the
- * status line; "Use Snail layout", onUseDevice(device, state) once confirmed); onBack returns Home.
+ * Pin/Unpin (onTogglePin, enabled while pins are under the limit or the app is pinned), each row
+ * the first commit's ReminderListSection, under the first commit's header panel (LauncherComposable
+ * mode 0: Reload, the stored layout read again; the status line; "Use Snail layout",
+ * onUseDevice(device, state) once confirmed); onBack returns Home.
  */
 package unnamed
 
@@ -49,7 +50,6 @@ fun LauncherScreen(
     val draft: DraftState? = shown?.draft
     val order = (draft?.order ?: snapshot?.order ?: emptyList<Any?>()).map { it.toString() }
     val pins = (draft?.pins ?: snapshot?.pins ?: emptyList<Any?>()).map { it.toString() }
-    val pinLimit = snapshot?.pinLimit?.toInt() ?: 0
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text("Back") }
         // The header panel (LauncherComposable mode 0): Reload, the title, the status line and, with
@@ -59,16 +59,13 @@ fun LauncherScreen(
             (draft.revision != snapshot.revision || draft.available != snapshot.pins.map { it.toString() })
         LauncherComposable(Producer<Unit> { reloads++ }, snapshot, hasLocalChanges, shown, draft, device, confirm)
             .invoke(DragAnchorPair(), currentComposer, 0)
-        order.forEach { key ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                val entry = snapshot?.available?.firstOrNull { (it as AvailableEntry).name == key } as AvailableEntry?
-                Text(entry?.card ?: "$key (unavailable)", Modifier.weight(1f))
-                TextButton(onClick = { onMove(key, -1) }) { Text("Up") }
-                TextButton(onClick = { onMove(key, 1) }) { Text("Down") }
-                TextButton(enabled = key in pins || pins.size < pinLimit, onClick = { onTogglePin(key) }) {
-                    Text(if (key in pins) "Unpin" else "Pin")
-                }
-            }
+        // Each app's row is the first commit's launcher row (ReminderListSection): its label, Up and
+        // Down (onMove), and Pin/Unpin (onTogglePin) within the Snail's pin limit.
+        val move = remember(onMove) { object : g60 { override fun invoke(key: Any?, step: Any?): Any? = onMove(key as String, step as Int) } }
+        val togglePin = remember(onTogglePin) { object : c60 { override fun invoke(key: Any?): Any? = onTogglePin(key as String) } }
+        order.forEachIndexed { index, name ->
+            val entry = snapshot?.available?.firstOrNull { (it as AvailableEntry).name == name } as AvailableEntry?
+            ReminderListSection(entry, name, move, snapshot, false, index, order, togglePin, pins).invoke(null, currentComposer, 0)
         }
         val named = confirm.value as NamedEntry?
         if (named != null) {

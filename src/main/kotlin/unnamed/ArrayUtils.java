@@ -83,4 +83,31 @@ public class ArrayUtils {
     public static androidx.compose.ui.text.TextStyle N(int token, androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.TypographyKt.getValue(androidx.compose.material3.tokens.TypographyKeyTokens.values()[token], composer, 0);
     }
+
+    /**
+     * A page's header row: title and subtitle, run onClick when enabled (the row SettingsRow
+     * draws); the icon and the flag are not shown, and the last int is the original's defaults
+     * mask.
+     */
+    public static void Header(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Producer onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRowKt.SettingsRow(title, subtitle, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
+
+    /** The gap between two sections of a page. */
+    public static void spacer(int changed, androidx.compose.runtime.Composer composer) {
+        PagePartsKt.PageSpacer(composer, 0);
+    }
+
+    /**
+     * An empty list's title and hint, a row that runs onClick when enabled; the icon and the
+     * second flag are not shown, and the last int is the original's defaults mask.
+     */
+    public static void emptyState(String title, String hint, DialogIcon icon, boolean enabled, boolean flag, Producer onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PagePartsKt.EmptyState(title, hint, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
+
+    /** A caption line under a section. */
+    public static void caption(String text, androidx.compose.runtime.Composer composer, int changed) {
+        PagePartsKt.Caption(text, composer, 0);
+    }
 }

@@ -36,4 +36,17 @@ public class Closer {
     public static void h(r50 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Dispatcher content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialPartsKt.FilledButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 0);
     }
+
+    /**
+     * The content ReminderScreenContent's kind 12 puts in its row (a composable constant of the
+     * original); its body is not in the tree, so it emits nothing.
+     */
+    public static final Dispatcher content = new Dispatcher(-1405539498, false,
+            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            });
 }
