@@ -1208,4 +1208,12 @@ public final class BookShelf {
         // ends.
         throw (T) thrown;
     }
+
+    /**
+     * verifyRootUnchanged under the name BookStorageUpdater calls: the authorizer must pass and
+     * the shelf directory must be the one it was.
+     */
+    public final void execute(Authorizer authorizer) {
+        verifyRootUnchanged(authorizer);
+    }
 }

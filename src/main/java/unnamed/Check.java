@@ -95,4 +95,9 @@ public class Check {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** failWithCode under the name ChunkUploadTask calls: the import refusal for a status code. */
+    public static void e(int code, int flag) {
+        failWithCode(code, flag);
+    }
 }

@@ -48,7 +48,7 @@ public final class ChunkUploadTask implements Producer {
      * Builds the state 0 job: the bytes are to go at byte offset position of the entry named by
      * entryId and entryKey, checked against auth.
      */
-    public ChunkUploadTask(ImportStore importStore, String entryId, String entryKey, LambdaStateTask auth, byte[] bytes, int offset) {
+    public ChunkUploadTask(ImportStore importStore, String entryId, String entryKey, Producer auth, byte[] bytes, int offset) {
         this.state = (byte) 0;
         this.scope = importStore;
         this.target = entryId;
@@ -73,7 +73,7 @@ public final class ChunkUploadTask implements Producer {
                     ImportStore importStore = (ImportStore) scopeArg;
                     String entryId = (String) targetArg;
                     String entryKey = (String) sourceArg;
-                    LambdaStateTask auth = (LambdaStateTask) sessionArg;
+                    Producer auth = (Producer) sessionArg;
                     byte[] bytes = (byte[]) bytesArg;
                     // When no entry comes back, the upload is rejected with Check.e(409, 0).
                     Receipt entry = importStore.reconcileEntry(entryId, entryKey, null, auth);

@@ -13,6 +13,9 @@ class ConnectionRequest(
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
 ) : Producer<Any?> {
+    /** first under the name RemoveEntryAction2 reads it (its ConnectionStore). */
+    @JvmField val store: Any? = first
+
     override fun invoke(): Any? {
         val manager = first as SnailLinkManager
         val gatt = second as BluetoothGatt

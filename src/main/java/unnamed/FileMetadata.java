@@ -12,6 +12,8 @@ public final class FileMetadata {
     public final int length;
     public final String sha256;
     public final int position;
+    /** length again under the name ChunkUploadTask reads. */
+    public final int b;
 
     /**
      * The argument order is length, position, name, sha256, which differs from the field order, so
@@ -22,6 +24,7 @@ public final class FileMetadata {
         this.length = n;
         this.sha256 = string2;
         this.position = n2;
+        this.b = n;
     }
 
     public final byte[] toJson() {

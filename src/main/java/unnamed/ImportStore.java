@@ -743,4 +743,12 @@ public final class ImportStore {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/**
+	 * checkAuthorized for an Action (DelayedActionTask's deferred check): the authorization must
+	 * still hold and the store's root must be unchanged.
+	 */
+	public final void handle(Action authorization) {
+		checkAuthorized(authorization::invoke);
+	}
 }

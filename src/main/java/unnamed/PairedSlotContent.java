@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 
 public final class PairedSlotContent implements Function3 {
    public final byte kind;
-   public final Store slots;
+   public final SlotPair slots;
 
-   public PairedSlotContent(Store slots, byte kind) {
+   public PairedSlotContent(SlotPair slots, byte kind) {
       this.kind = kind;
       this.slots = slots;
    }
@@ -21,7 +21,7 @@ public final class PairedSlotContent implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Store slots = this.slots;
+      SlotPair slots = this.slots;
       Composer composer = (Composer) second;
       int flags = (Integer) third;
       // Only bits 1 and 16 of flags are used here. Flags 16 gives a mask of 16, so shouldExecute

@@ -11,6 +11,10 @@ public final class Receipt {
     public final FileMetadata metadata;
     public final int position;
     public final String state;
+    /** metadata, position and state again under the names ChunkUploadTask reads (c, d, e). */
+    public final FileMetadata c;
+    public final int d;
+    public final String e;
 
     public Receipt(String id, String key, FileMetadata metadata, int position, String state) {
         this.id = id;
@@ -18,6 +22,9 @@ public final class Receipt {
         this.metadata = metadata;
         this.position = position;
         this.state = state;
+        this.c = metadata;
+        this.d = position;
+        this.e = state;
     }
 
     /**

@@ -5,4 +5,4 @@
  */
 package unnamed
 
-class ReloadRequest(@JvmField val index: Int, @JvmField val alternate: Boolean) : ReadRequest()
+open class ReloadRequest(@JvmField val index: Int, @JvmField val alternate: Boolean) : ReadRequest()

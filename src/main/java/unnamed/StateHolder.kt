@@ -19,13 +19,13 @@ class StateHolder(
 	val store: BookShelf,
 	val name: String,
 	settings: ReaderSettings
-) {
+) : ReaderRefresher {
 	@JvmField val gate = ReaderLock().also { it.open = true }
 	val lock = KeySelector(4)
 	@JvmField val mutableState = MutableStateFlow(ReaderSnapshot(null, null, settings, false, null, false, false))
 	val state = mutableState.asStateFlow()
 
-	suspend fun refresh(request: ReadRequest): Boolean {
+	override suspend fun refresh(request: ReadRequest): Boolean {
 		// If entering the gate throws, refresh returns false without running the request.
 		val (generation, stood) = runCatching {
 			gate.withLock(owner = null) { Pair(++gate.count, state.value) }

@@ -27,4 +27,9 @@ public class Closer {
     public static void checkArity(int arity, Object function) {
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** closeWith under the name ChunkUploadTask calls (kotlin.io closeFinally). */
+    public static void o(Closeable resource, Throwable cause) throws IOException {
+        closeWith(resource, cause);
+    }
 }

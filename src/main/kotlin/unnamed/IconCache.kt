@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 
 /** Arrangement.Top. */
 @JvmField
@@ -42,3 +43,28 @@ fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults
 /** The Outlined.Add icon, built once by ActionButtonContent and then reused. */
 @JvmField
 var addIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/**
+ * Runs request through holder.refresh (the reader's StateHolder) in scope: loading is true while
+ * it runs; failed is set when the holder did not take the result (the read failed or was
+ * refused), and done runs after a result was taken. ChunkUploadTask's state 1 and ReminderSync
+ * start reader requests this way.
+ */
+fun d(
+    scope: kotlinx.coroutines.CoroutineScope,
+    holder: ReaderRefresher,
+    done: Function0<*>,
+    loading: androidx.compose.runtime.MutableState<Boolean>,
+    failed: androidx.compose.runtime.MutableState<Boolean>,
+    request: ReadRequest,
+): kotlinx.coroutines.Job = scope.launch {
+    loading.value = true
+    failed.value = false
+    val taken = try {
+        holder.refresh(request)
+    } finally {
+        loading.value = false
+    }
+    if (taken) done() else failed.value = true
+}
+

@@ -69,4 +69,9 @@ public class Objects2 {
     public static void showText(String text, androidx.compose.runtime.Composer composer, int changed) {
         TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
     }
+
+    /** Renders a composable slot (a @Composable () -> Unit) in place: PairedSlotContent's slots. */
+    public static void render(kotlin.jvm.functions.Function2 slot, androidx.compose.runtime.Composer composer, int changed) {
+        slot.invoke(composer, Integer.valueOf(changed));
+    }
 }

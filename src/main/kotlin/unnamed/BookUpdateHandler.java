@@ -1,0 +1,8 @@
+/*
+ * BookUpdateHandler: a SessionHandler (Kotlin's three-argument function) under the name
+ * BookStorageUpdater implements.
+ */
+package unnamed;
+
+public interface BookUpdateHandler extends SessionHandler {
+}
