@@ -73,6 +73,8 @@ public final class BookShelf {
      * decides whether that entry counts as handled.
      */
     public final Callback fileCheck;
+    /** fileCheck under the name RemoveBookCoroutine deletes a removed book's file with. */
+    public final Callback fileDeleter;
     public final Authorizer importAuthorizer;
     /**
      * Called with the temporary import file after it is written and closed, before the file is
@@ -115,6 +117,7 @@ public final class BookShelf {
         this.directory = directory;
         this.authorizer = authorizer;
         this.fileCheck = fileCheck;
+        this.fileDeleter = fileCheck;
         this.importAuthorizer = importAuthorizer;
         this.onTempFile = onTempFile;
         this.onPathVisited = onPathVisited;
@@ -1215,5 +1218,15 @@ public final class BookShelf {
      */
     public final void execute(Authorizer authorizer) {
         verifyRootUnchanged(authorizer);
+    }
+
+    /** openBookChannel under the name RemoveBookCoroutine calls (a bookmark change). */
+    public final Object openBook(String id, ChannelGuard guard, ProgressSaver saver, SessionHandler handler) {
+        return openBookChannel(id, guard, saver, handler);
+    }
+
+    /** openBook (under the shelf monitor) under the name RemoveBookCoroutine calls (a page load). */
+    public final Object synchronizedReadBook(String id, Callback onSave, SessionHandler handler) {
+        return openBook(id, onSave, handler);
     }
 }

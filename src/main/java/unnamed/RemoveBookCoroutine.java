@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -24,7 +26,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
      * The captured request, snapshot, context and stamp are only read afterwards, and create
      * copies them into each new instance.
      */
-    public RemoveBookCoroutine(ReadRequest request, ReaderSnapshot snapshot, BookContext bookContext, long stamp, JobContext context, SuspendContinuation completion) {
+    public RemoveBookCoroutine(ReadRequest request, ReaderSnapshot snapshot, BookContext bookContext, long stamp, JobContext context, Continuation completion) {
         super(2, completion);
         this.request = request;
         this.snapshot = snapshot;
@@ -38,7 +40,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
      * argument is not used.
      */
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         long stamp = this.stamp;
         JobContext context = this.context;
         return new RemoveBookCoroutine(request, snapshot, bookContext, stamp, context, completion);
@@ -48,7 +50,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
     public final Object invoke(Object scope, Object completion) {
         // Each call creates its own instance before running invokeSuspend with Unit, so concurrent
         // invocations do not share the suspend state.
-        return ((RemoveBookCoroutine) create((CoroutineScope) scope, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoveBookCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -184,7 +186,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
         layout.getClass();
         // The read returns a pair with the book in first and the page in second; the boxed stamp
         // is shared by both the AnimationSpec and the LoadAction.
-        ValuePair loaded = (ValuePair) shelf.synchronizedReadBook(bookId, new AnimationSpec(lock, boxedStamp, check, (byte) 10), new LoadAction(position, isIndex, existing, keySelector, layout, notEmpty, lock, check, boxedStamp, layoutCheck));
+        ValuePair loaded = (ValuePair) shelf.synchronizedReadBook(bookId, new ApiChecks(lock, boxedStamp, check, (byte) 10), new LoadAction(position, isIndex, existing, keySelector, layout, notEmpty, lock, check, boxedStamp, layoutCheck));
         ReaderSnapshot snapshot = this.snapshot;
         BookRecord book = (BookRecord) loaded.first;
         BookEntry page = (BookEntry) loaded.second;

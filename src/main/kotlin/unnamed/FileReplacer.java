@@ -1,7 +1,8 @@
 /*
  * A no-argument lambda over two captured values, picked by a kind byte. Kind 12 is the onSelect
  * of a selectable entry (ConnectScreenLambda2 case 4): it hands the entry's item to its
- * ItemSelector. (Kind 1, RemoveBookCoroutine's locked block, comes with that caller.)
+ * ItemSelector. Kind 1 is RemoveBookCoroutine's locked block: it runs the cancellation check
+ * (first) and gives back the opened book (second).
  */
 package unnamed;
 
@@ -18,6 +19,11 @@ public final class FileReplacer implements Producer {
 
     @Override
     public final Object invoke() {
+        if (kind == 1) {
+            // The cancellation check, then the book it guards.
+            ((kotlin.jvm.functions.Function0) first).invoke();
+            return second;
+        }
         return ((ItemSelector) second).invoke(first);
     }
 }

@@ -1,0 +1,6 @@
+/*
+ * ZeroPath: the reader request that goes back to the start of the book.
+ */
+package unnamed
+
+object ZeroPath : ReadRequest()
