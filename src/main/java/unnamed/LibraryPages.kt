@@ -113,6 +113,12 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
     var position by remember { mutableIntStateOf(0) }
     var showBookmarks by remember { mutableStateOf(false) }
     var confirmRemove by remember { mutableStateOf(false) }
+    // Bookmark changes and removing the book go through the reader's StateHolder, which runs them
+    // as RemoveBookCoroutine.
+    val holder = remember(shelf, bookId) {
+        BookContext.installReader()
+        StateHolder(shelf, bookId, ReaderLayout(textSizes[1].second, textSizes[1].first))
+    }
     LaunchedEffect(shelf, bookId) {
         try {
             val (record, bytes) = withContext(Dispatchers.IO) {
@@ -151,7 +157,7 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                 val marks = current?.bookmarks.orEmpty().map { (it as Number).toInt() }
                 TextButton(enabled = current != null && position !in marks, onClick = {
                     scope.launch {
-                        book = saveBook(shelf, current!!, position, (marks + position).sorted()) ?: current.also { error = "Could not save this bookmark." }
+                        book = holder.changed(ReloadRequest(position, false)) ?: current.also { error = "Could not save this bookmark." }
                     }
                 }) { Text("Add bookmark") }
                 if (marks.isEmpty()) Text("No bookmarks")
@@ -164,7 +170,7 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                         }) { Text("Jump") }
                         TextButton(onClick = {
                             scope.launch {
-                                book = saveBook(shelf, current!!, position, marks - mark) ?: current.also { error = "Could not remove this bookmark." }
+                                book = holder.changed(ReloadRequest(mark, true)) ?: current.also { error = "Could not remove this bookmark." }
                             }
                         }) { Text("Remove bookmark") }
                     }
@@ -178,8 +184,7 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                     TextButton(onClick = { confirmRemove = false }) { Text("Cancel") }
                     TextButton(onClick = {
                         scope.launch {
-                            val removed = runCatching { withContext(Dispatchers.IO) { removeBook(shelf, bookId) } }.isSuccess
-                            if (removed) onBack.invoke() else error = "Could not remove this book."
+                            if (holder.refresh(CancelledPath)) onBack.invoke() else error = "Could not remove this book."
                         }
                     }) { Text("Remove") }
                 }
@@ -222,31 +227,9 @@ fun previousStart(text: ByteArray, position: Int, width: Int, lineCount: Int): I
     return start
 }
 
-/** Writes the book's reading position and bookmarks into the shelf's index; null if that failed. */
-private suspend fun saveBook(shelf: BookShelf, book: BookRecord, position: Int, bookmarks: List<Int>): BookRecord? =
-    runCatching {
-        withContext(Dispatchers.IO) {
-            synchronized(BookShelf.monitor) {
-                @Suppress("UNCHECKED_CAST")
-                val books = shelf.readIndex() as java.util.LinkedHashMap<Any?, Any?>
-                val updated = BookRecord(book.id, book.title, book.size, position, bookmarks)
-                books[book.id] = updated
-                shelf.writeIndex(books, UnlimitedAuthorizer(1.toByte()), FileHook(21.toByte()))
-                updated
-            }
-        }
-    }.getOrNull()
-
-/** Removes the book's copy and its index entry. */
-private fun removeBook(shelf: BookShelf, bookId: String) {
-    synchronized(BookShelf.monitor) {
-        @Suppress("UNCHECKED_CAST")
-        val books = shelf.readIndex() as java.util.LinkedHashMap<Any?, Any?>
-        books.remove(bookId)
-        shelf.writeIndex(books, UnlimitedAuthorizer(1.toByte()), FileHook(21.toByte()))
-        shelf.bookFile(bookId).delete()
-    }
-}
+/** Runs a bookmark change through the reader; the book as the shelf now holds it, or null. */
+private suspend fun StateHolder.changed(request: ReadRequest): BookRecord? =
+    if (refresh(request)) state.value.book else null
 
 /**
  * Reminders (RemindersPage): the list from the phone's reminder store; New reminder starts a draft
