@@ -113,11 +113,16 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
     var position by remember { mutableIntStateOf(0) }
     var showBookmarks by remember { mutableStateOf(false) }
     var confirmRemove by remember { mutableStateOf(false) }
-    // Bookmark changes and removing the book go through the reader's StateHolder, which runs them
-    // as RemoveBookCoroutine.
+    // Bookmark changes, the saved reading position and removing the book go through the reader's
+    // StateHolder, which runs them as RemoveBookCoroutine.
     val holder = remember(shelf, bookId) {
         BookContext.installReader()
         StateHolder(shelf, bookId, ReaderLayout(textSizes[1].second, textSizes[1].first))
+    }
+    // A page turn or a jump keeps the new reading position in the shelf's index (an IndexPath read).
+    fun moveTo(offset: Int) {
+        position = offset
+        scope.launch { holder.refresh(IndexPath(offset)) }
     }
     LaunchedEffect(shelf, bookId) {
         try {
@@ -144,8 +149,8 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
         if (page != null) {
             page.lines.forEach { Text(it) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(enabled = position > 0, onClick = { position = previousStart(bytes!!, position, width, lines) }) { Text("Previous page") }
-                Button(enabled = page.next < bytes!!.size, onClick = { position = page.next }) { Text("Next page") }
+                Button(enabled = position > 0, onClick = { moveTo(previousStart(bytes!!, position, width, lines)) }) { Text("Previous page") }
+                Button(enabled = page.next < bytes!!.size, onClick = { moveTo(page.next) }) { Text("Next page") }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { size = (size + 1) % textSizes.size }) { Text("Text size") }
@@ -165,7 +170,7 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("Position $mark")
                         TextButton(onClick = {
-                            position = mark
+                            moveTo(mark)
                             showBookmarks = false
                         }) { Text("Jump") }
                         TextButton(onClick = {
