@@ -100,4 +100,9 @@ public class Check {
     public static void status(int code, int flag) {
         failWithCode(code, flag);
     }
+
+    /** failWithCode under the name ChunkUploadTask calls: the import refusal for a status code. */
+    public static void e(int code, int flag) {
+        failWithCode(code, flag);
+    }
 }

@@ -49,4 +49,9 @@ public class Closer {
                 composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** closeWith under the name ChunkUploadTask calls (kotlin.io closeFinally). */
+    public static void o(Closeable resource, Throwable cause) throws IOException {
+        closeWith(resource, cause);
+    }
 }
