@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
  * Stores bookmarks as newline-separated records; each record holds six tab-separated fields:
  * source, kind, then the hex-encoded identity, two text fields and an optional link.
  */
-public final class BookmarkRepository {
+public final class BookmarkRepository implements BookmarkStore {
     /**
      * Guards both the counter cache and each read-modify-write of the stored text. Java monitors
      * are reentrant, so add and remove may call readBookmarks while already holding it.

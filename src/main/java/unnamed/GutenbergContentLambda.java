@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class GutenbergContentLambda implements ContentFunction4 {
     public final ArrayList items;
@@ -21,11 +23,11 @@ public final class GutenbergContentLambda implements ContentFunction4 {
     public final TriCallback openBookCallback;
     public final TitledRows tabSelector;
     public final SearchStateHolder searchState;
-    public final StateCell coverLoader;
-    public final StateCell bookState;
+    public final MutableState coverLoader;
+    public final MutableState bookState;
     public final State colorState;
 
-    public GutenbergContentLambda(ArrayList items, Operation bookmarkStore, SuspendFunction2 navigationCallback, TriCallback openBookCallback, TitledRows tabSelector, SearchStateHolder searchState, StateCell coverLoader, StateCell bookState, State colorState) {
+    public GutenbergContentLambda(ArrayList items, Operation bookmarkStore, SuspendFunction2 navigationCallback, TriCallback openBookCallback, TitledRows tabSelector, SearchStateHolder searchState, MutableState coverLoader, MutableState bookState, State colorState) {
         this.items = items;
         this.bookmarkStore = bookmarkStore;
         this.navigationCallback = navigationCallback;
@@ -39,7 +41,7 @@ public final class GutenbergContentLambda implements ContentFunction4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        DragAnchorPair itemScope = (DragAnchorPair) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();

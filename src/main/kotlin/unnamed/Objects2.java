@@ -69,4 +69,23 @@ public class Objects2 {
     public static void showText(String text, androidx.compose.runtime.Composer composer, int changed) {
         TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
     }
+
+    /** A server-screen element that opens nothing, drawn as text in its type's style (ServerRows). */
+    public static void renderStatic(ScreenText element, Composer composer, int changed) {
+        ServerRowsKt.StaticElement(element.elementType(), element.elementText(), composer, 0);
+    }
+
+    /**
+     * A server-screen row of a Gutenberg book (ServerRows.BookRow): its title and author; the row
+     * opens the book's screen (open(route, title)), its Read button opens the book
+     * (openBook(route, title, detail)).
+     */
+    public static void renderBookRow(String title, String detail, Object route, SuspendFunction2 open, TriCallback openBook, Composer composer, int changed) {
+        ServerRowsKt.BookRow(title, detail, route, open, openBook, composer, 0);
+    }
+
+    /** The heading of the book open on a server screen: its h1 and h2 texts (ServerRows.BookHeading). */
+    public static void applyHighlight(HighlightData book, String heading, String subheading, Composer composer, int changed) {
+        ServerRowsKt.BookHeading(book, heading, subheading, composer, 0);
+    }
 }

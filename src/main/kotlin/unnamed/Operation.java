@@ -10,4 +10,6 @@ public class Operation {
     public OperationEntries entries;
     /** The Snail's files (CatalogQuery reads /apps/index.json through it); null until set. */
     public DeviceFiles device;
+    /** The library bookmarks (a BookmarkRepository); the server screens' rows look books up in it. */
+    public BookmarkStore bookmarks;
 }

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface h60 extends Invokable3, SessionHandler {
+public interface h60 extends Invokable3, SessionHandler, TriCallback {
 }

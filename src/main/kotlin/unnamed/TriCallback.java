@@ -1,0 +1,10 @@
+/*
+ * TriCallback: Kotlin's three-argument function type (kotlin.jvm.functions.Function3) under the
+ * name GutenbergContentLambda gives a server screen's book-open callback; h60 is the same type.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface TriCallback extends Function3 {
+}
