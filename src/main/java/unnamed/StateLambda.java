@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class StateLambda implements h60 {
    public final byte kind;
@@ -166,7 +167,7 @@ public final class StateLambda implements h60 {
             ConnectUiState uiState = (ConnectUiState) first;
             c60 onConnect = (c60) second;
             NavigationState navigation = (NavigationState) third;
-            ConnectScope rowScope = (ConnectScope) scopeArg;
+            RowScope rowScope = (RowScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
 
@@ -197,7 +198,7 @@ public final class StateLambda implements h60 {
                   statusColor = Objects2.toColor(4279795768L);
                } else if (!paired) {
                   composer.startReplaceGroup(1125356573);
-                  statusColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme.s;
+                  statusColor = kk.d(((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme, 18);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1125355006);

@@ -13,5 +13,8 @@ data class ImportEntry(
     @JvmField val request: ImportKey? = null,
 ) {
     val key: ImportKey? get() = request
+
+    /** StateLambda kind 3's name for loading: a load or import runs (its Reload waits for it). */
+    @JvmField val finished: Boolean = loading
     val ready: Boolean get() = loading
 }
