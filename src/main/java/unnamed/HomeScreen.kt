@@ -1,8 +1,9 @@
 /*
  * HomeScreen: the Home route (ConnectRoute Home) with its tabs (HomeTab, changed through
  * selectTab). Snail shows the Connect panel (content, given the window's ScreenSize); Library shows
- * the account (sign in/out, hub) and a server screen (loadScreen) with its rows, the books' covers
- * (loadCover) and the rows' library bookmarks (LibraryStore);
+ * the account (sign in/out, hub) and a server screen (loadScreen) whose rows the first commit's
+ * GutenbergContentLambda draws, with the books' covers (loadCover) and the library bookmarks
+ * (LibraryStore) it toggles;
  * Settings shows the bookmarks (setBookmarks), the calendar/contacts/messages toggles (onToggle,
  * which asks for permissions first), notification access and the Quick replies, Wi-Fi and Traffic Log
  * routes.
@@ -29,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -108,6 +110,32 @@ private fun LibraryTab(
     var path by remember { mutableStateOf("/api/companion/screen/") }
     var screen by remember { mutableStateOf<TitledRows?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
+    val load = { force: Boolean ->
+        scope.launch {
+            try {
+                screen = loadScreen(ScreenRoute(path), force) as TitledRows
+                error = null
+            } catch (e: Exception) {
+                screen = null
+                error = e.message ?: e.toString()
+            }
+        }
+    }
+    // The open screen's rows are drawn by the first commit's row content (GutenbergContentLambda),
+    // with the library bookmarks (LibraryStore) it looks books up in and toggles.
+    val bookmarks = LibraryStore(LocalContext.current).entries
+    val version = bookmarks.version.collectAsState()
+    val operation = remember(bookmarks) { Operation().apply { this.bookmarks = bookmarks } }
+    val rowMessage = remember { mutableStateOf<String?>(null) }
+    val openBook = remember { mutableStateOf<ReaderState?>(null) }
+    val tab = remember { object : SearchStateHolder {} }
+    val open = object : SuspendFunction2 {
+        override fun invoke(route: Any?, label: Any?): Any? {
+            path = (route as ScreenRoute).path
+            load(false)
+            return Unit
+        }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (account.signedIn) {
             Text(account.email ?: "Signed in")
@@ -120,61 +148,34 @@ private fun LibraryTab(
         account.message?.let { Text(it) }
         account.error?.let { Text(it) }
         OutlinedTextField(value = path, onValueChange = { path = it }, label = { Text("Screen") }, modifier = Modifier.fillMaxWidth())
-        val load = { force: Boolean ->
-            scope.launch {
-                try {
-                    screen = loadScreen(ScreenRoute(path), force) as TitledRows
-                    error = null
-                } catch (e: Exception) {
-                    screen = null
-                    error = e.message ?: e.toString()
-                }
-            }
-        }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { load(false) }) { Text("Reload") }
             Button(onClick = { load(true) }) { Text("Refresh") }
         }
         error?.let { Text(it) }
-        screen?.let { ServerScreen(it, loadCover) { route -> path = route.path; load(false) } }
+        rowMessage.value?.let { Text(it) }
+        screen?.let { shown ->
+            Text(shown.title, style = MaterialTheme.typography.titleMedium)
+            val rows = GutenbergContentLambda(shown.rows, operation, open, BookCoverSlot(shown, @Suppress("UNCHECKED_CAST") (loadCover as Function3<Any?, Any?, Any?, Any?>)), shown, tab, rowMessage, openBook, version)
+            // The rows are items of the tab's scrolling column (ColumnItemScope), each drawn by
+            // the first commit's row content.
+            for (index in shown.rows.indices) {
+                key(index) { rows.invoke(ColumnItemScope, index, currentComposer, 0) }
+            }
+        }
     }
 }
 
 /**
- * A server screen's rows: each row's label and detail (a row that links another screen opens it);
- * a Gutenberg book's cover (loadCover); and on rows that link a Gutenberg book, its bookmark in the
- * library (LibraryStore), added or removed.
+ * The cover of the Gutenberg book a server-screen route names (loadCover), described by the label
+ * of the screen's row that links it: the cover slot of the book rows (BookCoverSlot).
  */
 @Composable
-private fun ServerScreen(screen: TitledRows, loadCover: suspend (Int, Boolean) -> Any?, open: (ScreenRoute) -> Unit) {
-    val bookmarks = LibraryStore(LocalContext.current).entries
-    val version by bookmarks.version.collectAsState()
-    Text(screen.title, style = MaterialTheme.typography.titleMedium)
-    for (row in screen.rows) {
-        val item = row as ContentItem
-        val element = item.element
-        // Cover image rows are drawn beside their book, as GutenbergContentLambda leaves them out.
-        if (element.type == "image" && element.action?.path?.startsWith("/api/companion/screen/gutenberg/cover?") == true) continue
-        val key = ScreenRequestUtil.bookmarkKeyFor(element.action)
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            if (key != null && element.type == "book") {
-                val cover by produceState<CoverImage?>(null, key) { value = runCatching { loadCover(key.toInt(), false) as CoverImage? }.getOrNull() }
-                cover?.let { Image(it.asImageBitmap(), "Cover of ${element.label}", Modifier.size(48.dp)) }
-            }
-            Column(Modifier.weight(1f)) {
-                val link = element.action
-                if (link != null && key == null) TextButton(onClick = { open(link) }) { Text(element.label) } else Text(element.label)
-                if (item.detail.isNotEmpty()) Text(item.detail, style = MaterialTheme.typography.bodySmall)
-            }
-            if (key != null) {
-                val marked = remember(version, key) { bookmarks.contains(BookSource.GUTENBERG, key) }
-                TextButton(onClick = {
-                    if (marked) bookmarks.remove(BookSource.GUTENBERG, key)
-                    else bookmarks.add(Store(BookSource.GUTENBERG, key, BookKind.BOOK, element.label, item.detail, element.action!!.path))
-                }) { Text(if (marked) "Remove bookmark" else "Bookmark") }
-            }
-        }
-    }
+fun BookCover(route: ScreenRoute?, screen: TitledRows, loadCover: suspend (Int, Boolean) -> Any?) {
+    val key = ScreenRequestUtil.bookmarkKeyFor(route) ?: return
+    val label = screen.rows.map { (it as ContentItem).element }.firstOrNull { it.action == route }?.label ?: key
+    val cover by produceState<CoverImage?>(null, key) { value = runCatching { loadCover(key.toInt(), false) as CoverImage? }.getOrNull() }
+    cover?.let { Image(it.asImageBitmap(), "Cover of $label", Modifier.size(48.dp)) }
 }
 
 @Composable

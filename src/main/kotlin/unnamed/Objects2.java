@@ -76,12 +76,12 @@ public class Objects2 {
     }
 
     /**
-     * A server-screen row of a Gutenberg book (ServerRows.BookRow): its title and author; the row
-     * opens the book's screen (open(route, title)), its Read button opens the book
-     * (openBook(route, title, detail)).
+     * A server-screen row of a Gutenberg book (ServerRows.BookRow): its cover (the composable slot
+     * cover, given the book's route), title and author; the row opens the book's screen
+     * (open(route, title)).
      */
-    public static void renderBookRow(String title, String detail, Object route, SuspendFunction2 open, TriCallback openBook, Composer composer, int changed) {
-        ServerRowsKt.BookRow(title, detail, route, open, openBook, composer, 0);
+    public static void renderBookRow(String title, String detail, Object route, SuspendFunction2 open, TriCallback cover, Composer composer, int changed) {
+        ServerRowsKt.BookRow(title, detail, route, open, cover, composer, 0);
     }
 
     /** The heading of the book open on a server screen: its h1 and h2 texts (ServerRows.BookHeading). */

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +27,10 @@ fun StaticElement(type: String, text: String) {
     when (type) {
         "h1" -> Text(text, Modifier.padding(vertical = 4.dp), style = typography.titleLarge)
         "h2" -> Text(text, Modifier.padding(vertical = 4.dp), style = typography.titleMedium)
-        "li" -> Text("\u2022 $text", style = typography.bodyMedium)
+        "li" -> Row {
+            Text("\u2022", Modifier.padding(end = 8.dp), style = typography.bodyMedium)
+            Text(text, style = typography.bodyMedium)
+        }
         "quote" -> Text(text, Modifier.padding(start = 16.dp), style = typography.bodyMedium.copy(fontStyle = FontStyle.Italic))
         "code" -> Text(text, style = typography.bodyMedium.copy(fontFamily = FontFamily.Monospace))
         else -> Text(text, style = typography.bodyMedium)
@@ -50,13 +52,16 @@ fun ServerListRow(label: String, detail: String, icon: ElementIcon?, enabled: Bo
 }
 
 @Composable
-fun BookRow(title: String, detail: String, route: Any?, open: Function2<Any?, Any?, Any?>, openBook: Function3<Any?, Any?, Any?, Any?>) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f).clickable { open.invoke(route, title) }.padding(vertical = 8.dp)) {
+fun BookRow(title: String, detail: String, route: Any?, open: Function2<Any?, Any?, Any?>, cover: @Composable (Any?) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable { open.invoke(route, title) }.padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        cover(route)
+        Column(Modifier.weight(1f).padding(start = 12.dp)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
             if (detail.isNotEmpty()) Text(detail, style = MaterialTheme.typography.bodyMedium)
         }
-        TextButton(onClick = { openBook.invoke(route, title, detail) }) { Text("Read") }
     }
 }
 

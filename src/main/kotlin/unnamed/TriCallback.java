@@ -1,6 +1,7 @@
 /*
  * TriCallback: Kotlin's three-argument function type (kotlin.jvm.functions.Function3) under the
- * name GutenbergContentLambda gives a server screen's book-open callback; h60 is the same type.
+ * name GutenbergContentLambda gives a server screen's book cover slot, a composable invoked as
+ * (route, composer, changed); h60 is the same type.
  */
 package unnamed;
 

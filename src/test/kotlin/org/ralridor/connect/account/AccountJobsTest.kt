@@ -21,6 +21,7 @@ import stubs.AndroidKeyStore
 import stubs.ConnectApiServer
 import unnamed.BookSource
 import unnamed.LibraryStore
+import unnamed.loadAll
 
 /** The account jobs from Home's Library tab, against the Snail Connect API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,12 +81,18 @@ class AccountJobsTest {
         assertTrue(screen.texts().containsAll(listOf("Reading", "Herman Melville")))
         repeat(20) { if (!covers().contains("Cover of Moby Dick")) Thread.sleep(50).also { screen.settle() } }
         assertEquals(listOf("Cover of Moby Dick"), covers())
+        // The book's own screen holds its bookmark row (named by the book's route).
+        server.publicScreens["gutenberg/book?id=2701"] = "Moby Dick\nh2\tHerman Melville\nlink\tBookmark\t/api/companion/screen/gutenberg/book?id=2701\n"
+        screen.click("Moby Dick")
+        screen.waitFor("Bookmark")
         val library = LibraryStore(app).entries
         screen.click("Bookmark")
         assertTrue(library.contains(BookSource.GUTENBERG, "2701"))
+        screen.waitFor("Remove bookmark")
+        assertEquals("Herman Melville", library.loadAll().single().author)
         screen.click("Remove bookmark")
         assertFalse(library.contains(BookSource.GUTENBERG, "2701"))
-        assertTrue(screen.texts().contains("Bookmark"))
+        screen.waitFor("Bookmark")
     }
 
     @Test
