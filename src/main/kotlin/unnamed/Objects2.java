@@ -74,4 +74,23 @@ public class Objects2 {
     public static void render(kotlin.jvm.functions.Function2 slot, androidx.compose.runtime.Composer composer, int changed) {
         slot.invoke(composer, Integer.valueOf(changed));
     }
+
+    /** A server-screen element that opens nothing, drawn as text in its type's style (ServerRows). */
+    public static void renderStatic(ScreenText element, Composer composer, int changed) {
+        ServerRowsKt.StaticElement(element.elementType(), element.elementText(), composer, 0);
+    }
+
+    /**
+     * A server-screen row of a Gutenberg book (ServerRows.BookRow): its cover (the composable slot
+     * cover, given the book's route), title and author; the row opens the book's screen
+     * (open(route, title)).
+     */
+    public static void renderBookRow(String title, String detail, Object route, SuspendFunction2 open, TriCallback cover, Composer composer, int changed) {
+        ServerRowsKt.BookRow(title, detail, route, open, cover, composer, 0);
+    }
+
+    /** The heading of the book open on a server screen: its h1 and h2 texts (ServerRows.BookHeading). */
+    public static void applyHighlight(HighlightData book, String heading, String subheading, Composer composer, int changed) {
+        ServerRowsKt.BookHeading(book, heading, subheading, composer, 0);
+    }
 }
