@@ -1,14 +1,14 @@
 /*
- * The suspend block of the reminders' Refresh item (MultiTaskAction kind 6): reads the local
- * reminders again, then the draft kept on disk into the first state and the read's error (null
- * when it succeeded) into the second.
+ * The suspend block of the reminders' Refresh item (MultiTaskAction kind 6): the same reload as
+ * RemindersReloadAction (ActionMenuLambda hands it the page's rows and loading states in the
+ * slots RemindersReloadAction takes them), reading the list again into the first state (null
+ * when the read failed) while the second holds the loading flag.
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class CollectorTask(
     @JvmField val editor: ReminderEditor,
@@ -18,9 +18,8 @@ class CollectorTask(
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        editor.refreshReminders()
-        firstState.value = withContext(Dispatchers.IO) { sink.currentDraft() }
-        secondState.value = editor.currentError()
+        editor.reloadRows(sink, firstState as MutableState<List<ReminderRow>?>, secondState as MutableState<Boolean>)
     }
 }

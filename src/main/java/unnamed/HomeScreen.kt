@@ -240,10 +240,10 @@ private fun SettingsTab(
 }
 
 /**
- * The item scope the settings rows are composed in: they sit in the settings column, so filling
- * the parent is filling the column's width or height.
+ * The item scope the settings rows (and the reminders page's header) are composed in: they sit
+ * in a column, so filling the parent is filling the column's width or height.
  */
-private object RowsScope : ListScope {
+internal object RowsScope : ListScope {
     override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = fillMaxSize(fraction)
 
     override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = fillMaxWidth(fraction)

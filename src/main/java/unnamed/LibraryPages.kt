@@ -250,10 +250,14 @@ private fun removeBook(shelf: BookShelf, bookId: String) {
 }
 
 /**
- * Reminders (RemindersPage): the list from the phone's reminder store; New reminder starts a draft
- * (ReminderDraftStore), Save writes the form into it and publishes it into the store; an
- * unfinished draft found on opening can be kept or discarded; complete and delete go through the
- * editor (ReminderEditor.submitReminder); refresh reads the store again.
+ * Reminders (RemindersPage): the page composes the first commit's parts over its states. The
+ * header (ReminderDialogContent) starts a draft (ReminderFormContent); Save checks and writes the
+ * form into it (ReminderSaveAction), then the draft is published into the store; Discard drops it
+ * (RequestDiscardAction). An unfinished draft (one no form of this page opened, or one a save
+ * could not retain) is kept (ConfirmDialogLambda 1 over MultiTaskAction 7) or discarded
+ * (DiscardDraftLambda). Rows complete and, once selected, delete through ActionDispatchTask and
+ * ToggleJob; Refresh (ActionMenuLambda) and the first load read the list again (reloadRows).
+ * The list container (ContentLambda's) is a plain Column here.
  */
 @Composable
 fun remindersScreen(storage: ReminderStorage, unused: Any?) {
@@ -263,91 +267,97 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
         ReminderEditor(storage, ReminderDraftStore(ReminderDraftFile(java.io.File(context.filesDir, "reminder-draft"))), 0L)
     }
     val drafts = editor.repository
-    var draft by remember { mutableStateOf<ReminderDraft?>(null) }
-    var unfinished by remember { mutableStateOf(false) }
+    val draft = remember { mutableStateOf<ReminderDraft?>(null) }
+    val digest = remember { mutableStateOf<String?>(null) }
+    val session = remember { mutableStateOf<java.util.UUID?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val kept = remember { mutableStateOf(false) }
+    val conflict = remember { mutableStateOf(false) }
+    val rows = remember { mutableStateOf<List<ReminderRow>?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    var unreadable by remember { mutableStateOf(false) }
+    val reload = remember(editor) { RemindersReloadAction(scope, editor, drafts, rows, loading) }
+    val launch = remember(scope) { { job: ToggleJob -> scope.launch(block = job); Unit } }
     LaunchedEffect(editor) {
-        draft = withContext(Dispatchers.IO) { drafts.currentDraft() }
-        unfinished = draft != null
-        editor.refreshReminders()
+        withContext(Dispatchers.IO) { runCatching { drafts.currentDraft() to drafts.storage.digestFile() } }
+            .onSuccess { draft.value = it.first; digest.value = it.second }.onFailure { unreadable = true }
+        reload()
     }
     var title by remember { mutableStateOf("") }
     var date by remember { mutableStateOf("") }
     var time by remember { mutableStateOf("") }
     var note by remember { mutableStateOf("") }
-    var status by remember { mutableStateOf<String?>(null) }
-    fun change(reminder: DraftContent, action: () -> DraftContent?) {
-        scope.launch {
-            editor.submitReminder(ActionKey(editor, editor.version, reminder, false, false), false, StoreAction(action))
-        }
-    }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Reminders")
-        TextButton(onClick = { scope.launch { editor.refreshReminders() } }) { Text("Read local reminders again") }
+        Part(ActionMenuLambda(scope, editor, drafts, rows, loading))
+        Part(ReminderDialogContent(loading.value, busy.value, editor, draft, digest, drafts, drafts.version, editor, session, busy, editor), RowsScope)
         editor.errorMessage.value?.let { Text(it) }
-        status?.let { Text(it) }
-        val current = draft
-        if (current != null && unfinished) {
-            // The first commit's reminders content lambdas (ReminderScreenContent): kind 1 is this
-            // question, kind 4 the empty list below.
-            ReminderScreenContent(1).invoke(null, currentComposer, 0)
+        if (unreadable) Part(ReminderScreenContent(3))
+        val current = draft.value
+        if (current != null && (session.value == null || conflict.value)) {
+            Part(ReminderScreenContent(1))
+            val keep = KeepDraftAction { MultiTaskAction(editor, editor, session, kept, editor, 7).invoke() }
+            Part(ConfirmDialogLambda(false, true, keep, 1), DragAnchorPair())
+            Part(DiscardDraftLambda(drafts, drafts.version, digest, draft, kept, busy, conflict, editor, editor), DragAnchorPair())
+        } else if (current != null) {
+            OutlinedTextField(value = title, onValueChange = { title = it }, label = { Part(BookScreenRenderer(5)) })
+            OutlinedTextField(value = date, onValueChange = { date = it }, label = { Part(BookScreenRenderer(7)) })
+            OutlinedTextField(value = time, onValueChange = { time = it }, label = { Part(BookScreenRenderer(4)) })
+            OutlinedTextField(value = note, onValueChange = { note = it }, label = { Part(BookScreenRenderer(6)) })
+            val save = ReminderSaveAction(drafts, drafts.version, session.value, current, session, busy, draft, editor, conflict, editor)
             Row {
-                TextButton(onClick = { unfinished = false }) { Text("Return to reminders") }
-                TextButton(onClick = {
-                    scope.launch {
-                        status = runCatching { withContext(Dispatchers.IO) { drafts.discard(0L, drafts.storage.digestFile()) } }
-                            .fold({ draft = null; unfinished = false; null }, { "Could not discard reminder draft." })
+                Button(enabled = !editor.isBusy.value && !busy.value, onClick = {
+                    val saved = save.invoke(title, date, time, note) == true
+                    digest.value = runCatching { drafts.storage.digestFile() }.getOrNull()
+                    // The first commit's page is missing from here on: publish the saved draft.
+                    if (saved) scope.launch {
+                        busy.value = true
+                        val result = withContext(Dispatchers.IO) {
+                            runCatching { drafts.publish(drafts.version, draft.value, DraftPublisher(storage)) }.getOrNull()
+                        }
+                        busy.value = false
+                        if (result == SaveResult2.Saved) {
+                            draft.value = null
+                            title = ""; date = ""; time = ""; note = ""
+                        }
+                        digest.value = runCatching { withContext(Dispatchers.IO) { drafts.storage.digestFile() } }.getOrNull()
+                        editor.fetchReminders()
+                        reload()
+                        if (result == SaveResult2.Invalid) editor.setErrorMessage("Check the title, date, time, and note.")
+                        else if (result != SaveResult2.Saved) editor.setErrorMessage("Could not retain this change. Try again.")
                     }
-                }) { Text("Confirm discard") }
+                }) { EffectInvoker.first.invoke(this, currentComposer, 0) }
+                TextButton(onClick = { RequestDiscardAction(drafts, editor, session, busy, draft, editor).invoke() }) { EffectInvoker.third.invoke(this, currentComposer, 0) }
             }
-        } else if (current == null) {
-            Button(enabled = !editor.isBusy.value, onClick = {
-                scope.launch {
-                    draft = runCatching { withContext(Dispatchers.IO) { drafts.createDraft(0L, null) } }
-                        .onFailure { status = "Could not retain reminder draft." }.getOrNull()
-                }
-            }) { Text("New reminder") }
-        } else {
-            Text("New reminder")
-            Text("Saved on this phone · Dates do not trigger alerts yet")
-            OutlinedTextField(value = title, onValueChange = { title = it }, label = { Text("Title") })
-            OutlinedTextField(value = date, onValueChange = { date = it }, label = { Text("Due date (YYYY-MM-DD)") })
-            OutlinedTextField(value = time, onValueChange = { time = it }, label = { Text("Time (HH:MM, optional)") })
-            OutlinedTextField(value = note, onValueChange = { note = it }, label = { Text("Note") })
-            Button(enabled = !editor.isBusy.value, onClick = {
-                scope.launch {
-                    val result = withContext(Dispatchers.IO) {
-                        runCatching {
-                            val updated = drafts.updateDraft(0L, current, title, note, date, time)
-                            draft = updated
-                            drafts.publish(0L, updated, DraftPublisher(storage))
-                        }.getOrNull()
-                    }
-                    status = when (result) {
-                        SaveResult2.Saved -> null
-                        SaveResult2.Invalid -> "Check the title, date, time, and note."
-                        else -> "Could not retain this change. Try again."
-                    }
-                    if (result == SaveResult2.Saved) {
-                        draft = null
-                        title = ""; date = ""; time = ""; note = ""
-                    }
-                    editor.fetchReminders()
-                }
-            }) { Text("Save") }
         }
-        if (editor.reminders.value.isEmpty() && !editor.isLoading.value) {
-            ReminderScreenContent(4).invoke(null, currentComposer, 0)
-        }
-        editor.reminders.value.forEach { reminder ->
+        val list = rows.value
+        if (list != null && list.isEmpty() && !loading.value) Part(ReminderScreenContent(4))
+        list?.forEach { reminder ->
+            val selected = editor.selected.value == reminder
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = reminder.completed, onCheckedChange = { done ->
-                    change(reminder) { storage.updateReminder(reminder.version, DraftContent.copy(reminder, done, 0L, 64)) }
+                Checkbox(checked = reminder.completed, onCheckedChange = {
+                    ActionDispatchTask(editor, ActionKey(editor, editor.version, reminder, false, false), launch, Producer { reload() }, 1).invoke()
                 })
-                Text("${reminder.title} ${reminder.date}")
-                TextButton(onClick = { change(reminder) { storage.writeReminders(ArrayList(storage.readReminders().filter { it.id != reminder.id })); null } }) { Text("Delete reminder") }
+                TextButton(onClick = { editor.setSelected(if (selected) null else reminder) }) { Text("${reminder.title} ${reminder.date}") }
+            }
+            if (selected) {
+                val delete = ActionDispatchTask(editor, ActionKey(editor, editor.version, reminder, true, editor.isEditing.value), launch, Producer { reload() }, 0)
+                Part(ConfirmDialogLambda(editor.isEditing.value, !editor.isBusy(), delete, 0), DragAnchorPair())
             }
         }
     }
+}
+
+/** Composes one of the first commit's content lambdas (receiver, composer, changed) in a group of its own. */
+@Composable
+private fun Part(content: Function3<Any?, Any?, Any?, Any?>, receiver: Any? = null) {
+    content.invoke(receiver, currentComposer, 0)
+}
+
+/** The same for a two-argument one (composer, changed). */
+@Composable
+private fun Part(content: Function2<Any?, Any?, Any?>) {
+    content.invoke(currentComposer, 0)
 }
 
 /**

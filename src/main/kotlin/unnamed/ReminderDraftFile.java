@@ -122,15 +122,14 @@ public final class ReminderDraftFile {
         }
     }
 
-    /** The SHA-256 of the file as 64 lowercase hex digits, or null when there is no file. */
+    /** The SHA-256 of the file as 64 lowercase hex digits (of no bytes when there is no file). */
     public String digestFile() {
         try {
             verifyDirectory();
-            if (!target.exists()) {
-                return null;
-            }
+            // A missing file digests as empty content, so the page holds a key for it too (its
+            // New reminder header stays closed while that key is blank).
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            try (SeekableByteChannel channel = Files.newByteChannel(target.toPath(), StandardOpenOption.READ,
+            if (target.exists()) try (SeekableByteChannel channel = Files.newByteChannel(target.toPath(), StandardOpenOption.READ,
                     LinkOption.NOFOLLOW_LINKS)) {
                 ByteBuffer buffer = ByteBuffer.allocate(4096);
                 while (channel.read(buffer) >= 0) {

@@ -32,13 +32,15 @@ class RemindersTest {
     @Test
     fun anUnfinishedDraftIsDiscarded() {
         var screen = open()
-        screen.waitFor("New reminder")
+        screen.waitFor("No reminders")
         screen.click("New reminder")
         assertTrue(screen.waitFor("Title"))
         screen.activity.finish()
         screen = open()
         assertTrue(screen.waitFor("Discard unfinished reminder?"))
         screen.click("Confirm discard")
-        assertTrue(screen.waitFor("New reminder"))
+        screen.waitFor { "Discard unfinished reminder?" !in screen.texts() }
+        screen.click("New reminder")
+        assertTrue(screen.waitFor("Title"))
     }
 }
