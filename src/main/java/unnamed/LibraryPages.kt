@@ -321,10 +321,10 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
                             title = ""; date = ""; time = ""; note = ""
                         }
                         digest.value = runCatching { withContext(Dispatchers.IO) { drafts.storage.digestFile() } }.getOrNull()
-                        editor.fetchReminders()
-                        reload()
-                        if (result == SaveResult2.Invalid) editor.setErrorMessage("Check the title, date, time, and note.")
-                        else if (result != SaveResult2.Saved) editor.setErrorMessage("Could not retain this change. Try again.")
+                        editor.reloadRows(drafts, rows, loading)
+                        // A failed read of the list stays the message shown.
+                        if (editor.currentError() == null && result != SaveResult2.Saved) editor.setErrorMessage(
+                            if (result == SaveResult2.Invalid) "Check the title, date, time, and note." else "Could not retain this change. Try again.")
                     }
                 }) { EffectInvoker.first.invoke(this, currentComposer, 0) }
                 TextButton(onClick = { RequestDiscardAction(drafts, editor, session, busy, draft, editor).invoke() }) { EffectInvoker.third.invoke(this, currentComposer, 0) }

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.ralridor.connect.Screen
 import org.robolectric.RobolectricTestRunner
 
-/** Reminders, from the Library tab: a new reminder through its draft, and an unfinished draft discarded after a restart. */
+/** Reminders, from the Library tab: a new reminder through its draft, and an unfinished draft kept or discarded after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest {
     private fun open(): Screen = Screen.start().apply {
@@ -29,18 +29,31 @@ class RemindersTest {
         assertTrue(File(screen.activity.filesDir, "reminders.dat").readText().isNotEmpty())
     }
 
-    @Test
-    fun anUnfinishedDraftIsDiscarded() {
-        var screen = open()
+    /** Opens the page with a draft left unfinished by an earlier run (the activity finished). */
+    private fun unfinished(): Screen {
+        val screen = open()
         screen.waitFor("No reminders")
         screen.click("New reminder")
         assertTrue(screen.waitFor("Title"))
         screen.activity.finish()
-        screen = open()
-        assertTrue(screen.waitFor("Discard unfinished reminder?"))
+        return open().apply { assertTrue(waitFor("Discard unfinished reminder?")) }
+    }
+
+    @Test
+    fun anUnfinishedDraftIsDiscarded() {
+        val screen = unfinished()
         screen.click("Confirm discard")
         screen.waitFor { "Discard unfinished reminder?" !in screen.texts() }
         screen.click("New reminder")
         assertTrue(screen.waitFor("Title"))
+    }
+
+    @Test
+    fun anUnfinishedDraftIsKeptThenDiscardedFromItsForm() {
+        val screen = unfinished()
+        screen.click("Keep draft")
+        assertTrue(screen.waitFor("Title"))
+        screen.click("Discard")
+        screen.waitFor { "Title" !in screen.texts() && "Discard unfinished reminder?" !in screen.texts() }
     }
 }
