@@ -355,4 +355,10 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
       WireFailure(installed.message.orEmpty())
     }
   }
+
+  /**
+   * handle under the name its continuation frame (FlowContinuation2) re-enters it by: the same
+   * request answered by this handler's kind.
+   */
+  suspend fun process(request: CompanionRequest, bytes: ByteArray): Any? = handle(request, bytes)
 }

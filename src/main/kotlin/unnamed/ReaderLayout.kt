@@ -4,4 +4,4 @@
  */
 package unnamed
 
-data class ReaderLayout(val maxLines: Int, val breakOptions: Int) : LayoutSpec
+data class ReaderLayout(val maxLines: Int, val breakOptions: Int) : yf1

@@ -13,7 +13,7 @@ import java.time.LocalTime;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class ReminderDraft {
+public final class ReminderDraft implements ii1 {
     public final String id;
     public final long revision;
     public final String reminderKey;

@@ -4,4 +4,4 @@
  */
 package unnamed
 
-class TimeoutSource(@JvmField val layout: LayoutSpec) : ReadRequest()
+open class TimeoutSource(@JvmField val layout: LayoutSpec) : ReadRequest()

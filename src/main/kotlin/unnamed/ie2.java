@@ -39,4 +39,13 @@ public class ie2 {
             info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(id, action.getLabel()));
         }
     }
+
+    /**
+     * Whether the reminder form may go on: the same check as EffectInvoker.canSave, under the short
+     * name ReminderSync's mode 1 calls it by.
+     */
+    public static boolean j(java.util.UUID session, ii1 draft, androidx.compose.runtime.MutableState first,
+            androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third) {
+        return EffectInvoker.canSave(session, (ReminderDraft) draft, first, second, third);
+    }
 }
