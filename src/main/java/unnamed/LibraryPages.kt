@@ -116,10 +116,17 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
     var confirmRemove by remember { mutableStateOf(false) }
     // Bookmark changes, the saved reading position and removing the book go through the reader's
     // StateHolder, which runs them as RemoveBookCoroutine.
+    // One layout per text size, kept, so a change of size is told by identity (ReminderSync).
+    val layouts = remember { textSizes.map { (width, lines) -> ReaderLayout(lines, width) } }
     val holder = remember(shelf, bookId) {
         BookContext.installReader()
-        StateHolder(shelf, bookId, ReaderLayout(textSizes[1].second, textSizes[1].first))
+        StateHolder(shelf, bookId, layouts[1])
     }
+    // A text size change lays the page out anew in the holder with the new layout (ReminderSync's
+    // mode 0: a yr0 request through IconCache.d), so later page reads keep the size.
+    val resizing = remember { mutableStateOf(false) }
+    val relayingOut = remember { mutableStateOf(false) }
+    val relayoutFailed = remember { mutableStateOf(false) }
     // A page turn or a jump keeps the new reading position in the shelf's index (an IndexPath read).
     fun moveTo(offset: Int) {
         position = offset
@@ -154,7 +161,11 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                 Button(enabled = page.next < bytes!!.size, onClick = { moveTo(page.next) }) { Text("Next page") }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { size = (size + 1) % textSizes.size }) { Text("Text size") }
+                TextButton(onClick = {
+                    val before = layouts[size]
+                    size = (size + 1) % textSizes.size
+                    ReminderSync(before, layouts[size], resizing, scope, holder, r50 { Unit }, relayingOut, relayoutFailed).invoke()
+                }) { Text("Text size") }
                 TextButton(onClick = { showBookmarks = !showBookmarks }) { Text("Bookmarks") }
                 TextButton(onClick = { confirmRemove = true }) { Text("Remove book") }
             }
