@@ -123,7 +123,9 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
         StateHolder(shelf, bookId, layouts[1])
     }
     // A text size change lays the page out anew in the holder with the new layout (ReminderSync's
-    // mode 0: a yr0 request through IconCache.d), so later page reads keep the size.
+    // mode 0: a yr0 request through IconCache.d), so later page reads keep the size. ReminderSync
+    // first clears its busy flag (a size picker's open flag); this page has no picker, so it stays
+    // false.
     val resizing = remember { mutableStateOf(false) }
     val relayingOut = remember { mutableStateOf(false) }
     val relayoutFailed = remember { mutableStateOf(false) }
@@ -154,6 +156,8 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
             Text(book?.title ?: "")
         }
         error?.let { Text(it) }
+        // The holder's own message when the new layout could not be read.
+        if (relayoutFailed.value) holder.state.value.error?.let { Text(it) }
         if (page != null) {
             page.lines.forEach { Text(it) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
