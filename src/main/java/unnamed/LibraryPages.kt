@@ -116,10 +116,19 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
     var confirmRemove by remember { mutableStateOf(false) }
     // Bookmark changes, the saved reading position and removing the book go through the reader's
     // StateHolder, which runs them as RemoveBookCoroutine.
+    // One layout per text size, kept, so a change of size is told by identity (ReminderSync).
+    val layouts = remember { textSizes.map { (width, lines) -> ReaderLayout(lines, width) } }
     val holder = remember(shelf, bookId) {
         BookContext.installReader()
-        StateHolder(shelf, bookId, ReaderLayout(textSizes[1].second, textSizes[1].first))
+        StateHolder(shelf, bookId, layouts[1])
     }
+    // A text size change lays the page out anew in the holder with the new layout (ReminderSync's
+    // mode 0: a yr0 request through IconCache.d), so later page reads keep the size. ReminderSync
+    // first clears its busy flag (a size picker's open flag); this page has no picker, so it stays
+    // false.
+    val resizing = remember { mutableStateOf(false) }
+    val relayingOut = remember { mutableStateOf(false) }
+    val relayoutFailed = remember { mutableStateOf(false) }
     // A page turn or a jump keeps the new reading position in the shelf's index (an IndexPath read).
     fun moveTo(offset: Int) {
         position = offset
@@ -147,6 +156,8 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
             Text(book?.title ?: "")
         }
         error?.let { Text(it) }
+        // The holder's own message when the new layout could not be read.
+        if (relayoutFailed.value) holder.state.value.error?.let { Text(it) }
         if (page != null) {
             page.lines.forEach { Text(it) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -154,7 +165,11 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                 Button(enabled = page.next < bytes!!.size, onClick = { moveTo(page.next) }) { Text("Next page") }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { size = (size + 1) % textSizes.size }) { Text("Text size") }
+                TextButton(onClick = {
+                    val before = layouts[size]
+                    size = (size + 1) % textSizes.size
+                    ReminderSync(before, layouts[size], resizing, scope, holder, r50 { Unit }, relayingOut, relayoutFailed).invoke()
+                }) { Text("Text size") }
                 TextButton(onClick = { showBookmarks = !showBookmarks }) { Text("Bookmarks") }
                 TextButton(onClick = { confirmRemove = true }) { Text("Remove book") }
             }
