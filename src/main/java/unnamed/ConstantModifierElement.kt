@@ -5,6 +5,8 @@
 package unnamed
 
 object ConstantModifierElement : ModifierElement<ConstantNode>() {
+    override fun create(): ConstantNode = ConstantNode()
+
     override fun hashCode(): Int {
         return 1739042953
     }
