@@ -153,4 +153,9 @@ public abstract class KeyResolver {
     public static int R(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
