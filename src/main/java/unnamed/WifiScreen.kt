@@ -1,6 +1,6 @@
 /*
  * WifiScreen: the Wi-Fi networks route (ConnectRoute Wifi). Lists the saved networks with Edit and
- * Delete each, and Add. Add and Edit open the editor (SelectionTracker): name and password fields
+ * Delete each (DeleteItemTask), and Add. Add and Edit open the editor (SelectionTracker): name and password fields
  * (StringActionHandler), Save (ActionTask kind 16: validation, the 16 limit, then onSave) and
  * Cancel. onSave saves the whole list and reports SaveResult.Saved or Failed; onBack returns Home.
  */
@@ -35,7 +35,6 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
     val editor = remember { SelectionTracker() }
     editor.items = networks
     val entry = editor.current.value as SelectionEntry?
-    var error by remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         RouteHeader("Wi-Fi networks", onBack)
         Text("${networks.size} of 16 saved. Changes reach your Snail when Companion connects over Bluetooth.")
@@ -44,14 +43,17 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
                 Text(network.ssid, Modifier.weight(1f))
                 TextButton(enabled = entry == null, onClick = { editor.tryShow(index, editor.token) }) { Text("Edit") }
                 TextButton(enabled = entry == null, onClick = {
-                    val result = onSave(networks.filterIndexed { i, _ -> i != index })
-                    error = if (result == SaveResult.Saved) null else "Could not delete. Try Delete again."
+                    // DeleteItemTask over the editor (ItemListState is its view of SelectionTracker:
+                    // enabled, token, the open entry, the items, the message state `pending`).
+                    val state = ItemListState(editor.enabled, editor.token, editor.current, editor.items, editor.pending)
+                    DeleteItemTask(state, editor.token, index, network, ColorHolder { onSave(it as List<WifiNetwork>) }).invoke()
+                    editor.token = state.generation
                 }) { Text("Delete") }
             }
         }
         if (entry == null) {
             Text("Add a network to your Snail")
-            Button(onClick = { error = null; editor.tryShow(-1, editor.token) }) { Text("Add") }
+            Button(onClick = { editor.tryShow(-1, editor.token) }) { Text("Add") }
         } else {
             OutlinedTextField(value = entry.label, onValueChange = StringActionHandler(editor, entry.target, 0)::invoke,
                 label = { Text("Network name") }, modifier = Modifier.fillMaxWidth())
@@ -63,6 +65,6 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
                 TextButton(onClick = { editor.setCurrent(null) }) { Text("Cancel") }
             }
         }
-        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        (editor.pending.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The state of an editable list as DeleteItemTask reads it: whether it is in edit mode, a
  * generation token replaced after each change, the pending action, the items and the error
- * message shown under the list.
+ * message shown under the list. It is the view of the Wi-Fi network editor (SelectionTracker:
+ * enabled, token, current, items, pending) that WifiScreen hands DeleteItemTask.
  */
 package unnamed;
 

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data class WifiNetwork(@JvmField val ssid: String, @JvmField val password: String)
+data class WifiNetwork(@JvmField val ssid: String, @JvmField val password: String) : StoredItem
