@@ -29,6 +29,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -147,8 +148,8 @@ fun ConnectPanel(
     if (view.cameraPrompt) {
         AlertDialog(
             onDismissRequest = { onCameraAnswered() },
-            title = { Text("Camera") },
-            text = { Text("The camera reads the pairing code on your Snail's screen. Nothing is saved.") },
+            title = { ActionButtonContent(14).invoke(currentComposer, 0) },
+            text = { ActionButtonContent(15).invoke(currentComposer, 0) },
             confirmButton = { TextButton(onClick = { onAllowCamera() }) { Text("Allow camera") } },
             dismissButton = { TextButton(onClick = { onCameraAnswered() }) { Text("Not now") } },
         )

@@ -69,8 +69,8 @@ fun LauncherScreen(
         }
         val named = confirm.value as NamedEntry?
         if (named != null) {
-            Text("Use Snail layout?")
-            Text("Discard your phone edits and use the saved Snail layout.")
+            ActionButtonContent(16).invoke(currentComposer, 0)
+            ActionButtonContent(17).invoke(currentComposer, 0)
             Row {
                 Button(onClick = { ActionTask(onUseDevice, named, confirm, 8).invoke() }) { Text("Use Snail layout") }
                 TextButton(onClick = { confirm.value = null }) { Text("Cancel") }

@@ -390,10 +390,10 @@ fun highlightsScreen(storage: HighlightStorage, shelf: BookShelf?, navigator: Mu
             }
             return@Column
         }
-        Button(onClick = { adding = !adding }) { Text("New highlight") }
+        Button(onClick = { adding = !adding }) { ActionButtonContent(10).invoke(currentComposer, 0) }
         if (adding) {
-            OutlinedTextField(value = url, onValueChange = { url = it }, label = { Text("Source URL") })
-            OutlinedTextField(value = text, onValueChange = { text = it }, label = { Text("Highlighted text") })
+            OutlinedTextField(value = url, onValueChange = { url = it }, label = { ActionButtonContent(11).invoke(currentComposer, 0) })
+            OutlinedTextField(value = text, onValueChange = { text = it }, label = { ActionButtonContent(12).invoke(currentComposer, 0) })
             Button(enabled = url.isNotBlank() && text.isNotBlank(), onClick = {
                 scope.launch {
                     val host = SnailCompanionHost(SavedPageStore(context), null)

@@ -1,6 +1,6 @@
 /*
  * WifiScreen: the Wi-Fi networks route (ConnectRoute Wifi). Lists the saved networks with Edit and
- * Delete each (DeleteItemTask), and Add. Add and Edit open the editor (SelectionTracker): name and password fields
+ * Delete each (DeleteItemTask), and Add, under the count (SavedCountText kind 1). Add and Edit open the editor (SelectionTracker): name and password fields
  * (StringActionHandler), Save (ActionTask kind 16: validation, the 16 limit, then onSave) and
  * Cancel. onSave saves the whole list and reports SaveResult.Saved or Failed; onBack returns Home.
  */
@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,7 +38,7 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
     val entry = editor.current.value as SelectionEntry?
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         RouteHeader("Wi-Fi networks", onBack)
-        Text("${networks.size} of 16 saved. Changes reach your Snail when Companion connects over Bluetooth.")
+        SavedCountText(networks, 1).invoke(null, currentComposer, 0)
         networks.forEachIndexed { index, network ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(network.ssid, Modifier.weight(1f))
@@ -52,13 +53,13 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
             }
         }
         if (entry == null) {
-            Text("Add a network to your Snail")
-            Button(onClick = { editor.tryShow(-1, editor.token) }) { Text("Add") }
+            ActionButtonContent(25).invoke(currentComposer, 0)
+            Button(onClick = { editor.tryShow(-1, editor.token) }) { ActionButtonContent(26).invoke(currentComposer, 0) }
         } else {
             OutlinedTextField(value = entry.label, onValueChange = StringActionHandler(editor, entry.target, 0)::invoke,
-                label = { Text("Network name") }, modifier = Modifier.fillMaxWidth())
+                label = { ActionButtonContent(23).invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
             OutlinedTextField(value = entry.detail, onValueChange = StringActionHandler(editor, entry.target, 1)::invoke,
-                label = { Text("Password") }, modifier = Modifier.fillMaxWidth())
+                label = { ActionButtonContent(24).invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
             entry.status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Row {
                 Button(onClick = { ActionTask(editor, entry.target, onSave, 16).invoke() }) { Text("Save") }
