@@ -112,11 +112,11 @@ private fun LibraryTab(
         if (account.signedIn) {
             Text(account.email ?: "Signed in")
             Text("Signed in")
-            Button(onClick = signOut) { Text("Sign out") }
+            DrawerItemContent(Producer<Unit>(signOut), 6).invoke(DragAnchorPair(), currentComposer, 0)
         } else {
-            Button(enabled = !account.busy, onClick = beginSignIn) { Text("Sign in") }
+            DrawerItemContent(Producer<Unit>(beginSignIn), 1).invoke(DragAnchorPair(), currentComposer, 0)
         }
-        TextButton(onClick = openHub) { Text("Nimbus Hub") }
+        DrawerItemContent(Producer<Unit>(openHub), 3).invoke(DragAnchorPair(), currentComposer, 0)
         account.message?.let { Text(it) }
         account.error?.let { Text(it) }
         OutlinedTextField(value = path, onValueChange = { path = it }, label = { Text("Screen") }, modifier = Modifier.fillMaxWidth())

@@ -386,7 +386,7 @@ fun highlightsScreen(storage: HighlightStorage, shelf: BookShelf?, navigator: Mu
                             .onFailure { status = "Could not delete highlight." }
                     }
                 }) { Text("Delete highlight") }
-                TextButton(onClick = { opened = null }) { Text("Back to Highlights") }
+                DrawerItemContent(Producer<Unit> { opened = null }, 0).invoke(DragAnchorPair(), currentComposer, 0)
             }
             return@Column
         }
