@@ -1,6 +1,6 @@
 /*
  * WifiScreen: the Wi-Fi networks route (ConnectRoute Wifi). Lists the saved networks with Edit and
- * Delete each (DeleteItemTask), and Add, under the count (SavedCountText kind 1). Add and Edit open the editor (SelectionTracker): name and password fields
+ * Delete each (DeleteItemTask), and Add, under the title and count (ActionButtonContent 22, SavedCountText kind 1). Add and Edit open the editor (SelectionTracker): name and password fields
  * (StringActionHandler), Save (ActionTask kind 16: validation, the 16 limit, then onSave) and
  * Cancel. onSave saves the whole list and reports SaveResult.Saved or Failed; onBack returns Home.
  */
@@ -37,7 +37,11 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
     editor.items = networks
     val entry = editor.current.value as SelectionEntry?
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        RouteHeader("Wi-Fi networks", onBack)
+        // RouteHeader's row, with the screen's own title (ActionButtonContent kind 22).
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            ActionButtonContent(22).invoke(currentComposer, 0)
+        }
         SavedCountText(networks, 1).invoke(null, currentComposer, 0)
         networks.forEachIndexed { index, network ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
