@@ -1,6 +1,6 @@
 /*
  * WifiScreen: the Wi-Fi networks route (ConnectRoute Wifi). Lists the saved networks with Edit and
- * Delete each, and Add. Add and Edit open the editor (SelectionTracker): name and password fields
+ * Delete each (DeleteItemTask), and Add, under the title and count (ActionButtonContent 22, SavedCountText kind 1). Add and Edit open the editor (SelectionTracker): name and password fields
  * (StringActionHandler), Save (ActionTask kind 16: validation, the 16 limit, then onSave) and
  * Cancel. onSave saves the whole list and reports SaveResult.Saved or Failed; onBack returns Home.
  */
@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,34 +36,40 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
     val editor = remember { SelectionTracker() }
     editor.items = networks
     val entry = editor.current.value as SelectionEntry?
-    var error by remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        RouteHeader("Wi-Fi networks", onBack)
-        Text("${networks.size} of 16 saved. Changes reach your Snail when Companion connects over Bluetooth.")
+        // RouteHeader's row, with the screen's own title (ActionButtonContent kind 22).
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            ActionButtonContent(22).invoke(currentComposer, 0)
+        }
+        SavedCountText(networks, 1).invoke(null, currentComposer, 0)
         networks.forEachIndexed { index, network ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(network.ssid, Modifier.weight(1f))
                 TextButton(enabled = entry == null, onClick = { editor.tryShow(index, editor.token) }) { Text("Edit") }
                 TextButton(enabled = entry == null, onClick = {
-                    val result = onSave(networks.filterIndexed { i, _ -> i != index })
-                    error = if (result == SaveResult.Saved) null else "Could not delete. Try Delete again."
+                    // DeleteItemTask over the editor (ItemListState is its view of SelectionTracker:
+                    // enabled, token, the open entry, the items, the message state `pending`).
+                    val state = ItemListState(editor.enabled, editor.token, editor.current, editor.items, editor.pending)
+                    DeleteItemTask(state, editor.token, index, network, ColorHolder { onSave(it as List<WifiNetwork>) }).invoke()
+                    editor.token = state.generation
                 }) { Text("Delete") }
             }
         }
         if (entry == null) {
-            Text("Add a network to your Snail")
-            Button(onClick = { error = null; editor.tryShow(-1, editor.token) }) { Text("Add") }
+            ActionButtonContent(25).invoke(currentComposer, 0)
+            Button(onClick = { editor.tryShow(-1, editor.token) }) { ActionButtonContent(26).invoke(currentComposer, 0) }
         } else {
             OutlinedTextField(value = entry.label, onValueChange = StringActionHandler(editor, entry.target, 0)::invoke,
-                label = { Text("Network name") }, modifier = Modifier.fillMaxWidth())
+                label = { ActionButtonContent(23).invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
             OutlinedTextField(value = entry.detail, onValueChange = StringActionHandler(editor, entry.target, 1)::invoke,
-                label = { Text("Password") }, modifier = Modifier.fillMaxWidth())
+                label = { ActionButtonContent(24).invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
             entry.status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Row {
                 Button(onClick = { ActionTask(editor, entry.target, onSave, 16).invoke() }) { Text("Save") }
                 TextButton(onClick = { editor.setCurrent(null) }) { Text("Cancel") }
             }
         }
-        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        (editor.pending.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }
