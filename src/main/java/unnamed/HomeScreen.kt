@@ -157,10 +157,10 @@ private fun LibraryTab(
         screen?.let { shown ->
             Text(shown.title, style = MaterialTheme.typography.titleMedium)
             val rows = GutenbergContentLambda(shown.rows, operation, open, BookCoverSlot(shown, @Suppress("UNCHECKED_CAST") (loadCover as Function3<Any?, Any?, Any?, Any?>)), shown, tab, rowMessage, openBook, version)
-            // The rows are items of the tab's scrolling column (ColumnItemScope), each drawn by
+            // The rows are items of the tab's scrolling column (RowsScope), each drawn by
             // the first commit's row content.
             for (index in shown.rows.indices) {
-                key(index) { rows.invoke(ColumnItemScope, index, currentComposer, 0) }
+                key(index) { rows.invoke(RowsScope, index, currentComposer, 0) }
             }
         }
     }
@@ -241,7 +241,7 @@ private fun SettingsTab(
 }
 
 /**
- * The item scope the settings rows (and the reminders page's header) are composed in: they sit
+ * The item scope the settings rows (and the reminders page's header, the server-screen rows) are composed in: they sit
  * in a column, so filling the parent is filling the column's width or height.
  */
 internal object RowsScope : ListScope {
