@@ -154,8 +154,8 @@ public abstract class KeyResolver {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** Recompose-scope changed flags: RecomposeScopeImplKt.updateChangedFlags. */
+    /** R under its long name. */
     public static int changedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+        return R(flags);
     }
 }

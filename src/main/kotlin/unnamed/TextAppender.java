@@ -39,9 +39,9 @@ public class TextAppender {
         applyPending(composer);
     }
 
-    /** The emitted layout node's deactivated-node check (NodeUpdater.applyPending). */
+    /** applyPending under the name ReminderScreenContent calls. */
     public static void reconcile(androidx.compose.runtime.Composer composer) {
-        NodeUpdater.applyPending(composer);
+        applyPending(composer);
     }
 
     /** Sets the emitted layout node's modifier, materialized for this composer (Updater.set of SetModifier). */
