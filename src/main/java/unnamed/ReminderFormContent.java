@@ -2,8 +2,8 @@
  * The "New reminder" action of the reminders page (ReminderDialogContent hands it to the header
  * row). It starts an empty draft in the draft store at the page's editor number, gives the page
  * the draft, a new form session and the draft file's new digest, and clears the save flag and the
- * message. It does nothing while the editor writes or a draft is already held; a store that
- * refuses leaves the page as it was and says so.
+ * message. A store that refuses (a draft already held, another editor number) leaves the page as
+ * it was and says so.
  */
 package unnamed;
 
@@ -35,9 +35,6 @@ public final class ReminderFormContent implements Producer {
 
     @Override
     public Object invoke() {
-        if (editor.isBusy() || draftState.getValue() != null) {
-            return Unit.INSTANCE;
-        }
         try {
             ReminderDraft draft = store.createDraft(editorVersion, null);
             draftState.setValue(draft);
