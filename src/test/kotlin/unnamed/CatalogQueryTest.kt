@@ -1,3 +1,4 @@
+/* Tests of CatalogQuery, the first commit's reader of the Snail's app catalog (/apps/index.json). */
 package unnamed
 
 import kotlin.coroutines.Continuation
