@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.graphics.ImageBitmap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -62,8 +63,17 @@ open class SelectionOwner(
     fun readSnapshot(): ShelfSnapshot {
         val parsed = store.readSelection()?.let { store.parseSelection(it) }
             ?: return ShelfSnapshot(emptyList(), false)
-        return ShelfSnapshot(parsed.second as List<String>, parsed.first as Boolean)
+        val ids = parsed.second as List<String>
+        return ShelfSnapshot(ids, parsed.first as Boolean, ids.map { thumbnail(it) })
     }
+
+    /**
+     * The stored image of id as a thumbnail (ReminderScreenContent's image decoder), or null when
+     * the entry is missing or doesn't read as an image of the Snail's size.
+     */
+    fun thumbnail(id: String): ImageBitmap? = runCatching {
+        store.readEntry(id)?.let { ReminderScreenContent((-1).toByte()).invoke(it, store.width, store.height) as ImageBitmap? }
+    }.getOrNull()
 
     fun close() {
         synchronized(lock) { active = false }

@@ -38,4 +38,9 @@ public class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
     }
+
+    /** The element at index, or null when index is outside the list (kotlin getOrNull). */
+    public static Object getOrNull(java.util.List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

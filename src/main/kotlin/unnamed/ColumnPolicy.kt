@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class ColumnPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+class ColumnPolicy(private val policy: MeasurePolicy) : ColumnMeasurePolicy, MeasurePolicy by policy {
     override fun equals(other: Any?): Boolean = other is ColumnPolicy && other.policy == policy
 
     override fun hashCode(): Int = policy.hashCode()

@@ -29,4 +29,9 @@ public final class NodeUpdater {
             return Unit.INSTANCE;
         });
     }
+
+    /** The layout node's pending check before its modifier is set: applyPending under the name flush. */
+    public static void flush(Composer composer) {
+        applyPending(composer);
+    }
 }

@@ -93,4 +93,24 @@ public class Objects2 {
     public static void applyHighlight(HighlightData book, String heading, String subheading, Composer composer, int changed) {
         ServerRowsKt.BookHeading(book, heading, subheading, composer, 0);
     }
+
+    /** The label of the lock-screen image item's first button (ImageAction kind 0: remove the image). */
+    public static final ComposableContent FIRST_CONTENT = (composer, changed) -> {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextItem.b("Remove", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The label of the lock-screen image item's second button (ImageAction kind 1: use only this image). */
+    public static final ComposableContent SECOND_CONTENT = (composer, changed) -> {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextItem.b("Use only this image", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
 }
