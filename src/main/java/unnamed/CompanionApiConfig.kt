@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import java.time.Instant
 import org.json.JSONObject
 
 open class CompanionApiConfig {
@@ -31,39 +30,27 @@ open class CompanionApiConfig {
     fun sendHttpRequest(method: String, path: String, token: String?, body: ByteArray?): ConnectResponse =
         request(method, path, token, body)
 
+    /**
+     * The response checks of the first commit's SnailCompanionHost under the account client's
+     * names. Every response is the ConnectResponse that SnailCompanionHost.request makes; some
+     * callers hold it as an ApiResponse.
+     */
     companion object {
         /** An ISO-8601 instant that must lie after now, as epoch milliseconds. */
         @JvmStatic
-        fun parseExpiry(now: Long, value: String): Long {
-            val expiry = runCatching { Instant.parse(value).toEpochMilli() }.getOrNull()
-                ?: throw AccountServiceException("Snail Connect returned an invalid expiry.")
-            if (expiry <= now) {
-                throw AccountServiceException("Snail Connect returned an expired session.")
-            }
-            return expiry
-        }
+        fun parseExpiry(now: Long, value: String): Long = SnailCompanionHost.parseExpiry(now, value)
 
         /** Throws the body's error text, or the status, for any status outside 2xx. */
         @JvmStatic
-        fun checkResponse(response: ApiResponse) {
-            val code = response.status
-            if (code < 200 || code >= 300) {
-                throw AccountServiceException(readErrorMessage(response) ?: "Snail Connect account service error ($code).")
-            }
-        }
+        fun checkResponse(response: ApiResponse) = SnailCompanionHost.requireSuccess(response as ConnectResponse)
 
         /** The trimmed error field of a JSON body, or null when it is blank or unreadable. */
         @JvmStatic
-        fun readErrorMessage(response: ApiResponse): String? {
-            val message = runCatching { readJson(response).optString("error").trim() }.getOrNull()
-            return if (message.isNullOrEmpty()) null else message
-        }
+        fun readErrorMessage(response: ApiResponse): String? = SnailCompanionHost.errorMessage(response as ConnectResponse)
 
         /** The body as a UTF-8 JSON object. */
         @JvmStatic
-        fun readJson(response: ApiResponse): JSONObject =
-            runCatching { JSONObject(String(response.body, Charsets.UTF_8)) }
-                .getOrElse { throw AccountServiceException("Snail Connect returned an invalid account response.") }
+        fun readJson(response: ApiResponse): JSONObject = SnailCompanionHost.readJson(response as ConnectResponse)
 
         @JvmStatic
         fun parseJsonBody(response: ApiResponse): JSONObject = readJson(response)
