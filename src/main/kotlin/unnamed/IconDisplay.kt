@@ -42,6 +42,4 @@ fun display(
     contentDescription: String?,
     modifier: Modifier? = Modifier,
     tint: Long = LocalContentColor.current.value.toLong(),
-) {
-    Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
-}
+) = showVector(imageVector, contentDescription, modifier, tint)
