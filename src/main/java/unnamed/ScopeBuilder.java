@@ -1,30 +1,26 @@
 /*
  * Collects keyed entries into slots. The constructor runs block with the new builder so the block
- * can call addEntry or setContent, and each of these wraps its arguments in a ReminderRepository
- * tagged 10 and registers it.
+ * can call addEntry, which wraps its arguments in a ReminderRepository tagged 10 and registers it.
+ * setContent adds one item to the real lazy list scope (LazyListScope.item).
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+
 public final class ScopeBuilder {
-    public final KeySelector slots = new KeySelector((byte) 2);
+    public final MutableIntervalList slots = new MutableIntervalList();
 
     public ScopeBuilder(c60 block) {
         block.invoke(this);
     }
 
-    public static void setContent(ScopeBuilder builder, h60 content) {
-        KeySelector slots = builder.slots;
-        TaggedFunction handler = new TaggedFunction((byte) 5);
-        HandlerWrapper wrapper = new HandlerWrapper(content, (byte) 1);
-
-        boolean isValue = true;
-        Dispatcher composable = new Dispatcher(-857469575, isValue, wrapper);
-        // setContent always registers under key 1, with null in the onThrow position.
-        slots.register(1, new ReminderRepository(null, handler, composable, (byte) 10));
+    public static void setContent(LazyListScope builder, h60 content) {
+        builder.item(null, null, content);
     }
 
     public final void addEntry(int key, c60 onThrow, c60 handler, Dispatcher content) {
         ReminderRepository entry = new ReminderRepository(onThrow, handler, content, (byte) 10);
-        this.slots.register(key, entry);
+        this.slots.addInterval(key, entry);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * KeySelector: an R8-merged class whose kind byte picks its role (2: ScopeBuilder's slots,
- * 4: the reader's per-book lock object in StateHolder.lock). Only the constructor is used so far.
+ * KeySelector: an R8-merged class whose kind byte picks its role (2: the slots of a lazy list
+ * content, foundation's MutableIntervalList in ScopeBuilder; 4: the reader's per-book lock object in StateHolder.lock). Only the constructor is used so far.
  */
 package unnamed
 
