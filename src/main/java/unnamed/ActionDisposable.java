@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
 
@@ -35,7 +36,7 @@ public final class ActionDisposable implements DisposableResult {
             }
             case 3: {
                 ViewModelStateHolder holder = (ViewModelStateHolder) this.target;
-                if (holder.handler == (vr1) this.argument) {
+                if (holder.handler == (SelectionManager) this.argument) {
                     holder.handler = null;
                     holder.stateFlow.setValue(null);
                 }

@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.Measurable;
 
 public final class DispatchingLambda implements Function1 {
    /**
@@ -59,25 +62,25 @@ public final class DispatchingLambda implements Function1 {
             ScopedRequestController controller = (ScopedRequestController) this.fourth;
             OwnerId owner = (OwnerId) this.fifth;
             CoroutineScope scope = (CoroutineScope) this.sixth;
-            ScopeBuilder builder = (ScopeBuilder) argument;
+            LazyListScope builder = (LazyListScope) argument;
             // Whether the current ConnectState holds a row decides the output: a row gives the
             // detail items, and no row gives the footers, the optional error and the url list.
             Row row = ((RequestState) state.getValue()).row;
             if (row != null) {
                String url = row.url;
                TextLambda urlText = new TextLambda(url, (byte) 13);
-               ScopeBuilder.addItem(builder, new ComposableBlock(-761125560, true, urlText));
+               ScopeBuilder.setContent(builder, new ComposableBlock(-761125560, true, urlText));
                // The highlight action is added only when highlight storage was supplied. The
                // storage itself is not passed to the action.
                if (highlights != null) {
                   ConnectActionLambda highlightAction = new ConnectActionLambda(controller, owner, (byte) 0);
-                  ScopeBuilder.addItem(builder, new ComposableBlock(1415221645, true, highlightAction));
+                  ScopeBuilder.setContent(builder, new ComposableBlock(1415221645, true, highlightAction));
                }
 
                ConnectActionLambda firstAction = new ConnectActionLambda(controller, owner, (byte) 1);
-               ScopeBuilder.addItem(builder, new ComposableBlock(-699038671, true, firstAction));
+               ScopeBuilder.setContent(builder, new ComposableBlock(-699038671, true, firstAction));
                ConnectActionLambda secondAction = new ConnectActionLambda(controller, owner, (byte) 2);
-               ScopeBuilder.addItem(builder, new ComposableBlock(1420012304, true, secondAction));
+               ScopeBuilder.setContent(builder, new ComposableBlock(1420012304, true, secondAction));
                // Count how often the row's url occurs in the list
                List urls = uiState.urls;
                if (urls == null || !urls.isEmpty()) {
@@ -96,17 +99,17 @@ public final class DispatchingLambda implements Function1 {
                // occurrences 3 does not.
                if (index == row.occurrences) {
                   ConnectScreenLambda2 screenContent = new ConnectScreenLambda2(controller, owner, scope, state, (byte) 5);
-                  ScopeBuilder.addItem(builder, new ComposableBlock(-878447818, true, screenContent));
+                  ScopeBuilder.setContent(builder, new ComposableBlock(-878447818, true, screenContent));
                }
             } else {
                ConnectFooterLambda firstFooter = new ConnectFooterLambda(controller, owner, state, (byte) 0);
-               ScopeBuilder.addItem(builder, new ComposableBlock(1956240031, true, firstFooter));
+               ScopeBuilder.setContent(builder, new ComposableBlock(1956240031, true, firstFooter));
                ConnectFooterLambda secondFooter = new ConnectFooterLambda(controller, owner, state, (byte) 1);
-               ScopeBuilder.addItem(builder, new ComposableBlock(-533078072, true, secondFooter));
+               ScopeBuilder.setContent(builder, new ComposableBlock(-533078072, true, secondFooter));
                String error = ((RequestState) state.getValue()).error;
                if (error != null) {
                   TextLambda errorText = new TextLambda(error, (byte) 14);
-                  ScopeBuilder.addItem(builder, new ComposableBlock(-520608833, true, errorText));
+                  ScopeBuilder.setContent(builder, new ComposableBlock(-520608833, true, errorText));
                }
 
                List urls = uiState.urls;
@@ -115,7 +118,7 @@ public final class DispatchingLambda implements Function1 {
                int size = urls.size();
                ListIndexProbe indexProbe = new ListIndexProbe(urls, (byte) 8);
                ConnectListLambda listContent = new ConnectListLambda(urls, controller, owner, uiState, scope, (byte) 1);
-               builder.addItems(size, null, indexProbe, new ComposableBlock(802480018, true, listContent));
+               builder.items(size, null, indexProbe, (Function4) new ComposableBlock(802480018, true, listContent));
             }
 
             return Unit.INSTANCE;
@@ -139,11 +142,11 @@ public final class DispatchingLambda implements Function1 {
                   // The failure is written only if the import that launched the picker is still
                   // active and not completed. The check runs under the repository lock, so a newer
                   // import's state is not overwritten by a stale failure.
-                  if (repository.active && ((ImportState) repository.state.getValue()).key == key && !((ImportState) repository.state.getValue()).completed) {
-                     MutableStateFlow importState = repository.state;
+                  if (repository.getActive() && ((ImportEntry) repository.getState().getValue()).key == key && !((ImportEntry) repository.getState().getValue()).completed) {
+                     MutableStateFlow importState = repository.getMutableState();
                      // The copy keeps the rest of the current ImportState and sets the user-facing
                      // message.
-                     importState.setValue(ImportState.copy((ImportState) importState.getValue(), false, null,
+                     importState.setValue(ImportEntry.copy((ImportEntry) importState.getValue(), false, null,
                              "Could not open file picker. Try Import book again.", 7));
                   }
                }

@@ -3,7 +3,7 @@
  * the NavigationState, opens the shelf (filesDir/my-books), the highlight storage
  * (filesDir/highlights: a name this rebuild chose) and the reminder storage, lists the pages on the
  * first page (HomePage), and renders every other page through NavHostContent with the account
- * state, the connect state and the route callbacks; the saved web pages' entry opens their list.
+ * state, the connect state and the route callbacks; it draws the saved web pages itself.
  */
 package unnamed
 
@@ -74,8 +74,6 @@ fun LibraryHost(
     val navigator = remember { mutableStateOf<Any?>(null) }
     val nav = navigation.value
     val onNavigate = remember(navigation) { Navigate(navigation) }
-    // The saved pages' list, opened from the saved web pages' entry (onBookmark).
-    val showSaved = remember { mutableStateOf(false) }
     if (nav.page == HomePage) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(0.dp)) {
             libraryPages.forEach { (label, page) ->
@@ -84,17 +82,25 @@ fun LibraryHost(
         }
         return
     }
+    // The saved web pages draw a lazy list, which can't sit in the scrolling column below; the
+    // page needs the connect state and the highlight storage, which NavHostContent doesn't hand on.
+    if (nav.page == BookmarkRoute) {
+        Column(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { RalriDorSearchActivity.back(onNavigate, nav) }) { Text("Up") }
+            savedPagesScreen(highlights as? HighlightStorage, uiState)
+        }
+        return
+    }
     val sectionSlot: @Composable (Any?) -> Unit = { section -> SettingsSectionPage(section as SettingsSection, uiState, account) }
     val content = NavHostContent(
         nav.page, account, onNavigate, nav, Operation(), shelf, uiState,
-        Toggle(onToggle), Run(onSignIn), Run(onSignOut), Run(onHub), Run { showSaved.value = true },
+        Toggle(onToggle), Run(onSignIn), Run(onSignOut), Run(onHub), Run {},
         Dispatcher(sectionSlot as ComposableLambda), NoContent, NoContent, reminders, highlights,
         Titles, Run(onSignOut), Run(onRetry), Run(onCancel), navigator,
     )
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         TextButton(onClick = { RalriDorSearchActivity.back(onNavigate, nav) }) { Text("Up") }
         content.invoke(PaddingValues(0.dp), currentComposer, 0)
-        if (nav.page == BookmarkRoute && showSaved.value) savedPagesScreen(uiState.urls, setBookmarks)
     }
 }
 

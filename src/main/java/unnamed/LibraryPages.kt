@@ -7,20 +7,21 @@
 
 package unnamed
 
-import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -29,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -51,19 +53,17 @@ fun myBooksScreen(shelf: BookShelf, onOpen: c60) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val repository = remember(shelf) { BookImportRepository(shelf, TaggedHolder(0.toByte())) }
-    val state by repository.state.collectAsState()
+    val entryState = repository.state.collectAsState()
+    val state by entryState
     LaunchedEffect(repository) { repository.loadBooks() }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        if (uri != null) {
-            val key = ImportKey(uri.toString())
-            val ready = synchronized(repository) {
-                val entry = repository.mutableState.value
-                (repository.active && !entry.loading && entry.request == null).also {
-                    if (it) repository.mutableState.value = entry.copy(request = key, error = null)
-                }
-            }
-            if (ready) scope.launch { repository.importBook(key, DocumentRef(context, uri), ImportOpened) }
-        }
+    // An import request opens the picker: DispatchingLambda kind 1 registers it under the request's
+    // key and launches it; its PickerCallback imports the chosen file, and leaving the request
+    // unregisters it.
+    val registry = LocalActivityResultRegistryOwner.current?.activityResultRegistry
+    DisposableEffect(state.request) {
+        val key = state.request
+        if (key == null || registry == null) onDispose {}
+        else DispatchingLambda(FilePicker(registry), key, repository, scope, context, entryState, 1.toByte()).invoke(this) as DisposableEffectResult
     }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("My Books")
@@ -71,12 +71,11 @@ fun myBooksScreen(shelf: BookShelf, onOpen: c60) {
             Button(
                 enabled = !state.loading && state.error == null && state.books.size < 64,
                 onClick = {
-                    try {
-                        picker.launch(arrayOf("text/plain", "application/epub+zip", "application/octet-stream"))
-                    } catch (e: Exception) {
-                        repository.mutableState.value = repository.mutableState.value.copy(
-                            error = "Could not open file picker. Try Import book again.",
-                        )
+                    synchronized(repository) {
+                        val entry = repository.mutableState.value
+                        if (repository.active && !entry.loading && entry.request == null) {
+                            repository.mutableState.value = entry.copy(request = ImportKey("book-import-" + System.nanoTime()), error = null)
+                        }
                     }
                 },
             ) { Text("Import book") }
@@ -93,7 +92,7 @@ fun myBooksScreen(shelf: BookShelf, onOpen: c60) {
 }
 
 /** What BookImportRepository.importBook calls with the new book's id: the list already shows it. */
-private object ImportOpened : ImportCallback {
+internal object ImportOpened : ImportCallback {
     override fun invoke(p1: Any?): Any? = Unit
 }
 
@@ -503,50 +502,33 @@ private class StoreAction(val block: () -> Any?) : Producer<Any?> {
 }
 
 /**
- * The saved web pages: the bookmarked addresses (ConnectUiState.urls); a selected one loads its
- * saved copy (Load) or fetches it again and saves it (Refresh); addresses are added or removed and
- * the list saved (setBookmarks).
+ * The saved web pages (LibraryHost's BookmarkRoute page): the list DispatchingLambda kind 2 builds
+ * from the bookmarks (ConnectUiState.urls) over a ScopedRequestController, which the page holds
+ * while it shows (attach) and lets go when it leaves (ActionDisposable kind 4).
  */
 @Composable
-fun savedPagesScreen(urls: List<String>, setBookmarks: (List<String>) -> Unit) {
+fun savedPagesScreen(highlights: HighlightStorage?, uiState: ConnectUiState) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val host = remember(context) { SnailCompanionHost(SavedPageStore(context), null) }
-    var list by remember(urls) { mutableStateOf(urls) }
-    var selected by remember { mutableStateOf<String?>(null) }
-    var page by remember { mutableStateOf<String?>(null) }
-    var added by remember { mutableStateOf("") }
-    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val url = selected
-        if (url != null) {
-            Text(url)
-            Row {
-                TextButton(onClick = {
-                    scope.launch {
-                        page = withContext(Dispatchers.IO) { host.loadPage(url) }.fold({ it ?: "Not saved yet. Refresh to save it." }, { it.message })
-                    }
-                }) { Text("Load") }
-                TextButton(onClick = {
-                    scope.launch {
-                        page = withContext(Dispatchers.IO) { fetchPage(url, host, { true }) { true } }.fold({ it }, { it.message })
-                    }
-                }) { Text("Refresh") }
-                TextButton(onClick = { selected = null; page = null }) { Text("All pages") }
-            }
-            page?.let { Text(it) }
-            return@Column
-        }
-        if (list.isEmpty()) Text("No saved pages")
-        list.forEach { entry ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { selected = entry }) { Text(entry) }
-                TextButton(onClick = { list = list - entry }) { Text("Remove") }
-            }
-        }
-        OutlinedTextField(value = added, onValueChange = { added = it }, label = { Text("Page address") })
-        Row {
-            TextButton(enabled = added.isNotBlank(), onClick = { list = list + added.trim(); added = "" }) { Text("Add") }
-            Button(onClick = { setBookmarks(list) }) { Text("Save list") }
-        }
+    val urls by rememberUpdatedState(uiState.urls)
+    val controller = remember(context) {
+        ScopedRequestController(SavedPageRequests(SnailCompanionHost(SavedPageStore(context), null)), { urls }, NoThreadSettings)
     }
+    DisposableEffect(controller) { ActionDisposable(controller, attach(controller), 4.toByte()) }
+    val state = controller.state.collectAsState()
+    val owner = state.value.owner ?: return
+    LazyColumn(pagePadding) { DispatchingLambda(highlights, uiState, state, controller, owner, scope, 2.toByte()).invoke(this) }
 }
+
+/**
+ * The page takes the controller: a new attachment (tokens of an earlier one no longer own it), the
+ * controller active, and the first token of the page's request.
+ */
+private fun attach(controller: ScopedRequestController): OwnerId = synchronized(controller.lock) {
+    controller.lastRequestTime = System.nanoTime()
+    controller.active = true
+    controller.newToken().also { controller.mutableState.value = RequestState(owner = it) }
+}
+
+/** The settings the saved pages' controller is built with: it reads none. */
+private object NoThreadSettings : ThreadVisibilitySettings

@@ -3,7 +3,7 @@
  * ScopedRequestController's request (reading, fetching, the page text or its status, its error)
  * with a Fetch button (StartLoadTask 0: from the web, while no copy is at hand), an Open saved
  * button (StartLoadTask 1: the saved copy) and, while an error shows, a Dismiss button
- * (PanelAction 7).
+ * (PanelAction 7). The text stays out while the page is hidden (PanelAction 2).
  */
 package unnamed
 
@@ -29,7 +29,7 @@ fun RequestPanel(state: RequestState, onLoad: Producer<*>, onRefresh: Producer<*
         if (state.refreshFailed) {
             Text("Fetch failed.")
         }
-        state.storedText?.let { Text(it) }
+        if (!state.hidden) state.storedText?.let { Text(it) }
         val error = state.error
         if (error != null) {
             Text(error.toString())

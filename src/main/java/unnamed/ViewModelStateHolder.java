@@ -4,13 +4,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 public final class ViewModelStateHolder {
 
     public static final ConnectionRequest connectionRequest = xm.X(new co1((byte) 18), new do1((byte) 18));
     public final MutableState stateFlow;
     public final MutableState uiState;
-    public vr1 handler;
+    public SelectionManager handler;
 
     public ViewModelStateHolder() {
         this.stateFlow = StateFactory.create(null);

@@ -43,9 +43,12 @@ public class ArrayUtils {
         LibraryScreens.AccountPage(account, onOpen, onCreate, onImport, composer, 0);
     }
 
-    /** The saved web pages' entry (NavHostContent's BookmarkRoute). */
+    /**
+     * NavHostContent's BookmarkRoute: LibraryHost draws the saved web pages there itself
+     * (savedPagesScreen, with the connect state and highlight storage this call doesn't carry), so
+     * nothing is drawn here.
+     */
     public static void bookmarkScreen(Producer onBookmark, Producer onBack, androidx.compose.runtime.Composer composer, int changed) {
-        LibraryScreens.BookmarkPage(onBookmark, onBack, composer, 0);
     }
 
     /** The delete page (NavHostContent's DeleteRoute). */

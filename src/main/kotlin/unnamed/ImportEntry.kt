@@ -12,9 +12,23 @@ data class ImportEntry(
     @JvmField val loading: Boolean = false,
     @JvmField val request: ImportKey? = null,
 ) {
-    val key: ImportKey? get() = request
+    @JvmField val key: ImportKey? = request
+
+    /** The picker's result was taken: the import runs (DispatchingLambda kind 1's name for loading). */
+    @JvmField val completed: Boolean = loading
 
     /** StateLambda kind 3's name for loading: a load or import runs (its Reload waits for it). */
     @JvmField val finished: Boolean = loading
     val ready: Boolean get() = loading
+
+    companion object {
+        /**
+         * copy$default as DispatchingLambda kind 1 calls it when the picker fails to open: the
+         * three values it sets (loading, request, error), the rest kept; mask is the shrunk
+         * build's copy mask and adds nothing here.
+         */
+        @JvmStatic
+        fun copy(state: ImportEntry, loading: Boolean, request: ImportKey?, error: String?, mask: Int): ImportEntry =
+            state.copy(loading = loading, request = request, error = error)
+    }
 }

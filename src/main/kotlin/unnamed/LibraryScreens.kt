@@ -1,6 +1,6 @@
 /*
  * LibraryScreens: the library pages' screen functions that need no first-commit types (the calendar
- * toggle page, the account page, the saved-pages entry, the delete page, the catalog service's
+ * toggle page, the account page, the delete page, the catalog service's
  * pages and the storage message dialog), called through ArrayUtils and Objects2.
  */
 @file:JvmName("LibraryScreens")
@@ -46,16 +46,6 @@ fun AccountPage(account: AccountUiState, onSignIn: () -> Any?, onSignOut: () -> 
         }
         TextButton(onClick = { onHub() }) { Text("Open hub") }
         account.message?.let { Text(it) }
-    }
-}
-
-/** The saved web pages' entry: open the list (onBookmark) or go back. */
-@Composable
-fun BookmarkPage(onBookmark: () -> Any?, onBack: () -> Any?) {
-    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Saved web pages")
-        Button(onClick = { onBookmark() }) { Text("Saved pages") }
-        TextButton(onClick = { onBack() }) { Text("Back") }
     }
 }
 

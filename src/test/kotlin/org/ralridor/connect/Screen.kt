@@ -158,8 +158,13 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             out.add(node)
             node.children.forEach(::walk)
         }
-        // Every window: the activity's, then the dialogs it shows.
-        windows().flatMap(::roots).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Every window: the activity's, then the dialogs it shows. Each is laid out first, as a
+        // frame would: Compose lays out changed content while drawing, and Robolectric draws none
+        // (a lazy list composes its items only when laid out).
+        windows().flatMap(::roots).forEach {
+            it.measureAndLayoutForTest()
+            walk(it.semanticsOwner.unmergedRootSemanticsNode)
+        }
         return out
     }
 
