@@ -1,6 +1,8 @@
 /*
  * LayoutBoxPlacer: places one child of a box (foundation-layout's placeInBox, DispatchingLambda
  * kind 0): where the box's alignment puts the child's size inside the box's width and height.
+ * A child's own alignment (foundation-layout's internal BoxChildDataNode, the measurable's parent
+ * data) is not read; nothing builds kind 0.
  * Added file: it lives beside LayoutBox and PlacementScope, which it places with.
  */
 package unnamed
