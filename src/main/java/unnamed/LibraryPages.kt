@@ -310,7 +310,7 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
             val save = ReminderSaveAction(drafts, drafts.version, session.value, current, session, busy, draft, editor, conflict, editor)
             Row {
                 Button(enabled = !editor.isBusy.value && !busy.value, onClick = {
-                    val saved = save.invoke(title, date, time, note) == true
+                    val saved = save.invoke(title, note, date, time) == true
                     digest.value = runCatching { drafts.storage.digestFile() }.getOrNull()
                     // The first commit's page is missing from here on: publish the saved draft.
                     if (saved) scope.launch {

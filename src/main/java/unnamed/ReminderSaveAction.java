@@ -35,7 +35,7 @@ public final class ReminderSaveAction implements ContentFunction4 {
    }
 
    @Override
-   public final Object invoke(Object title, Object date, Object time, Object note) {
+   public final Object invoke(Object title, Object note, Object date, Object time) {
       String titleText = (String) title;
       String dateText = (String) date;
       String timeText = (String) time;
@@ -55,7 +55,7 @@ public final class ReminderSaveAction implements ContentFunction4 {
          }
          // On success the store's returned draft replaces the one in noteState, and any earlier
          // message is cleared.
-         noteState.setValue(store.updateDraft(reminderId, value, titleText, dateText, timeText, noteText));
+         noteState.setValue(store.updateDraft(reminderId, value, titleText, noteText, dateText, timeText));
          messageEvent.setErrorMessage(null);
          saved = true;
       } catch (ConflictException e) {

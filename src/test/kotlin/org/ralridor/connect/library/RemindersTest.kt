@@ -23,6 +23,7 @@ class RemindersTest {
         assertTrue(screen.waitFor("Title"))
         screen.type("Title", "Feed the snail")
         screen.type("Due date (YYYY-MM-DD)", "2026-12-24")
+        screen.type("Time (HH:MM, optional)", "08:15")
         screen.click("Save")
         // Written to reminders.dat; reading it back stops at the store's hidden field separator.
         assertTrue(screen.waitFor("Could not read reminders. Refresh and try again."))
