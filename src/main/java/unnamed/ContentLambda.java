@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
 public final class ContentLambda implements c60 {
@@ -32,7 +33,7 @@ public final class ContentLambda implements c60 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeBuilder scopeBuilder = (ScopeBuilder) obj;
+        LazyListScope scopeBuilder = (LazyListScope) obj;
         scopeBuilder.getClass();
         ScopeBuilder.setContent(scopeBuilder, Comparison.w);
         // Every captured field is passed straight on, so the draft block sees the same state,

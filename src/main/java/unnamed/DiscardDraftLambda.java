@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -32,7 +33,7 @@ public final class DiscardDraftLambda implements h60 {
    }
 
    public final Object invoke(Object first, Object second, Object third) {
-      DragAnchorPair anchors = (DragAnchorPair)first;
+      LazyItemScope anchors = (LazyItemScope)first;
       Composer composer = (Composer)second;
       int changed = ((Integer)third).intValue();
       // getClass rejects a null anchors argument with a NullPointerException, even though the

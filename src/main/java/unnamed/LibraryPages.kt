@@ -32,6 +32,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -260,7 +263,7 @@ private suspend fun StateHolder.changed(request: ReadRequest): BookRecord? =
  * could not retain) is kept (ConfirmDialogLambda 1 over MultiTaskAction 7) or discarded
  * (DiscardDraftLambda). Rows complete and, once selected, delete through ActionDispatchTask and
  * ToggleJob; Refresh (ActionMenuLambda) and the first load read the list again (reloadRows).
- * The list container (ContentLambda's) is a plain Column here.
+ * The unfinished draft's heading, Confirm discard, Cancel and message are ContentLambda's list.
  */
 @Composable
 fun remindersScreen(storage: ReminderStorage, unused: Any?) {
@@ -294,15 +297,20 @@ fun remindersScreen(storage: ReminderStorage, unused: Any?) {
         Text("Reminders")
         Part(ActionMenuLambda(scope, editor, drafts, rows, loading))
         Part(ReminderDialogContent(loading.value, busy.value, editor, draft, digest, drafts, drafts.version, editor, session, busy, editor), RowsScope)
-        editor.errorMessage.value?.let { Text(it) }
         if (unreadable) Part(ReminderScreenContent(3))
         val current = draft.value
         if (current != null && (session.value == null || conflict.value)) {
-            Part(ReminderScreenContent(1))
+            // The unfinished draft's list (ContentLambda): its heading, Confirm discard, Cancel
+            // while a save could not be retained, and the editor's message.
+            val items = ContentLambda(drafts, drafts.version, digest, draft, kept, busy, conflict, editor, editor)
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(Modifier.heightIn(max = 480.dp), content = items as LazyListScope.() -> Unit)
             val keep = KeepDraftAction { MultiTaskAction(editor, editor, session, kept, editor, 7).invoke() }
             Part(ConfirmDialogLambda(false, true, keep, 1), DragAnchorPair())
-            Part(DiscardDraftLambda(drafts, drafts.version, digest, draft, kept, busy, conflict, editor, editor), DragAnchorPair())
-        } else if (current != null) {
+        } else {
+            editor.errorMessage.value?.let { Text(it) }
+        }
+        if (current != null && session.value != null && !conflict.value) {
             OutlinedTextField(value = title, onValueChange = { title = it }, label = { Part(BookScreenRenderer(5)) })
             OutlinedTextField(value = date, onValueChange = { date = it }, label = { Part(BookScreenRenderer(7)) })
             OutlinedTextField(value = time, onValueChange = { time = it }, label = { Part(BookScreenRenderer(4)) })

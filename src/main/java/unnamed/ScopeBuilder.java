@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import kotlin.jvm.functions.Function3;
 
 public final class ScopeBuilder {
     public final MutableIntervalList slots = new MutableIntervalList();
@@ -15,7 +16,7 @@ public final class ScopeBuilder {
         block.invoke(this);
     }
 
-    public static void setContent(LazyListScope builder, h60 content) {
+    public static void setContent(LazyListScope builder, Function3 content) {
         builder.item(null, null, content);
     }
 

@@ -50,4 +50,7 @@ public class Comparison {
 
     /** The label of the launcher panel's button that takes the Snail's layout. */
     public static final Dispatcher t = new Dispatcher(1310815914, false, new ButtonLabel("Use Snail layout"));
+
+    /** The heading item of the unfinished reminder's list (ContentLambda): ReminderScreenContent's kind 1. */
+    public static final Dispatcher w = new Dispatcher(-1381204938, false, new ReminderScreenContent((byte) 1));
 }

@@ -158,8 +158,9 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             out.add(node)
             node.children.forEach(::walk)
         }
-        // Every window: the activity's, then the dialogs it shows.
-        windows().flatMap(::roots).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Every window: the activity's, then the dialogs it shows. Each is laid out first, as
+        // Robolectric draws nothing (lazy lists compose their items only when measured).
+        windows().flatMap(::roots).forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
