@@ -44,7 +44,6 @@ import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.ralridor.connect.reader.ReaderBreakNative
 
 private val pagePadding = Modifier.fillMaxWidth().padding(16.dp)
 
@@ -150,9 +149,8 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
             error = "Book unavailable."
         }
     }
-    val (width, lines) = textSizes[size]
     val bytes = text
-    val page = remember(bytes, position, size) { if (bytes == null) null else layoutPage(bytes, position, width, lines) }
+    val page = remember(bytes, position, size) { if (bytes == null) null else layoutPage(bytes, position, layouts[size]) }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onBack.invoke() }) { Text("Back") }
@@ -162,10 +160,10 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
         // The holder's own message when the new layout could not be read.
         if (relayoutFailed.value) holder.state.value.error?.let { Text(it) }
         if (page != null) {
-            page.lines.forEach { Text(it) }
+            Text(page.text)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(enabled = position > 0, onClick = { moveTo(previousStart(bytes!!, position, width, lines)) }) { Text("Previous page") }
-                Button(enabled = page.next < bytes!!.size, onClick = { moveTo(page.next) }) { Text("Next page") }
+                Button(enabled = position > 0, onClick = { moveTo(previousStart(bytes!!, position, layouts[size])) }) { Text("Previous page") }
+                Button(enabled = !page.last, onClick = { moveTo(page.nextOffset) }) { Text("Next page") }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = {
@@ -184,22 +182,22 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                         book = holder.changed(ReloadRequest(position, false)) ?: current.also { error = "Could not save this bookmark." }
                     }
                 }) { Text("Add bookmark") }
-                if (marks.isEmpty()) Text("No bookmarks")
+                if (marks.isEmpty()) Part(MenuActionLambda(7), DragAnchorPair())
                 marks.forEach { mark ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("Position $mark")
                         TextButton(onClick = {
                             moveTo(mark)
                             showBookmarks = false
-                        }) { Text("Jump") }
+                        }) { Part(MenuActionLambda(28), BookmarkLabel) }
                         TextButton(onClick = {
                             scope.launch {
                                 book = holder.changed(ReloadRequest(mark, true)) ?: current.also { error = "Could not remove this bookmark." }
                             }
-                        }) { Text("Remove bookmark") }
+                        }) { Part(MenuActionLambda(29), BookmarkLabel) }
                     }
                 }
-                TextButton(onClick = { showBookmarks = false }) { Text("Done") }
+                TextButton(onClick = { showBookmarks = false }) { Part(MenuActionLambda(27), BookmarkLabel) }
             }
             if (confirmRemove) {
                 Text("Remove this book?")
@@ -217,36 +215,25 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
     }
 }
 
-/** One laid-out page: its lines and the offset the next page starts at. */
-class LaidOutPage(@JvmField val lines: List<String>, @JvmField val next: Int)
+/** The bookmark controls' button labels (MenuActionLambda kinds 27, 28 and its default) take this receiver. */
+private object BookmarkLabel : EditTarget
 
-/** Lays out lines from offset through the native line breaker, one unit of width per character. */
-fun layoutPage(text: ByteArray, offset: Int, width: Int, lineCount: Int): LaidOutPage {
-    // The breaker takes at most 64 KiB: the page is laid out over a window from its offset.
+/**
+ * The page from offset: the first commit's page layout (SwitchLambda kind 6) over the book's bytes
+ * from there, at most the 64 KiB the native line breaker takes; null when a line breaks wrongly.
+ */
+fun layoutPage(text: ByteArray, offset: Int, layout: ReaderLayout): ReaderPage? {
     val end = minOf(text.size, offset + 64 * 1024)
-    val window = text.copyOfRange(offset, end)
-    val advances = IntArray(window.size + 1)
-    for (i in window.indices) {
-        val next = i + 1
-        advances[next] = advances[i] + if (next != window.size && (window[next].toInt() and 0xc0) == 0x80) 0 else 1
-    }
-    val lines = ArrayList<String>()
-    var at = 0
-    while (at < window.size && lines.size < lineCount) {
-        val line = ReaderBreakNative.breakLine(window, at, width, advances)
-        lines.add(String(window, line.offset, line.length, Charsets.UTF_8))
-        at = line.next
-    }
-    return LaidOutPage(lines, offset + at)
+    return SwitchLambda(layout, 6).invoke(ReaderChunk(offset, text.copyOfRange(offset, end), end == text.size)) as ReaderPage?
 }
 
 /** Where the page before the one at position starts: pages are laid out from the book's start. */
-fun previousStart(text: ByteArray, position: Int, width: Int, lineCount: Int): Int {
+fun previousStart(text: ByteArray, position: Int, layout: ReaderLayout): Int {
     var start = 0
     var at = 0
     while (at < position) {
         start = at
-        at = layoutPage(text, at, width, lineCount).next
+        at = layoutPage(text, at, layout)?.nextOffset ?: return start
     }
     return start
 }

@@ -26,6 +26,9 @@ class ReaderTest {
         }
     }.toByteArray()
 
+    /** The page is one text, its lines joined by newlines (ReaderPage). */
+    private fun Screen.shows(line: String) = texts().any { line in it.lines() }
+
     private fun openBook(screen: Screen) {
         screen.click("Library")
         screen.click("My Books")
@@ -44,11 +47,11 @@ class ReaderTest {
         Documents.choose(screen.activity, Documents.put("tales.epub", epub((1..60).map { "Line $it" })))
         assertTrue(screen.waitFor("Slow Tales"))
         screen.click("Slow Tales")
-        assertTrue(screen.waitFor("Line 1"))
+        screen.waitFor { screen.shows("Line 1") }
         // Text size 36 x 18: a page holds 18 lines.
-        assertFalse(screen.texts().contains("Line 19"))
+        assertFalse(screen.shows("Line 19"))
         screen.click("Next page")
-        assertTrue(screen.texts().containsAll(listOf("Line 19", "Line 36")))
+        assertTrue(screen.shows("Line 19") && screen.shows("Line 36"))
         screen.click("Bookmarks")
         screen.click("Add bookmark")
         assertTrue(screen.waitFor("Jump"))
@@ -59,11 +62,11 @@ class ReaderTest {
         openBook(screen)
         screen.click("Bookmarks")
         screen.click("Jump")
-        assertTrue(screen.texts().contains("Line 19"))
+        assertTrue(screen.shows("Line 19"))
         screen.click("Previous page")
-        assertTrue(screen.texts().contains("Line 1"))
+        assertTrue(screen.shows("Line 1"))
         screen.click("Text size")
-        assertFalse(screen.texts().contains("Line 13"))
+        assertFalse(screen.shows("Line 13"))
         screen.click("Bookmarks")
         screen.click("Remove bookmark")
         assertTrue(screen.waitFor("No bookmarks"))
