@@ -25,7 +25,8 @@ class MyBooksTest {
         screen.click("Reload")
         assertTrue(screen.waitFor("Snails"))
         screen.click("Snails")
-        assertTrue(screen.texts().toString(), screen.waitFor("are slow."))
+        // The reader's page is one text, its lines joined by newlines (ReaderPage).
+        screen.waitFor { screen.texts().any { "are slow." in it.lines() } }
     }
 
     @Test
