@@ -573,7 +573,7 @@ public final class BookShelf {
     }
 
     // Visit each directory from the shelf up to the root once.
-    public final void walkRootParents(GuardedCallback callback) {
+    public final void walkRootParents(ReadCheck callback) {
         if (pruned) {
             return;
         }
@@ -657,12 +657,12 @@ public final class BookShelf {
                 // The parent walk runs when an expected id is given or a root exists; with
                 // neither, only the authorizer checks above apply.
                 if (expectedId != null || root != null) {
-                    walkRootParents(new GuardedCallback(expectedId, this, authorizer, (byte) 0));
+                    walkRootParents(new ReadCheck(expectedId, this, (Producer) authorizer, (byte) 0));
                 }
-                // The GuardedCallback passed on is invoked repeatedly during the import: between
+                // The ReadCheck passed on is invoked repeatedly during the import: between
                 // reads and writes, around hashing and before the final move.
                 record = importBook(displayName, input, position, expectedId, expectedSize,
-                        new GuardedCallback(expectedId, this, authorizer, (byte) 1));
+                        new ReadCheck(expectedId, this, (Producer) authorizer, (byte) 1));
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -677,7 +677,7 @@ public final class BookShelf {
 
     // Copy the text into the shelf under its SHA-256 name; an already shelved copy is returned as is.
     public final BookRecord importBook(String displayName, InputStream input, int position, String expectedId,
-            Integer expectedSize, GuardedCallback callback) throws IOException, NoSuchAlgorithmException {
+            Integer expectedSize, ReadCheck callback) throws IOException, NoSuchAlgorithmException {
         // The ".txt" suffix is checked first, so no disk work happens for other names.
         if (!StringSearch.endsWith(displayName, ".txt", true)) {
             Fail.argument("Select a .txt file");

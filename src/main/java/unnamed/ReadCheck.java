@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +39,7 @@ public final class ReadCheck extends FunctionReferenceBase implements Producer {
         }
     }
 
-    public ReadCheck(ScopedMeasureNode scopedMeasureNode, Options options, Action action) {
+    public ReadCheck(BringIntoViewResponderNode scopedMeasureNode, LayoutCoordinates options, Producer action) {
         super(0, ArrayUtils.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = (byte) 2;
         this.first = scopedMeasureNode;
@@ -52,16 +56,18 @@ public final class ReadCheck extends FunctionReferenceBase implements Producer {
         Object first = this.first;
         switch (kind) {
             case 0:
-                BookShelf.guard((String) first, (BookShelf) second, callback);
+                BookShelf.verifyRootAuthorized((String) first, (BookShelf) second, callback);
                 return unit;
             case 1:
-                BookShelf.guard((String) first, (BookShelf) second, callback);
+                BookShelf.verifyRootAuthorized((String) first, (BookShelf) second, callback);
                 return unit;
             default:
                 // Every kind other than 0 and 1 lands here. The stored objects must then be a
-                // ScopedMeasureNode, an Options and an Action, or the casts throw
-                // ClassCastException.
-                return ScopedMeasureNode.localRect((ScopedMeasureNode) first, (Options) second, (Action) callback);
+                // BringIntoViewResponderNode, LayoutCoordinates and a bounds provider, or the casts
+                // throw ClassCastException. The library keeps its localRect private: the bounds
+                // are moved by the child's box in the node's coordinates (localBoundingBoxOf).
+                Rect bounds = (Rect) callback.invoke(), box = bounds == null ? null : DelegatableNodeKt.requireLayoutCoordinates((BringIntoViewResponderNode) first).localBoundingBoxOf((LayoutCoordinates) second, false);
+                return bounds == null ? null : bounds.translate(box.getLeft(), box.getTop());
         }
     }
 }
