@@ -10,6 +10,9 @@ public final class FloatFactory {
     /** FastOutSlowInEasing, the default easing of a tween (AnimationSpecs' incoming spec). */
     public static final androidx.compose.animation.core.Easing defaultEasing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
 
+    /** LinearEasing, the easing of material-ripple's default tween (DefaultValues2). */
+    public static final androidx.compose.animation.core.Easing DEFAULT = androidx.compose.animation.core.EasingKt.getLinearEasing();
+
     private FloatFactory() {
     }
 }

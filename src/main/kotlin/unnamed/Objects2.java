@@ -113,4 +113,19 @@ public class Objects2 {
         }
         return kotlin.Unit.INSTANCE;
     };
+
+    /*
+     * The keys of DefaultWeights: animation-core's vector converters, in the order of its
+     * visibility-threshold map (VisibilityThresholdsKt.VisibilityThresholdMap): Int, IntSize,
+     * IntOffset, Float, Rect, Size, Offset, Dp, DpOffset.
+     */
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_E = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_K = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_J = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_D = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_L = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Rect.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_H = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_I = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_F = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_G = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
 }
