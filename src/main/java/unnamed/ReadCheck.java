@@ -1,9 +1,9 @@
 /*
  * Wraps a stored pair of objects and a callback as a no-argument producer that picks its call from
- * a kind byte. Kinds 0 and 1 pass a string, a bookshelf and the callback to BookShelf.guard and
- * return Unit. Every other kind returns ScopedMeasureNode.localRect applied to a node, options and
- * an action. The first constructor takes its kind from the caller, and the second always sets kind
- * 2.
+ * a kind byte. Kinds 0 and 1 pass a string, a bookshelf and the callback to the shelf import's guard
+ * (BookShelf.verifyRootAuthorized) and return Unit. Every other kind returns bringIntoView's
+ * localRect of a BringIntoViewResponderNode, a child's coordinates and a bounds provider. The
+ * first constructor takes its kind from the caller, and the second always sets kind 2.
  */
 package unnamed;
 
