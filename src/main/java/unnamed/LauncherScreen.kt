@@ -49,14 +49,14 @@ fun LauncherScreen(
     val snapshot: LauncherLayoutSnapshot? = shown?.snapshot
     val draft: DraftState? = shown?.draft
     val order = (draft?.order ?: snapshot?.order ?: emptyList<Any?>()).map { it.toString() }
-    val pins = (draft?.pins ?: snapshot?.pins ?: emptyList<Any?>()).map { it.toString() }
+    val pins = (draft?.available ?: snapshot?.pins ?: emptyList<Any?>()).map { it.toString() }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text("Back") }
         // The header panel (LauncherComposable mode 0): Reload, the title, the status line and, with
         // a draft, "Use Snail layout". Local changes: the Snail's layout moved on from the one the
         // draft was made from (its revision or its pins).
         val hasLocalChanges = snapshot != null && draft != null &&
-            (draft.revision != snapshot.revision || draft.available != snapshot.pins.map { it.toString() })
+            (draft.revision != snapshot.revision || draft.pins != snapshot.pins.map { it.toString() })
         LauncherComposable(Producer<Unit> { reloads++ }, snapshot, hasLocalChanges, shown, draft, device, confirm)
             .invoke(DragAnchorPair(), currentComposer, 0)
         // Each app's row is the first commit's launcher row (ReminderListSection): its label, Up and
@@ -72,8 +72,8 @@ fun LauncherScreen(
             ActionButtonContent(16).invoke(currentComposer, 0)
             ActionButtonContent(17).invoke(currentComposer, 0)
             Row {
-                Button(onClick = { ActionTask(onUseDevice, named, confirm, 8).invoke() }) { Text("Use Snail layout") }
-                TextButton(onClick = { confirm.value = null }) { Text("Cancel") }
+                Button(onClick = { ActionTask(onUseDevice, named, confirm, 8).invoke() }) { MenuLabel(0).invoke(this, currentComposer, 0) }
+                TextButton(onClick = { confirm.value = null }) { MenuLabel(22).invoke(this, currentComposer, 0) }
             }
         }
     }

@@ -2,7 +2,7 @@
  * The launcher layout names the launcher action uses: LinkedBoard is LaunchManifestCodec
  * (headerMagic is the LYE1 edit magic), LayoutStore.keyPrefix and stateFor are
  * LauncherLayoutStore's prefixKey and loadState, and the manifest, draft and stored state fields
- * under the action's names: boardIds is the order, carpetIds the pins, carpetLimit the pin limit,
+ * under the action's names: boardIds is the order, carpetIds the pins (a draft's edited pins), carpetLimit the pin limit,
  * pinnedEntries the available entries (id: their name) and labels the draft's expected pins.
  */
 package unnamed
@@ -53,7 +53,7 @@ val DraftState.boardIds: List<String>
     get() = order
 
 val DraftState.carpetIds: List<String>
-    get() = pins
+    get() = available
 
 val DraftState.labels: List<String>
-    get() = available
+    get() = pins

@@ -53,7 +53,7 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
                     val state = ItemListState(editor.enabled, editor.token, editor.current, editor.items, editor.pending)
                     DeleteItemTask(state, editor.token, index, network, ColorHolder { onSave(it as List<WifiNetwork>) }).invoke()
                     editor.token = state.generation
-                }) { Text("Delete") }
+                }) { MenuLabel(18).invoke(this, currentComposer, 0) }
             }
         }
         if (entry == null) {
@@ -66,8 +66,8 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
                 label = { ActionButtonContent(24).invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
             entry.status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Row {
-                Button(onClick = { ActionTask(editor, entry.target, onSave, 16).invoke() }) { Text("Save") }
-                TextButton(onClick = { editor.setCurrent(null) }) { Text("Cancel") }
+                Button(onClick = { ActionTask(editor, entry.target, onSave, 16).invoke() }) { MenuLabel(17).invoke(this, currentComposer, 0) }
+                TextButton(onClick = { editor.setCurrent(null) }) { MenuLabel(19).invoke(this, currentComposer, 0) }
             }
         }
         (editor.pending.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -45,9 +45,9 @@ public class Comparison {
         return (float) (y * 100.0);
     }
 
-    /** The label of the launcher panel's sync button. */
-    public static final Dispatcher s = new Dispatcher(-1140454871, false, new ButtonLabel("Reload"));
+    /** The label of the launcher panel's sync button (MenuActionLambda kind 10). */
+    public static final Dispatcher s = new Dispatcher(-1140454871, false, new MenuLabel(10));
 
-    /** The label of the launcher panel's button that takes the Snail's layout. */
-    public static final Dispatcher t = new Dispatcher(1310815914, false, new ButtonLabel("Use Snail layout"));
+    /** The label of the launcher panel's button that takes the Snail's layout (MenuActionLambda kind 0). */
+    public static final Dispatcher t = new Dispatcher(1310815914, false, new MenuLabel(0));
 }

@@ -94,23 +94,9 @@ public class Objects2 {
         ServerRowsKt.BookHeading(book, heading, subheading, composer, 0);
     }
 
-    /** The label of the lock-screen image item's first button (ImageAction kind 0: remove the image). */
-    public static final ComposableContent FIRST_CONTENT = (composer, changed) -> {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextItem.b("Remove", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The label of the lock-screen image item's first button (ImageAction kind 0: remove the image; MenuActionLambda kind 15). */
+    public static final ComposableContent FIRST_CONTENT = (composer, changed) -> new MenuLabel(15).invoke(null, composer, changed);
 
-    /** The label of the lock-screen image item's second button (ImageAction kind 1: use only this image). */
-    public static final ComposableContent SECOND_CONTENT = (composer, changed) -> {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextItem.b("Use only this image", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The label of the lock-screen image item's second button (ImageAction kind 1: use only this image; MenuActionLambda kind 14). */
+    public static final ComposableContent SECOND_CONTENT = (composer, changed) -> new MenuLabel(14).invoke(null, composer, changed);
 }

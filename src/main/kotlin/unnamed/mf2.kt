@@ -93,9 +93,9 @@ object mf2 {
 
     /** The label of a launcher row's Up button (a composable constant of the original). */
     @JvmField
-    val u = ComposableBlock(-1179498213, false, ButtonLabel("Up"))
+    val u = ComposableBlock(-1179498213, false, MenuLabel(1))
 
     /** The label of a launcher row's Down button. */
     @JvmField
-    val v = ComposableBlock(1357915610, false, ButtonLabel("Down"))
+    val v = ComposableBlock(1357915610, false, MenuLabel(2))
 }

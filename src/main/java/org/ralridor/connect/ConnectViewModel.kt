@@ -140,7 +140,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         if (current != null && LaunchManifestCodec.differsFrom(manifest, current)) return
         val next = transform(current ?: DraftState(manifest.revision, pins, original, pins), limit.toInt())
         val nextOrder = next.order
-        val nextPins = next.pins
+        val nextPins = next.available
         // The order must stay a permutation of the original and pins must be unique and within the limit
         if (ListUtils.distinct(nextOrder).size != nextOrder.size || ListUtils.normalize(nextOrder) != ListUtils.normalize(original) || nextPins.size > limit || ListUtils.distinct(nextPins).size != nextPins.size) return
         // Each new pin must be a key of an available app or must already be pinned in the
@@ -150,7 +150,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         if (nextPins.filter { p -> avail.none { it.name == p } } != pins.filter { p -> avail.none { it.name == p } }) return
         val json = JSONObject()
             .put("revision", next.revision)
-            .put("expectedPins", JSONArray(next.available))
+            .put("expectedPins", JSONArray(next.pins))
             .put("order", JSONArray(nextOrder))
             .put("pins", JSONArray(nextPins))
         // Keys are prefixed per device address; pending is reset to false. apply updates the
@@ -380,7 +380,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     /** Pins or unpins an app in the draft; a pin past the limit is dropped by updateDraft. */
     fun toggleLauncherPin(key: String) {
         updateDraft { draft, _ ->
-            draft.copy(pins = if (key in draft.pins) draft.pins - key else draft.pins + key)
+            draft.copy(available = if (key in draft.available) draft.available - key else draft.available + key)
         }
     }
 

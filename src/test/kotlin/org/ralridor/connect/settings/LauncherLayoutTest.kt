@@ -12,7 +12,7 @@ import org.ralridor.connect.Screen
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Launcher layout from the Snail panel: move, pin, use the Snail's layout, reload; the draft stays. */
+/** Launcher layout from the Snail panel: move, pin then move again, use the Snail's layout, reload; the draft stays. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherLayoutTest {
     private val mac = "AA:BB:CC:DD:EE:FF"
@@ -44,10 +44,13 @@ class LauncherLayoutTest {
         screen.clickNode(screen.nodesWithText("Pin")[1])
         assertEquals("[\"notes\",\"books\",\"music\"]", draft().getJSONArray("order").toString())
         assertEquals("[\"books\",\"music\"]", draft().getJSONArray("pins").toString())
+        // An edit after a pin still lands (the draft keeps the Snail's pins apart from its own).
+        screen.clickNode(screen.nodesWithText("Down")[0])
+        assertEquals("[\"books\",\"notes\",\"music\"]", draft().getJSONArray("order").toString())
         screen.activity.finish()
 
         screen = open()
-        assertEquals(listOf("NOTES", "BOOKS", "MUSIC"), screen.texts().filter { it in setOf("BOOKS", "NOTES", "MUSIC") })
+        assertEquals(listOf("BOOKS", "NOTES", "MUSIC"), screen.texts().filter { it in setOf("BOOKS", "NOTES", "MUSIC") })
         screen.click("Use Snail layout")
         assertTrue(screen.texts().contains("Use Snail layout?"))
         screen.clickNode(screen.nodesWithText("Use Snail layout").last())
