@@ -8,7 +8,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import org.json.JSONArray
-import org.json.JSONObject
 
 class CompanionStore(context: Context) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("companion", Context.MODE_PRIVATE)
@@ -52,13 +51,6 @@ class CompanionStore(context: Context) {
 
     /** The network list JSON in its stored (encrypted) form. */
     fun storeNetworks(json: String): String = encrypt(json)
-
-    /** Saves the networks and marks the list as configured. */
-    fun save(networks: List<WifiNetwork>) {
-        val array = JSONArray()
-        networks.forEach { array.put(JSONObject().put("ssid", it.ssid).put("password", it.password)) }
-        prefs.edit().putString("wifi_networks", storeNetworks(array.toString())).putBoolean("wifi_configured", true).apply()
-    }
 
     private val appContext: Context = context
 

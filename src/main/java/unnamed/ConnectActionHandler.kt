@@ -270,7 +270,7 @@ open class ConnectActionHandler(
         val vm = receiver as ConnectViewModel
         // Any Exception from saving or reloading yields Failed instead of propagating.
         return try {
-            vm.store.save(updated)
+            LambdaStateTask(vm, updated, 11).invoke()
             vm.reloadSettings()
             SaveResult.Saved
         } catch (e: Exception) {
