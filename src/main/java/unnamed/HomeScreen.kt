@@ -4,9 +4,10 @@
  * the account (sign in/out, hub) and a server screen (loadScreen) whose rows the first commit's
  * GutenbergContentLambda draws, with the books' covers (loadCover) and the library bookmarks
  * (LibraryStore) it toggles;
- * Settings shows the bookmarks (setBookmarks), the calendar/contacts/messages toggles (onToggle,
- * which asks for permissions first), notification access and the Quick replies, Wi-Fi and Traffic Log
- * routes.
+ * Settings shows the bookmarks (setBookmarks), notification access and the settings rows
+ * (SettingsRowsContent): Wi-Fi, Calendar (its toggle page), Contacts (its switch), Reminders,
+ * Launcher, Subscription (the account page), Traffic Log, About; the calendar and contacts toggles
+ * (onToggle) ask for permissions first.
  */
 package unnamed
 
@@ -81,7 +82,7 @@ fun HomeScreen(
                 content(sizes[(if (width < 600) 0 else if (width < 840) 1 else 2).coerceAtMost(sizes.size - 1)])
             }
             HomeTab.Library -> LibraryTab(account, beginSignIn, signOut, openHub, loadScreen, loadCover, uiState, onToggle, setBookmarks)
-            HomeTab.Settings -> SettingsTab(uiState, openNotificationAccess, openReplies, openWifi, openTraffic, setBookmarks, onToggle)
+            HomeTab.Settings -> SettingsTab(uiState, account, beginSignIn, signOut, openHub, openNotificationAccess, openReplies, openWifi, openTraffic, setBookmarks, onToggle)
         }
     }
 }
@@ -181,6 +182,10 @@ fun BookCover(route: ScreenRoute?, screen: TitledRows, loadCover: suspend (Int, 
 @Composable
 private fun SettingsTab(
     uiState: ConnectUiState,
+    account: AccountState,
+    beginSignIn: () -> Unit,
+    signOut: () -> Unit,
+    openHub: () -> Unit,
     openNotificationAccess: () -> Unit,
     openReplies: () -> Unit,
     openWifi: () -> Unit,
@@ -192,32 +197,58 @@ private fun SettingsTab(
     var about by remember { mutableStateOf(false) }
     val bookmarks: List<String> = uiState.urls.map { it.toString() }
     val context = LocalContext.current
+    // The pages of navigation layer B that rows open (Calendar, Reminders, Subscription: the
+    // account) show in this tab through LibraryHost; while one is open the tab shows only it.
+    val page = remember { mutableStateOf(NavigationState()) }
+    if (page.value.page != HomePage) {
+        val model = (context as? org.ralridor.connect.MainActivity)?.viewModel
+        LibraryHost(page, uiState, account as? AccountUiState ?: AccountUiState(), beginSignIn, signOut, openHub, onToggle, setBookmarks,
+            { model?.refresh() }, { model?.dismissPrompt() })
+        return
+    }
+    val open = object : ColorHolder {
+        override fun invoke(p1: Any?): Any? {
+            page.value = p1 as NavigationState
+            return Unit
+        }
+    }
+    // The Contacts row's page, as the calendar's: its switch is the first commit's ToggleHandler kind 0.
+    var contacts by remember { mutableStateOf(false) }
+    if (contacts) {
+        Column(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { contacts = false }) { Text("Up") }
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Contacts", Modifier.weight(1f))
+                Switch(checked = uiState.syncContacts, onCheckedChange = {
+                    ToggleHandler(object : g60 { override fun invoke(p1: Any?, p2: Any?): Any? = onToggle(p1 as String, p2 as Boolean) }, 0).invoke(it)
+                })
+            }
+        }
+        return
+    }
     // The settings rows (SettingsRowsContent) hand their code to navigate and their url to openLink.
     val navigate = object : c60 {
         override fun invoke(p1: Any?): Any? {
             when (p1 as Int) {
                 1 -> about = !about
+                3 -> RalriDorSearchActivity.dispatch(open, page.value, ConnectRoute)
                 4 -> openWifi()
+                5 -> RalriDorSearchActivity.dispatch(open, page.value, RemindersRoute)
+                6 -> contacts = true
+                // The Launcher route is the one RouteAction kind 17 sets (the Snail panel's
+                // Launcher layout row), over the route state openReplies sets too.
+                8 -> RouteAction((openReplies as RouteAction).route, 17).invoke()
                 9 -> openTraffic()
+                10 -> RalriDorSearchActivity.dispatch(open, page.value, AccountRoute)
             }
             return Unit
         }
     }
     val openLink = ConnectActionHandler(1, BrowserLauncher(context), BrowserLauncher::class.java, "open", "open(Ljava/lang/String;)V", 0, 7)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for ((label, key, on) in listOf(
-            Triple("Calendar", "calendar", uiState.syncCalendar),
-            Triple("Contacts", "contacts", uiState.syncContacts),
-            Triple("Messages", "messages", uiState.syncMessages),
-        )) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(label, Modifier.weight(1f))
-                Switch(checked = on, onCheckedChange = { onToggle(key, it) })
-            }
-        }
         TextButton(onClick = openNotificationAccess) { Text("Notification access") }
         TextButton(onClick = openReplies) { Text("Quick replies") }
-        for (kind in listOf(2, 8, 9)) SettingsRowsContent(navigate, kind.toByte()).invoke(RowsScope, currentComposer, 0)
+        for (kind in 2..9) SettingsRowsContent(navigate, kind.toByte()).invoke(RowsScope, currentComposer, 0)
         // The about text and its legal footer are the first commit's content lambdas (ReminderScreenContent
         // kinds 9 and 10).
         if (about) {

@@ -38,6 +38,7 @@ class SettingsRowsTest {
         var screen = Screen.start()
         answer(screen, granted = false)
         screen.click("Settings")
+        screen.click("Calendar")
         screen.toggle("Calendar")
         assertEquals(listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
             shadowOf(screen.activity).lastRequestedPermission.requestedPermissions.toList())
@@ -50,7 +51,29 @@ class SettingsRowsTest {
 
         screen = Screen.start()
         screen.click("Settings")
+        screen.click("Calendar")
         assertEquals(ToggleableState.On, screen.nodes().firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) })
+    }
+
+    /** The other rows: Contacts (its switch asks first), Reminders, Subscription (the account) and Launcher open their pages. */
+    @Test
+    fun theRowsOpenTheirPages() {
+        var screen = Screen.start()
+        answer(screen, granted = false)
+        screen.click("Settings")
+        screen.click("Contacts")
+        screen.toggle("Contacts")
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS),
+            shadowOf(screen.activity).lastRequestedPermission.requestedPermissions.toList())
+        screen.click("Up")
+        screen.click("Reminders")
+        assertTrue(screen.texts().contains("New reminder"))
+        screen.click("Up")
+        screen.click("Subscription")
+        assertTrue(screen.texts().contains("Sign in"))
+        screen.click("Up")
+        screen.click("Launcher")
+        assertTrue(screen.texts().contains("Use Snail layout") || screen.texts().contains("Reload"))
     }
 
     @Test
