@@ -1,6 +1,6 @@
 /*
- * The write step of a lock-screen save: applies the message to the stored selection (use only the
- * tagged image, or remove it) while the token is still the latest, and returns the selection as
+ * The write step of a lock-screen save: applies the message to the stored selection (choose or use
+ * only the tagged image, add it to the rotation, remove it, or use the default image) while the token is still the latest, and returns the selection as
  * stored afterwards. SelectionStore refuses a selection whose images it doesn't hold.
  */
 package unnamed
@@ -15,7 +15,15 @@ class SelectionSaveBlock(
         val ids: List<String>
         val random: Boolean
         when (message.code) {
-            SelectionSaveMessage.USE_ONLY -> {
+            SelectionSaveMessage.ADD -> {
+                ids = current.ids - message.tag + message.tag
+                random = true
+            }
+            SelectionSaveMessage.EARLE -> {
+                ids = emptyList()
+                random = false
+            }
+            SelectionSaveMessage.CHOOSE, SelectionSaveMessage.USE_ONLY -> {
                 ids = listOf(message.tag)
                 random = false
             }

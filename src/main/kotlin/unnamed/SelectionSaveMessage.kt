@@ -8,6 +8,15 @@ package unnamed
 
 data class SelectionSaveMessage(val tag: String, val code: Int) {
     companion object {
+        /** The selection becomes this one (picked) image. */
+        const val CHOOSE = 0
+
+        /** The (picked) image joins the images the Snail rotates through at random. */
+        const val ADD = 1
+
+        /** No image: the Snail shows its default image (Earle). */
+        const val EARLE = 2
+
         /** The selection becomes this one image, shown every time. */
         const val USE_ONLY = 3
 
