@@ -1,18 +1,18 @@
 /*
- * Throw helpers the code calls where a requirement or a state check fails.
+ * Throw helpers the code calls where a requirement or a state check fails. A Check built as a value
+ * is ic's byte-kind lambda under this name (SheetContent's spaced arrangement takes new Check(0) as
+ * its alignment).
  */
 package unnamed;
 
-public class Check {
-    /** The branch of a Check built as a value (ZeroSize is kind 3); 0 for the helper holder. */
-    public final byte kind;
-
+public class Check extends ic {
     public Check() {
-        this.kind = 0;
+        super((byte) 0);
     }
 
+    /** The branch of a Check built as a value (ZeroSize is kind 3). */
     public Check(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     /** Throws IllegalArgumentException with the message (a failed require). */

@@ -38,6 +38,14 @@ public class Closer {
     }
 
     /**
+     * An outlined material3 Button: as h, with one more argument the callers leave null (its
+     * border).
+     */
+    public static void e(r50 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Dispatcher content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialPartsKt.OutlinedButtonOf(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 0);
+    }
+
+    /**
      * The content ReminderScreenContent's kind 12 puts in its row (a composable constant of the
      * original); its body is not in the tree, so it emits nothing.
      */

@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
@@ -43,6 +44,14 @@ private fun colorOf(packed: Long): Color = Color(packed.toULong())
 @Composable
 fun FilledButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Function3<Any?, Composer, Int, Any?>) {
     Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) {
+        content.invoke(this, currentComposer, 6)
+    }
+}
+
+/** An OutlinedButton whose content is a tree lambda taking the button's RowScope. */
+@Composable
+fun OutlinedButtonOf(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Function3<Any?, Composer, Int, Any?>) {
+    OutlinedButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) {
         content.invoke(this, currentComposer, 6)
     }
 }

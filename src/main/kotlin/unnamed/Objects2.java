@@ -99,4 +99,14 @@ public class Objects2 {
 
     /** The label of the lock-screen image item's second button (ImageAction kind 1: use only this image; MenuActionLambda kind 14). */
     public static final ComposableContent SECOND_CONTENT = (composer, changed) -> new MenuLabel(14).invoke(null, composer, changed);
+
+    /** The quick replies' action row (SheetContent): its first action's label, Save (MenuActionLambda kind 21). */
+    public static final Dispatcher k = new Dispatcher(-1491203717, false, new MenuLabel(21));
+
+    /** Its second action's label, Add (the Wi-Fi page's Add, ActionButtonContent kind 26). */
+    public static final Dispatcher l = new Dispatcher(1530286076, false,
+            (kotlin.jvm.functions.Function3<Object, Composer, Integer, Object>) (scope, composer, changed) -> new ActionButtonContent((byte) 26).invoke(composer, changed));
+
+    /** Its dismiss's label, Cancel (MenuActionLambda kind 22). */
+    public static final Dispatcher m = new Dispatcher(-240843459, false, new MenuLabel(22));
 }

@@ -12,7 +12,7 @@ import org.ralridor.connect.Screen
 import org.robolectric.RobolectricTestRunner
 import unnamed.MemberRef1
 
-/** Quick replies from Home: a reply checked as it is typed, the list saved and kept across a restart. */
+/** Quick replies from Home: a reply checked as it is typed, added, edited and deleted through the action row, kept across a restart. */
 @RunWith(RobolectricTestRunner::class)
 class QuickRepliesTest {
     private fun open(): Screen = Screen.start().also {
@@ -28,11 +28,14 @@ class QuickRepliesTest {
         assertTrue(screen.texts().contains("Use 120 UTF-8 bytes or fewer."))
         screen.type("New reply", "Running late")
         screen.click("Add")
+        screen.click("Running late")
+        screen.type("New reply", "Running late, sorry")
+        screen.click("Save")
         screen.clickNode(screen.nodesWithText("Delete")[0])
         screen.activity.finish()
 
         screen = open()
-        assertTrue(screen.texts().contains("Running late"))
+        assertEquals(listOf("Running late, sorry"), (screen.activity as MainActivity).viewModel!!.state.value.quickReplies)
         assertFalse(screen.texts().contains("On my way."))
         screen.click("Back")
         assertTrue(screen.texts().contains("Traffic Log"))
