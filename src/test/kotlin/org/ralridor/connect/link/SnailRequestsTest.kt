@@ -215,7 +215,7 @@ class SnailRequestsTest {
         assertEquals(413, httpResponse(ask("http", body = httpRequest(3, 1, 0, "https://companion.snail.invalid/highlights/v1", max = 4096))).first)
     }
 
-    /** An LYT1 manifest of an x4 (board 2) with the given revision, order and pins. */
+    /** An LYT1 manifest of an x4 (board 2) with the given revision, order and pins, each app available. */
     private fun manifest(revision: Int, order: List<String>, pins: List<String> = listOf("books", "notes")): ByteArray {
         val out = ByteArrayOutputStream()
         out.write("LYT1".toByteArray()); out.write(2)
@@ -223,7 +223,8 @@ class SnailRequestsTest {
         out.write(6)
         fun strings(list: List<String>) { out.write(list.size); list.forEach { out.write(it.length); out.write(it.toByteArray()) } }
         strings(order); strings(pins)
-        out.write(0)
+        out.write(order.size)
+        order.forEach { name -> listOf(name, name.uppercase()).forEach { out.write(it.length); out.write(it.toByteArray()) } }
         return out.toByteArray()
     }
 
@@ -233,13 +234,13 @@ class SnailRequestsTest {
         val order = listOf("books", "notes", "clock")
         assertEquals(0, ask("launcher", body = manifest(5, order)).payload.size)
         assertTrue(events.any { it is LauncherLayout && !it.conflict && !it.confirmed })
-        // The phone's edit of that layout, as the launcher screen saves it.
+        // The phone's edit of that layout (moved, notes unpinned), as the launcher screen saves it.
         val prefs = app.getSharedPreferences("launcher_layout", 0)
-        prefs.edit().putString("$address:draft", """{"revision":5,"expectedPins":["books","notes"],"order":["clock","books","notes"],"pins":["books","notes"]}""").commit()
+        prefs.edit().putString("$address:draft", """{"revision":5,"expectedPins":["books","notes"],"order":["clock","books","notes"],"pins":["books"]}""").commit()
         val edit = ask("launcher", body = manifest(5, order)).payload
         assertEquals("LYE1", String(edit, 0, 4))
         assertEquals(5, edit[4].toInt())
-        assertEquals(0, ask("launcher", body = manifest(6, listOf("clock", "books", "notes"))).payload.size)
+        assertEquals(0, ask("launcher", body = manifest(6, listOf("clock", "books", "notes"), listOf("books"))).payload.size)
         assertTrue(events.any { it is LauncherLayout && it.confirmed })
         screen.settle()
         assertEquals("Launcher layout confirmed on Snail.", ShadowToast.getTextOfLatestToast())
