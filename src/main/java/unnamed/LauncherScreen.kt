@@ -51,7 +51,7 @@ fun LauncherScreen(
     val order = (draft?.order ?: snapshot?.order ?: emptyList<Any?>()).map { it.toString() }
     val pins = (draft?.available ?: snapshot?.pins ?: emptyList<Any?>()).map { it.toString() }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = onBack) { Text("Back") }
+        TextButton(onClick = onBack) { MenuLabel(9).invoke(this, currentComposer, 0) }
         // The header panel (LauncherComposable mode 0): Reload, the title, the status line and, with
         // a draft, "Use Snail layout". Local changes: the Snail's layout moved on from the one the
         // draft was made from (its revision or its pins).

@@ -67,7 +67,7 @@ fun QuickReplyScreen(
 @Composable
 fun RouteHeader(title: String, onBack: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = onBack) { Text("Back") }
+        TextButton(onClick = onBack) { MenuLabel(9).invoke(this, currentComposer, 0) }
         Text(title, style = MaterialTheme.typography.titleLarge)
     }
 }

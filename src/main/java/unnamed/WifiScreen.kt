@@ -39,7 +39,7 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // RouteHeader's row, with the screen's own title (ActionButtonContent kind 22).
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack) { Text("Back") }
+            TextButton(onClick = onBack) { MenuLabel(9).invoke(this, currentComposer, 0) }
             ActionButtonContent(22).invoke(currentComposer, 0)
         }
         SavedCountText(networks, 1).invoke(null, currentComposer, 0)
