@@ -1,8 +1,10 @@
 /*
- * A launcher layout edited on the phone, as the first commit reads it (LauncherLayoutStore builds
- * it as (revision, expectedPins, order, pins)): the manifest revision it started from, the pins the
- * manifest had then (pins, stored as "expectedPins"), the edited order and the edited pins
- * (available, stored as "pins").
+ * A launcher layout edited on the phone, as the first commit's Java reads it (LauncherLayoutStore
+ * builds it as (revision, expectedPins, order, pins); LaunchManifestCodec compares pins with the
+ * manifest's pins it started from and available with the manifest the Snail adopted): the manifest
+ * revision it started from, the pins the manifest had then (pins, stored as "expectedPins", which
+ * ConnectViewModel reads as expectedPins), the edited order and the edited pins (available, stored
+ * as "pins").
  */
 package unnamed
 
@@ -12,3 +14,7 @@ data class DraftState(
     @JvmField val order: List<String>,
     @JvmField val available: List<String>,
 )
+
+/** The pins the manifest had when the draft began (ConnectViewModel's name for them). */
+val DraftState.expectedPins: List<String>
+    get() = pins

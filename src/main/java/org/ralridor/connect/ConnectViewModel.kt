@@ -43,6 +43,7 @@ import unnamed.ListUtils
 import unnamed.NotePrompts
 import unnamed.Analytics
 import unnamed.DraftState
+import unnamed.expectedPins
 import unnamed.PreferenceSource
 import unnamed.RelayApprovalWatcher
 import unnamed.RelayController
@@ -150,7 +151,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         if (nextPins.filter { p -> avail.none { it.name == p } } != pins.filter { p -> avail.none { it.name == p } }) return
         val json = JSONObject()
             .put("revision", next.revision)
-            .put("expectedPins", JSONArray(next.pins))
+            .put("expectedPins", JSONArray(next.expectedPins))
             .put("order", JSONArray(nextOrder))
             .put("pins", JSONArray(nextPins))
         // Keys are prefixed per device address; pending is reset to false. apply updates the
