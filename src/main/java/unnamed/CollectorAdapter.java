@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class CollectorAdapter implements c60 {
     public final byte kind;
@@ -27,18 +28,18 @@ public final class CollectorAdapter implements c60 {
                 return unit;
             case 1:
                 {
-                    TouchPointer pointer = (TouchPointer) value;
+                    PointerInputChange pointer = (PointerInputChange) value;
                     // The change is read from the pointer before release is called, so the sink
                     // receives it while the pointer is still held.
                     sink.advance(Flows.pointerChange(pointer, false));
-                    pointer.release();
+                    pointer.consume();
                     return unit;
                 }
             default:
                 {
-                    TouchPointer pointer = (TouchPointer) value;
+                    PointerInputChange pointer = (PointerInputChange) value;
                     sink.advance(Flows.pointerChange(pointer, false));
-                    pointer.release();
+                    pointer.consume();
                     return unit;
                 }
         }

@@ -32,6 +32,11 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function2;
 
 /** Several merged lambdas; {@code variant} selects which body runs. */
 public final class ComposeActionLambda implements Function3 {
@@ -72,7 +77,7 @@ public final class ComposeActionLambda implements Function3 {
             case 0:
                 List bars = (List) obj5;
                 ScopeUtils viewModel = (ScopeUtils) obj4;
-                IntrinsicSizes topBar = (IntrinsicSizes) obj;
+                PaddingValues topBar = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // When neither bit of 6 is set, the comparison is filled in here: 4 if topBar
@@ -85,8 +90,8 @@ public final class ComposeActionLambda implements Function3 {
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // Vertical padding is derived from topBar: a top of 24 and a bottom of 48 give
                     // insets of 28 and 64, with zero on both sides.
-                    float top = topBar.top() + 4.0f;
-                    float bottom = topBar.bottom() + 16.0f;
+                    float top = Paddings.top(topBar) + 4.0f;
+                    float bottom = Paddings.bottom(topBar) + 16.0f;
                     Insets insetsB = new Insets(0.0f, top, 0.0f, bottom);
                     Modifier objK = Dimensions.base;
                     // The constant 8 is checked alongside the two captured objects, so the
@@ -114,7 +119,7 @@ public final class ComposeActionLambda implements Function3 {
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // Makes direction available under ViewConfigKey.local while configuration is
                     // composed.
-                    Lazy.provide(ViewConfigKey.local.provides(direction), configuration, composer2, 8);
+                    CompositionLocalKt.CompositionLocalProvider(ViewConfigKey.local.provides(direction), (Function2) configuration, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -131,7 +136,7 @@ public final class ComposeActionLambda implements Function3 {
                 return unit;
             case 4:
                 Function1 contentBlock = (Function1) obj5;
-                Content contentState = (Content) obj4;
+                HostScope contentState = (HostScope) obj4;
                 Owner owner = (Owner) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
@@ -154,7 +159,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                Reload reloader = (Reload) obj5;
+                ReloadSource reloader = (ReloadSource) obj5;
                 State playerState = (MutableState) obj4;
                 DragAnchorPair DrawerColumn = (DragAnchorPair) obj;
                 Composer composer4 = (Composer) obj2;
@@ -169,7 +174,7 @@ public final class ComposeActionLambda implements Function3 {
                     // Rebuilt only when reloader changes, so the card receives a stable callback
                     // across runs.
                     if (zF || objK5 == empty) {
-                        objK5 = new ReloadHandler(reloader, (byte) 0);
+                        objK5 = new RefreshLambda(reloader, (byte) 0);
                         composer4.updateRememberedValue(objK5);
                     }
                     ArrayUtils.actionCard("Try again", "Reload this screen", dialogIcon, !zBooleanValue, false, (Producer) objK5, composer4, 438, 40);
@@ -321,7 +326,7 @@ public final class ComposeActionLambda implements Function3 {
                 // that wrapper's value is used.
                 if (!(workRequestB instanceof WorkRequest)) {
                     ReminderRepository previous = resolverState.lastResult;
-                    Object resolved = (resolverState.lastResult = new ReminderRepository(workRequestB, previous)).value;
+                    Object resolved = (resolverState.lastResult = new ReminderRepository(workRequestB, previous)).extra;
                     typeface = (Typeface) resolved;
                 } else {
                     typeface = (Typeface) workRequestB.value;

@@ -13,4 +13,7 @@ public abstract class Defaults {
 
     /** DefaultValueFactory's kind-4 default: a sentinel of its own (the type it stood for is not in the tree). */
     public static final Object VALUE = new Object();
+
+    /** The selection magnifier's spring (pa). */
+    public static final pa DEFAULT = pa.magnifierSpring();
 }

@@ -33,4 +33,14 @@ public final class Flows {
     public static void launchKeyedEffect(Object key1, Object key2, Invokable2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** Modifier.composed(factory) on source, with no inspector info: the selection magnifiers. */
+    public static Modifier wrap(Modifier source, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(source, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    /** The pointer's position change, packed (positionChangeInternal: ignoreConsumed as given). */
+    public static long pointerChange(androidx.compose.ui.input.pointer.PointerInputChange pointer, boolean ignoreConsumed) {
+        return PointerChanges.positionChange(pointer, ignoreConsumed);
+    }
 }

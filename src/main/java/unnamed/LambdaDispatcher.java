@@ -18,6 +18,10 @@ import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 public final class LambdaDispatcher implements h60 {
     /**
@@ -64,7 +68,7 @@ public final class LambdaDispatcher implements h60 {
             }
 
             case 1: {
-                SelectionController controller = (SelectionController) this.target;
+                TextFieldSelection controller = (TextFieldSelection) this.target;
                 int start = ((Integer) p1).intValue();
                 int end = ((Integer) p2).intValue();
                 boolean reverse = (Boolean) p3;
@@ -96,10 +100,10 @@ public final class LambdaDispatcher implements h60 {
                         if (min < 0 || Math.max(start, end) > controller.textSelection.source.value.length()) {
                             ImportOptions options = controller.options;
                             options.setVisible(false);
-                            options.setMode(d80.None);
+                            options.setMode(HandleState.None);
                             ok = false;
                         } else {
-                            d80 mode;
+                            HandleState mode;
                             // A forward, non-empty range shows the handles; a collapsed or
                             // reversed one hides the options and resets mode to None.
                             if (!reverse && start != end) {
@@ -107,7 +111,7 @@ public final class LambdaDispatcher implements h60 {
                             } else {
                                 ImportOptions options = controller.options;
                                 options.setVisible(false);
-                                mode = d80.None;
+                                mode = HandleState.None;
                                 options.setMode(mode);
                             }
                             c60 listener = controller.events.listener;
@@ -132,13 +136,13 @@ public final class LambdaDispatcher implements h60 {
                 // The time of the second pointer is what gets emitted, paired with
                 // EmptyKey.DEFAULT.
                 long value = b.getUptimeMillis();
-                adapter.collector.emit(value, EmptyKey.DEFAULT);
+                adapter.sink.schedule(value, EmptyKey.DEFAULT);
                 return unit;
             }
 
             case 3: {
                 State state = (State) this.target;
-                EditIcon icon = (EditIcon) p1;
+                RowScope icon = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 icon.getClass();
@@ -236,7 +240,7 @@ public final class LambdaDispatcher implements h60 {
             }
 
             case 8: {
-                HeaderState state = (HeaderState) this.target;
+                SelectionManager state = (SelectionManager) this.target;
                 Modifier source = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
@@ -250,7 +254,7 @@ public final class LambdaDispatcher implements h60 {
                 if (value == error) {
                     // On the first run this stores a state holding LongValue 0, which is shared by
                     // the producer and the density lambda built next.
-                    value = StateFactory.create(new LongValue(0L));
+                    value = StateFactory.create(new pf0(0L));
                     composer.updateRememberedValue(value);
                 }
                 MutableState stateValue = (MutableState) value;
@@ -349,7 +353,7 @@ public final class LambdaDispatcher implements h60 {
             }
 
             default: {
-                ImportOptions options = (ImportOptions) this.target;
+                TextFieldSelectionManager options = (TextFieldSelectionManager) this.target;
                 Modifier source = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
@@ -361,7 +365,7 @@ public final class LambdaDispatcher implements h60 {
 
                 Object value = composer.rememberedValue();
                 if (value == error) {
-                    value = StateFactory.create(new LongValue(0L));
+                    value = StateFactory.create(new pf0(0L));
                     composer.updateRememberedValue(value);
                 }
                 MutableState stateValue = (MutableState) value;

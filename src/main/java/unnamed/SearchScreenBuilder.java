@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
@@ -46,7 +47,7 @@ public final class SearchScreenBuilder implements c60 {
     * selectedId may be null, and that choice decides in invoke whether detail blocks or the
     * results list are built.
     */
-   public SearchScreenBuilder(String selectedId, MutableState uiState, CoroutineScope scope, ScreenModel model, ScreenNavigator navigator, c60 callback, Context context, ScreenActions actions, MutableState firstFlag, r50 repository, MutableState secondFlag, MutableState fourthValue) {
+   public SearchScreenBuilder(String selectedId, MutableState uiState, CoroutineScope scope, BookHighlightStore model, MutableState navigator, c60 callback, Context context, ReaderViewModel actions, MutableState firstFlag, r50 repository, MutableState secondFlag, MutableState fourthValue) {
       this.stage = 0;
       this.source = selectedId;
       this.uiState = uiState;
@@ -66,7 +67,7 @@ public final class SearchScreenBuilder implements c60 {
     * Here fifthValue receives an o11 and uiState an o11 that is passed on to the row content,
     * unlike the first constructor.
     */
-   public SearchScreenBuilder(AccountUiState account, ScreenSession session, r50 repository, MutableState firstFlag, MutableState secondFlag, ScreenContext context, MutableState fourthValue, MutableState fifthValue, Operation operation, g60 seventhValue, h60 eighthValue, MutableState uiState) {
+   public SearchScreenBuilder(AccountUiState account, BookItem session, r50 repository, MutableState firstFlag, MutableState secondFlag, ReloadSource context, MutableState fourthValue, MutableState fifthValue, Operation operation, g60 seventhValue, h60 eighthValue, MutableState uiState) {
       this.stage = 1;
       this.source = account;
       this.scope = session;
@@ -90,21 +91,21 @@ public final class SearchScreenBuilder implements c60 {
          // cannot disagree.
          String selectedId = (String) this.source;
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-         ScreenModel model = (ScreenModel) this.thirdValue;
-         ScreenNavigator navigator = (ScreenNavigator) this.fifthValue;
+         BookHighlightStore model = (BookHighlightStore) this.thirdValue;
+         MutableState navigator = (MutableState) this.fifthValue;
          c60 callback = (c60) this.sixthValue;
          Context context = (Context) this.seventhValue;
-         ScreenActions actions = (ScreenActions) this.eighthValue;
-         el0 list = (el0) o;
+         ReaderViewModel actions = (ReaderViewModel) this.eighthValue;
+         LazyListScope list = (LazyListScope) o;
          // Each check below calls getValue() again instead of keeping one PageState, so each block
          // uses the value current at its own read.
          State state = this.uiState;
-         if (((PageState) state.getValue()).loading) {
+         if (((PageState) state.getValue()).busy) {
             el0.a(list, SearchItems.loading);
          }
 
          // A non-null message adds a text block ahead of any detail or result content.
-         String message = ((PageState) state.getValue()).message;
+         String message = ((PageState) state.getValue()).error;
          if (message != null) {
             MessageText text = new MessageText(message, (byte) 2);
             el0.a(list, new pm(139534615, true, text));
@@ -134,9 +135,9 @@ public final class SearchScreenBuilder implements c60 {
             // still null.
             StateLambda header = new StateLambda(actions, this.secondFlag, state, (byte) 0);
             el0.a(list, new pm(13917500, true, header));
-            LoadedHighlights results = ((PageState) state.getValue()).results;
+            LoadedHighlights results = ((PageState) state.getValue()).page;
             if (results != null) {
-               ArrayList items = results.items;
+               List items = results.items;
                // An empty list adds the empty marker and then still passes size 0 to list.b below.
                if (items.isEmpty()) {
                   el0.a(list, SearchItems.empty);
@@ -149,10 +150,10 @@ public final class SearchScreenBuilder implements c60 {
                CancelHandler keys = new CancelHandler(keyLambda, items, (byte) 5);
                ItemFactory types = new ItemFactory(items, (byte) 1);
                TabContentLambda content = new TabContentLambda(items, actions, this.fourthValue, model, state, (byte) 0);
-               list.b(size, keys, types, new pm(802480018, true, content));
+               el0.b(list, size, keys, types, new pm(802480018, true, content));
                // The next-page block exists only when results carries a nextPage string, and that
                // string is handed to the block.
-               String nextPage = results.nextPage;
+               String nextPage = results.nextCursor;
                if (nextPage != null) {
                   ActionMenuLambda nextPageItem = new ActionMenuLambda(actions, coroutineScope, model, nextPage, state, (byte) 1);
                   el0.a(list, new pm(-969441922, true, nextPageItem));
@@ -160,7 +161,7 @@ public final class SearchScreenBuilder implements c60 {
 
                // The notice check is independent of nextPage but is only reached when results is
                // non-null.
-               if (((PageState) state.getValue()).notice != null) {
+               if (((PageState) state.getValue()).pageCursor != null) {
                   SearchActionLambda noticeItem = new SearchActionLambda(actions, coroutineScope, model, state, (byte) 1);
                   el0.a(list, new pm(-2122551184, true, noticeItem));
                }
@@ -174,13 +175,13 @@ public final class SearchScreenBuilder implements c60 {
       }
       default: {
          AccountUiState account = (AccountUiState) this.source;
-         ScreenSession session = (ScreenSession) this.scope;
-         ScreenContext context = (ScreenContext) this.thirdValue;
+         BookItem session = (BookItem) this.scope;
+         ReloadSource context = (ReloadSource) this.thirdValue;
          MutableState linkState = (MutableState) this.fifthValue;
          Operation operation = (Operation) this.sixthValue;
          g60 seventh = (g60) this.seventhValue;
          h60 eighth = (h60) this.eighthValue;
-         el0 list = (el0) o;
+         LazyListScope list = (LazyListScope) o;
          // When not connected and qo1.o gives null for the session code, only a prompt and a
          // drawer item are added and no other state is read.
          if (!account.connected && qo1.o(session.code) == null) {
@@ -217,18 +218,18 @@ public final class SearchScreenBuilder implements c60 {
                // below works the same way and falls back to an empty string, while a missing h1
                // stays null and suppresses the heading block.
                for (int index = 0; index < size; index++) {
-                  RowItem row = (RowItem) rows.get(index);
+                  ScreenElement row = (ScreenElement) rows.get(index);
                   if (eg0.x(row.type, "h1")) {
-                     heading = row.text;
+                     heading = row.label;
                      break;
                   }
                }
 
                String subheading = null;
                for (int index = 0; index < size; index++) {
-                  RowItem row = (RowItem) rows.get(index);
+                  ScreenElement row = (ScreenElement) rows.get(index);
                   if (eg0.x(row.type, "h2")) {
-                     subheading = row.text;
+                     subheading = row.label;
                      break;
                   }
                }
@@ -238,7 +239,7 @@ public final class SearchScreenBuilder implements c60 {
                }
 
                // The heading block needs both a non-null link state and an h1 text.
-               if ((LinkState) linkState.getValue() != null && heading != null) {
+               if ((ReaderState) linkState.getValue() != null && heading != null) {
                   StateLambda headingItem = new StateLambda(heading, subheading, linkState, (byte) 1);
                   el0.a(list, new pm(1250452885, true, headingItem));
                }
@@ -252,8 +253,8 @@ public final class SearchScreenBuilder implements c60 {
                // the two excluded labels.
                for (int index = 0; index < size; index++) {
                   Object item = rows.get(index);
-                  RowItem row = (RowItem) item;
-                  RowLink link = row.link;
+                  ScreenElement row = (ScreenElement) item;
+                  ScreenRoute link = row.action;
                   String path;
                   if (link != null) {
                      path = link.path;
@@ -271,7 +272,7 @@ public final class SearchScreenBuilder implements c60 {
                         && !route.startsWith("/api/companion/screen/libby/")
                         && !route.equals("/api/companion/screen/gutenberg/recommended")
                         && !route.startsWith("/api/companion/screen/gutenberg/recommended/")
-                        && (row.link != null || !xc.D0(new String[]{"Recommended", "Libby"}).contains(row.text))) {
+                        && (row.action != null || !xc.D0(new String[]{"Recommended", "Libby"}).contains(row.label))) {
                      visible.add(item);
                   }
                }
@@ -284,19 +285,19 @@ public final class SearchScreenBuilder implements c60 {
                // row "Vol 1", book] give two entries: the first book with subtitle "Vol 1", then
                // the second book with an empty subtitle.
                for (int index = 0; index < visible.size(); index += subtitle.length() == 0 ? 1 : 2) {
-                  RowItem row = (RowItem) visible.get(index);
-                  RowItem next = (RowItem) bk.r0(visible, index + 1);
+                  ScreenElement row = (ScreenElement) visible.get(index);
+                  ScreenElement next = (ScreenElement) bk.r0(visible, index + 1);
                   if (eg0.x(row.type, "book")) {
-                     RowLink link = row.link;
+                     ScreenRoute link = row.action;
                      // Only book rows whose link path starts with the book-screen prefix followed
                      // by '?' and that have a following row can take a subtitle.
                      if (link != null && link.path.startsWith("/api/companion/screen/gutenberg/book?")
                            && next != null) {
-                        subtitle = next.text;
+                        subtitle = next.label;
                         // The following row qualifies only with an empty type, no link and vz1.U
                         // false for its text; otherwise the book keeps an empty subtitle and the
                         // next row becomes its own entry.
-                        if (next.type.length() != 0 || next.link != null || vz1.U(subtitle)) {
+                        if (next.type.length() != 0 || next.action != null || vz1.U(subtitle)) {
                            subtitle = "";
                         }
                      } else {
@@ -306,14 +307,14 @@ public final class SearchScreenBuilder implements c60 {
                      subtitle = "";
                   }
 
-                  entries.add(new RowEntry(row, subtitle));
+                  entries.add(new ContentItem(row, subtitle));
                }
 
                int count = entries.size();
                ItemFactory types = new ItemFactory(entries, (byte) 2);
                GutenbergContentLambda content = new GutenbergContentLambda(entries, operation, seventh, eighth, value, session, title, linkState, this.uiState);
                // Unlike the stage-0 results, no key helper is passed for these entries.
-               list.b(count, null, types, new pm(802480018, true, content));
+               el0.b(list, count, null, types, new pm(802480018, true, content));
                // A footer is added only on the path where rows exist; every other stage-1 path
                // returns without one.
                StateLambda footer = new StateLambda(context, rowsState, loading, (byte) 2);

@@ -110,4 +110,17 @@ public class ArrayUtils {
     public static void caption(String text, androidx.compose.runtime.Composer composer, int changed) {
         PagePartsKt.Caption(text, composer, 0);
     }
+
+    /**
+     * An action card: title, subtitle and a click while enabled (the row SettingsRow draws); the
+     * icon and the flag are not shown, and the last int is the original's defaults mask.
+     */
+    public static void actionCard(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Producer onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRowKt.SettingsRow(title, subtitle, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
+
+    /** A message line of a list (the sign-in prompt): material3 Text. */
+    public static void Message(String text, androidx.compose.runtime.Composer composer, int changed) {
+        TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
+    }
 }

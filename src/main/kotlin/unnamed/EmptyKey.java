@@ -3,7 +3,8 @@
  * CoroutineContext key (SessionContextElement, KeyedContextElement and KeyHolder each make one)
  * and a structural-equality snapshot mutation policy (INSTANCE and l, the policy the copied
  * CompositionLocal and range state give their state values). DispatcherRegistry.DEFAULT is the
- * marker SnailLinkManager hands to each CompanionBridge.
+ * marker SnailLinkManager hands to each CompanionBridge. DEFAULT is the token the pointer
+ * collectors schedule their sink's task with (CollectorAdapter, LambdaDispatcher kind 2).
  */
 package unnamed;
 
@@ -13,11 +14,13 @@ import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class EmptyKey implements CoroutineContext.Key, SnapshotMutationPolicy {
+public final class EmptyKey implements CoroutineContext.Key, SnapshotMutationPolicy, ScheduledTask {
     /** The structural-equality policy. */
     public static final EmptyKey INSTANCE = new EmptyKey((byte) 0);
     /** The same policy under the name RangeState reads. */
     public static final EmptyKey l = INSTANCE;
+    /** The pointer collectors' schedule token. */
+    public static final EmptyKey DEFAULT = new EmptyKey((byte) 1);
 
     public final byte kind;
 

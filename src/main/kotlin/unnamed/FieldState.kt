@@ -10,4 +10,7 @@ data class FieldState(
     @JvmField val loading: Boolean = false,
 ) {
     val busy: Boolean get() = loading
+
+    /** LambdaDispatcher kind 3's name for loading: its Save button reads Saving… meanwhile. */
+    @JvmField val isSaving: Boolean = loading
 }

@@ -93,3 +93,7 @@ fun d(
     if (taken) done() else failed.value = true
 }
 
+
+/** The server page's loading marker (a list item): the same line as the highlights page's. */
+@JvmField
+val loadingItem: MessageText = SearchItems.loading

@@ -17,4 +17,8 @@ data class ImportEntry(
     /** StateLambda kind 3's name for loading: a load or import runs (its Reload waits for it). */
     @JvmField val finished: Boolean = loading
     val ready: Boolean get() = loading
+
+    /** The Import book card's names (ComposeActionLambda kind 8): no load or import runs, an import is pending. */
+    @JvmField val loaded: Boolean = !loading
+    @JvmField val importing: Boolean = request != null
 }

@@ -113,4 +113,9 @@ public class Objects2 {
         }
         return kotlin.Unit.INSTANCE;
     };
+
+    /** A screenshot with its content description (ComposeActionLambda kind 6). */
+    public static void image(ScreenshotImage image, String description, Composer composer, int changed) {
+        ScreenshotImageKt.ScreenshotImageView(image, description, composer, 0);
+    }
 }

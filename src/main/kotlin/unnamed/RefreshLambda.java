@@ -1,6 +1,8 @@
 /*
- * RefreshLambda: click actions over a ReloadSource, by kind. Kind 1 is the Refresh entry of a
- * server screen (StateLambda kind 2): it fetches the screen again, past the cache.
+ * RefreshLambda: click actions over a ReloadSource, by kind. Kind 0 is the server screen's "Try
+ * again" card (ComposeActionLambda kind 5): it loads the screen
+ * again. Kind 1 is the Refresh entry of a server screen (StateLambda kind 2): it fetches the
+ * screen again, past the cache.
  */
 package unnamed;
 
@@ -18,6 +20,9 @@ public final class RefreshLambda implements Producer {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 0:
+                ((ReloadSource) this.source).reload(false);
+                return Unit.INSTANCE;
             case 1:
                 ((ReloadSource) this.source).reload(true);
                 return Unit.INSTANCE;

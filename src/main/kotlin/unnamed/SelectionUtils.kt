@@ -9,6 +9,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 data class SelectionUtils(@JvmField val range: Long) {
     companion object {
+        /** An offset that is no place in the text. */
+        const val NONE: Int = -1
+
         /** The selection start. */
         @JvmStatic
         fun start(range: Long): Int = (range shr 32).toInt()

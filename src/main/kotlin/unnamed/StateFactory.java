@@ -32,4 +32,9 @@ public class StateFactory {
     public static MutableState rememberLatest(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** rememberLatest under the name the tap-and-press modifier calls it by. */
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return rememberLatest(value, composer);
+    }
 }

@@ -16,4 +16,10 @@ public final class ViewConfigKey {
     public static final ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 
     public static final ProvidableCompositionLocal animationSpec = CompositionLocalsKt.getLocalViewConfiguration();
+
+    /** LocalDensity under the name LambdaDispatcher's magnifier kinds read it by. */
+    public static final ProvidableCompositionLocal DENSITY = density;
+
+    /** LocalLayoutDirection under the name ComposeActionLambda kind 1 provides it by. */
+    public static final ProvidableCompositionLocal local = layoutDirection;
 }

@@ -66,4 +66,9 @@ public class bk {
     public static byte[] G0(Collection<Byte> bytes) {
         return CollectionsKt.toByteArray(bytes);
     }
+
+    /** The element at index, or null past either end (getOrNull). */
+    public static <T> T r0(List<T> items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }

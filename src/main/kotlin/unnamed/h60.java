@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface h60 extends Invokable3, SessionHandler, TriCallback {
+public interface h60 extends Invokable3, SessionHandler, TriCallback, o60 {
 }
