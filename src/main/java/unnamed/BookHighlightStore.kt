@@ -275,7 +275,7 @@ class BookHighlightStore(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     suspend fun requestHighlight(
-        highlightId: String,
+        highlightId: String?,
         isRequestActive: () -> Boolean
     ) {
         // Only allowed while idle in list mode, with no book in the store or from the provider.

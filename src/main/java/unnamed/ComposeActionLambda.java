@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -161,7 +162,7 @@ public final class ComposeActionLambda implements Function3 {
             case 5:
                 ReloadSource reloader = (ReloadSource) obj5;
                 State playerState = (MutableState) obj4;
-                DragAnchorPair DrawerColumn = (DragAnchorPair) obj;
+                LazyItemScope DrawerColumn = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
@@ -185,7 +186,7 @@ public final class ComposeActionLambda implements Function3 {
             case 6:
                 ScreenshotImage screenshot = (ScreenshotImage) obj5;
                 Store store = (Store) obj4;
-                DragAnchorPair DrawerColumn2 = (DragAnchorPair) obj;
+                LazyItemScope DrawerColumn2 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
@@ -205,7 +206,7 @@ public final class ComposeActionLambda implements Function3 {
             case 8:
                 BookImportRepository repository = (BookImportRepository) obj5;
                 State stateFlow = (MutableState) obj4;
-                DragAnchorPair DrawerColumn3 = (DragAnchorPair) obj;
+                LazyItemScope DrawerColumn3 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
@@ -285,7 +286,7 @@ public final class ComposeActionLambda implements Function3 {
             case 10:
                 AccountUiState uiState = (AccountUiState) obj5;
                 Producer onSignIn = (Producer) obj4;
-                DragAnchorPair DrawerColumn4 = (DragAnchorPair) obj;
+                LazyItemScope DrawerColumn4 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = (Integer) obj3;
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +33,7 @@ public final class DrawerItemContent implements h60 {
         Unit unit = r92.a;
         switch (b) {
             case 0: {
-                DragAnchorPair scope = (DragAnchorPair) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -52,7 +53,7 @@ public final class DrawerItemContent implements h60 {
                 return unit;
             }
             case 1: {
-                DragAnchorPair scope = (DragAnchorPair) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -65,7 +66,7 @@ public final class DrawerItemContent implements h60 {
                 return unit;
             }
             case 2: {
-                DragAnchorPair scope = (DragAnchorPair) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -76,7 +77,7 @@ public final class DrawerItemContent implements h60 {
                 return unit;
             }
             case 3: {
-                DragAnchorPair scope = (DragAnchorPair) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -88,7 +89,7 @@ public final class DrawerItemContent implements h60 {
                 return unit;
             }
             case 4: {
-                DragAnchorPair scope = (DragAnchorPair) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -99,7 +100,7 @@ public final class DrawerItemContent implements h60 {
                 return unit;
             }
             case 5: {
-                DragAnchorPair scope = (DragAnchorPair) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -110,7 +111,7 @@ public final class DrawerItemContent implements h60 {
                 return unit;
             }
             case 6: {
-                DragAnchorPair scope = (DragAnchorPair) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {

@@ -140,11 +140,11 @@ private fun LibraryTab(
         if (account.signedIn) {
             Text(account.email ?: "Signed in")
             Text("Signed in")
-            DrawerItemContent(Producer<Unit>(signOut), 6).invoke(DragAnchorPair(), currentComposer, 0)
+            DrawerItemContent(Producer<Unit>(signOut), 6).invoke(RowsScope, currentComposer, 0)
         } else {
-            DrawerItemContent(Producer<Unit>(beginSignIn), 1).invoke(DragAnchorPair(), currentComposer, 0)
+            DrawerItemContent(Producer<Unit>(beginSignIn), 1).invoke(RowsScope, currentComposer, 0)
         }
-        DrawerItemContent(Producer<Unit>(openHub), 3).invoke(DragAnchorPair(), currentComposer, 0)
+        DrawerItemContent(Producer<Unit>(openHub), 3).invoke(RowsScope, currentComposer, 0)
         account.message?.let { Text(it) }
         account.error?.let { Text(it) }
         OutlinedTextField(value = path, onValueChange = { path = it }, label = { Text("Screen") }, modifier = Modifier.fillMaxWidth())

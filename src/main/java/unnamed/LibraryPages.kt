@@ -14,13 +14,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -33,6 +36,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
@@ -364,72 +368,82 @@ private fun Part(content: Function2<Any?, Any?, Any?>) {
 }
 
 /**
- * Highlights: the stored highlights a page at a time (Next page), open one, delete one, and New
- * highlight: text that is on a web page (fetched with PageFetcher, which also saves the page).
+ * Highlights: the first commit's page (SearchScreenBuilder stage 0) over a BookHighlightStore, in a
+ * LazyColumn: the list a page at a time (a row opens its highlight: the store is then opened on
+ * its key), the open highlight's detail (Open source, Delete highlight, Back to Highlights), and
+ * New highlight: text that is on a web page (fetched with PageFetcher, which also saves the page).
+ * A delete asks first (ActionButtonContent kind 13), then runs as TaggedTask kind 3.
  */
 @Composable
 fun highlightsScreen(storage: HighlightStorage, shelf: BookShelf?, navigator: MutableState<*>, onOpen: c60) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val allow = remember { StoreAction { true } }
-    var cursor by remember { mutableStateOf<String?>(null) }
-    var loaded by remember { mutableStateOf<LoadedHighlights?>(null) }
-    var opened by remember { mutableStateOf<Highlight?>(null) }
-    var adding by remember { mutableStateOf(false) }
+    val active = remember { PageActive() }
+    DisposableEffect(active) { onDispose { active.shown = false } }
+    // The open highlight's key (null: the list), the pending delete and the new-highlight form.
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val deleting = remember { mutableStateOf<Any?>(null) }
+    val adding = remember { mutableStateOf(false) }
+    val id = selected.value as String?
+    val store = remember(storage, id) { BookHighlightStore(storage) { selected.value as String? }.also { if (id != null) it.setBookId(id) } }
+    @Suppress("UNCHECKED_CAST")
+    val state = store.state.collectAsState() as MutableState<PageState>
+    var reload by remember { mutableIntStateOf(0) }
+    LaunchedEffect(store, reload) {
+        if (id == null) {
+            store.requestHighlight(null) { active.check() }
+        } else {
+            val detail = runCatching { withContext(Dispatchers.IO) { storage.open(id) } }.getOrNull()?.takeUnless { it.deleted }
+            val now = store.mutableState.value
+            store.mutableState.value = PageState(now.page, now.pageCursor, detail, now.busy, if (detail == null) "Highlight unavailable." else null)
+        }
+    }
     var url by remember { mutableStateOf("") }
     var text by remember { mutableStateOf("") }
     var status by remember { mutableStateOf<String?>(null) }
-    var reload by remember { mutableIntStateOf(0) }
-    LaunchedEffect(cursor, reload) {
-        loaded = runCatching { withContext(Dispatchers.IO) { storage.page(cursor) } }
-            .onFailure { status = "Could not open highlights." }.getOrNull()
-    }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Highlights")
         status?.let { Text(it) }
-        val shown = opened
-        if (shown != null) {
-            Text(shown.text)
-            Text(shown.location)
-            Row {
-                TextButton(onClick = {
-                    scope.launch {
-                        runCatching { withContext(Dispatchers.IO) { storage.delete(shown) } }
-                            .onSuccess { opened = null; reload++ }
-                            .onFailure { status = "Could not delete highlight." }
-                    }
-                }) { Text("Delete highlight") }
-                DrawerItemContent(Producer<Unit> { opened = null }, 0).invoke(DragAnchorPair(), currentComposer, 0)
-            }
-            return@Column
-        }
-        Button(onClick = { adding = !adding }) { ActionButtonContent(10).invoke(currentComposer, 0) }
-        if (adding) {
+        if (adding.value) {
             OutlinedTextField(value = url, onValueChange = { url = it }, label = { ActionButtonContent(11).invoke(currentComposer, 0) })
             OutlinedTextField(value = text, onValueChange = { text = it }, label = { ActionButtonContent(12).invoke(currentComposer, 0) })
-            Button(enabled = url.isNotBlank() && text.isNotBlank(), onClick = {
-                scope.launch {
-                    val host = SnailCompanionHost(SavedPageStore(context), null)
-                    val page = withContext(Dispatchers.IO) { fetchPage(url.trim(), host, { true }) { true } }
-                    status = page.fold({ body ->
-                        if (!body.contains(text.trim())) return@fold "The highlighted text is not on that page."
-                        val id = java.security.SecureRandom().nextLong().let { if (it == 0L) 1L else it }
-                        runCatching {
-                            withContext(Dispatchers.IO) { storage.writeHighlight(Highlight(id, SourceKind.LINK, url.trim(), text.trim(), 0L, 1L, false), allow) }
-                        }.fold({ adding = false; url = ""; text = ""; reload++; null }, { "Could not save highlight." })
-                    }, { it.message })
-                }
-            }) { Text("Save highlight") }
-        }
-        val current = loaded
-        if (current != null && current.items.isEmpty()) Text("No highlights")
-        current?.items?.forEach { highlight ->
-            TextButton(onClick = { opened = runCatching { storage.open(highlight.id.toULong().toString(16).padStart(16, '0')) }.getOrNull() ?: highlight }) {
-                Text(highlight.text)
+            Row {
+                Button(enabled = url.isNotBlank() && text.isNotBlank(), onClick = {
+                    scope.launch {
+                        val host = SnailCompanionHost(SavedPageStore(context), null)
+                        val page = withContext(Dispatchers.IO) { fetchPage(url.trim(), host, { true }) { true } }
+                        status = page.fold({ body ->
+                            if (!body.contains(text.trim())) return@fold "The highlighted text is not on that page."
+                            val key = java.security.SecureRandom().nextLong().let { if (it == 0L) 1L else it }
+                            runCatching {
+                                withContext(Dispatchers.IO) { storage.writeHighlight(Highlight(key, SourceKind.LINK, url.trim(), text.trim(), 0L, 1L, false), allow) }
+                            }.fold({ adding.value = false; url = ""; text = ""; reload++; null }, { "Could not save highlight." })
+                        }, { it.message })
+                    }
+                }) { Text("Save highlight") }
+                TextButton(onClick = { adding.value = false }) { Text("Cancel") }
             }
         }
-        if (current != null && current.hasMore) TextButton(onClick = { cursor = current.nextCursor }) { Text("Next page") }
+        val pending = deleting.value as FlagHolder?
+        if (pending != null) {
+            ActionButtonContent(13).invoke(currentComposer, 0)
+            Row {
+                Button(onClick = { TaggedTask(scope, pending, Producer<Unit> { selected.value = null }, deleting as MutableCell<FlagHolder?>).invoke() }) { Text("Delete") }
+                TextButton(onClick = { deleting.value = null }) { Text("Cancel") }
+            }
+        }
+        val page = SearchScreenBuilder(id, state, scope, store, navigator, onOpen, context, active, deleting, Producer<Any?> { selected.value = null }, adding, selected)
+        // The list scrolls itself, at most a screen high (the tab's column scrolls around it).
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = LocalConfiguration.current.screenHeightDp.dp)) { page.invoke(this) }
     }
+}
+
+/** The highlights page's request check: true while the page is shown. */
+private class PageActive : ReaderViewModel {
+    @Volatile
+    var shown = true
+
+    override fun check(): Boolean = shown
 }
 
 /** The edit page of a book search: change the query, search (onSearch) or keep it (onSave). */

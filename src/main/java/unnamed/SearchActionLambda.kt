@@ -22,8 +22,7 @@ class SearchActionLambda(
         val page = state.value as PageState
         val first = kind.toInt() == 1
         ConfirmActionParams.actionItem(if (first) "First page" else "Refresh", if (first) "" else "Read highlights again", DialogIcon.Refresh, !page.busy, false, r50 {
-            // The empty cursor reads from the first highlight on.
-            val cursor = if (first) "" else page.pageCursor ?: ""
+            val cursor = if (first) null else page.pageCursor
             if (isActive.check()) scope.launch { store.requestHighlight(cursor) { isActive.check() } }
             Unit
         }, p2 as Composer, 438, 40)

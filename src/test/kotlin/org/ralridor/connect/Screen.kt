@@ -102,8 +102,18 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             repeat(10) {
                 looper.idleFor(Duration.ofMillis(50))
                 runServices()
+                layout()
             }
             looper.idle()
+        }
+
+        /**
+         * Measures and places the Compose windows: Compose lays out again when it draws, and
+         * Robolectric draws nothing, so a lazy list would never compose its items.
+         */
+        fun layout() {
+            val activity = last?.get() ?: return
+            Screen(activity).windows().flatMap { Screen(activity).roots(it) }.forEach { it.measureAndLayoutForTest() }
         }
 
         /** The services the program started, one instance per class, as Android keeps them. */
@@ -201,6 +211,7 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             if (done()) return
             Thread.sleep(20)
             looper.idleFor(Duration.ofMillis(100))
+            layout()
         }
         // On a loaded machine the background threads may still be at work: give them real time
         // too (up to [seconds] more), without moving the looper's clock any further.
@@ -208,6 +219,7 @@ class Screen(val activity: Activity, private val controller: ActivityController<
         while (!done() && System.nanoTime() < deadline) {
             Thread.sleep(50)
             looper.idle()
+            layout()
         }
         check(done()) { "Still waiting; the screen shows " + texts() }
     }

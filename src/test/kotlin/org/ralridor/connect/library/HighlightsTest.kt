@@ -8,7 +8,7 @@ import org.ralridor.connect.Screen
 import org.robolectric.RobolectricTestRunner
 import stubs.WebPages
 
-/** Highlights, from the Library tab: new from a web page (a local https stand-in), open, delete. */
+/** Highlights (SearchScreenBuilder's page), from the Library tab: new from a web page (a local https stand-in), open, delete. */
 @RunWith(RobolectricTestRunner::class)
 class HighlightsTest {
     @Test
@@ -38,6 +38,8 @@ class HighlightsTest {
             assertTrue(screen.texts().contains("New highlight"))
             screen.click("sleep for three years")
             screen.click("Delete highlight")
+            assertTrue(screen.waitFor("Delete highlight?"))
+            screen.click("Delete")
             assertTrue(screen.waitFor("No highlights"))
             assertFalse(screen.texts().contains("sleep for three years"))
         } finally {
