@@ -57,8 +57,8 @@ public final class BookmarkClickAction implements Producer {
     /** The text of the screen's first h2 row (a book screen names its author there), or "". */
     private String author() {
         for (Object row : this.screen.rows) {
-            if (row instanceof ContentItem && ((ContentItem) row).element.type.equals("h2")) {
-                return ((ContentItem) row).element.label;
+            if (row instanceof ScreenElement && ((ScreenElement) row).type.equals("h2")) {
+                return ((ScreenElement) row).label;
             }
         }
         return "";

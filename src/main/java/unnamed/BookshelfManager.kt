@@ -5,8 +5,9 @@
  * readScreenFile reads a cached cover. Loads and cover writes lock this object.
  *
  * The screen text (text/plain) is read line by line: the first line is the title, and every
- * further non-blank line is one row, tab-separated: type, label, then optionally the route it
- * opens (empty for none) and a detail text.
+ * further non-blank line is one row (a ScreenElement), tab-separated: type, label, then optionally
+ * the route it opens (empty for none). The server page (SearchScreenBuilder stage 1) filters the
+ * rows and pairs a book with the plain row after it itself.
  *
  * BookshelfManager(kind) is the class's other role (R8 merged them): SnailLinkManager's
  * BookshelfManager(0) is the media-session registry of its PendingCommandTracker, and sets the
@@ -113,13 +114,12 @@ class BookshelfManager(@JvmField val baseDir: File) {
         fun parseScreen(text: String): TitledRows {
             val lines = text.lines()
             val title = lines.firstOrNull()?.trim().orEmpty()
-            val rows = ArrayList<ContentItem>()
+            val rows = ArrayList<ScreenElement>()
             for (line in lines.drop(1)) {
                 if (line.isBlank()) continue
                 val fields = line.split('\t')
                 val action = fields.getOrNull(2)?.trim()?.takeIf { it.isNotEmpty() }?.let { ScreenRoute(it) }
-                val element = ScreenElement(fields[0].trim(), fields.getOrElse(1) { "" }.trim(), action)
-                rows.add(ContentItem(element, fields.getOrElse(3) { "" }.trim()))
+                rows.add(ScreenElement(fields[0].trim(), fields.getOrElse(1) { "" }.trim(), action))
             }
             return TitledRows(title, rows)
         }

@@ -1,9 +1,9 @@
 /*
  * HomeScreen: the Home route (ConnectRoute Home) with its tabs (HomeTab, changed through
  * selectTab). Snail shows the Connect panel (content, given the window's ScreenSize); Library shows
- * the account (sign in/out, hub) and a server screen (loadScreen) whose rows the first commit's
- * GutenbergContentLambda draws, with the books' covers (loadCover) and the library bookmarks
- * (LibraryStore) it toggles;
+ * the library pages, the account (sign in/out, hub) and a server screen (loadScreen) drawn by the
+ * first commit's server page (ServerPage), with the books' covers (loadCover) and the library
+ * bookmarks (LibraryStore) its rows toggle;
  * Settings shows the bookmarks (setBookmarks), the calendar/contacts/messages toggles (onToggle,
  * which asks for permissions first), notification access and the Quick replies, Wi-Fi and Traffic Log
  * routes.
@@ -103,64 +103,58 @@ private fun LibraryTab(
     // The library pages (NavHostContent): while one is open, the tab shows only it.
     val navigation = remember { mutableStateOf(NavigationState()) }
     val model = (LocalContext.current as? org.ralridor.connect.MainActivity)?.viewModel
-    LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle, setBookmarks,
-        { model?.refresh() }, { model?.dismissPrompt() })
-    if (navigation.value.page != HomePage) return
-    val scope = rememberCoroutineScope()
+    val host = @Composable {
+        LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle, setBookmarks,
+            { model?.refresh() }, { model?.dismissPrompt() })
+    }
+    if (navigation.value.page != HomePage) {
+        host()
+        return
+    }
     var path by remember { mutableStateOf("/api/companion/screen/") }
-    var screen by remember { mutableStateOf<TitledRows?>(null) }
+    // The screen shown: the server page's session, anew on each Reload (or a row's screen).
+    var route by remember { mutableStateOf<ScreenRoute?>(null) }
+    var session by remember { mutableStateOf<BookItem?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
-    val load = { force: Boolean ->
-        scope.launch {
-            try {
-                screen = loadScreen(ScreenRoute(path), force) as TitledRows
-                error = null
-            } catch (e: Exception) {
-                screen = null
-                error = e.message ?: e.toString()
+    fun show(next: ScreenRoute, title: String) {
+        route = next
+        session = screenSession(title, next)
+    }
+    // The server page's rows look books up in the library bookmarks (LibraryStore) and toggle them.
+    val bookmarks = LibraryStore(LocalContext.current).entries
+    val operation = remember(bookmarks) { Operation().apply { this.bookmarks = bookmarks } }
+    val open = remember {
+        object : g60 {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                show(p1 as ScreenRoute, p2 as String)
+                return Unit
             }
         }
     }
-    // The open screen's rows are drawn by the first commit's row content (GutenbergContentLambda),
-    // with the library bookmarks (LibraryStore) it looks books up in and toggles.
-    val bookmarks = LibraryStore(LocalContext.current).entries
-    val version = bookmarks.version.collectAsState()
-    val operation = remember(bookmarks) { Operation().apply { this.bookmarks = bookmarks } }
-    val rowMessage = remember { mutableStateOf<String?>(null) }
-    val openBook = remember { mutableStateOf<ReaderState?>(null) }
-    val tab = remember { object : SearchStateHolder {} }
-    val open = object : SuspendFunction2 {
-        override fun invoke(route: Any?, label: Any?): Any? {
-            path = (route as ScreenRoute).path
-            load(false)
-            return Unit
-        }
-    }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (account.signedIn) {
-            Text(account.email ?: "Signed in")
-            Text("Signed in")
-            DrawerItemContent(Producer<Unit>(signOut), 6).invoke(RowsScope, currentComposer, 0)
-        } else {
-            DrawerItemContent(Producer<Unit>(beginSignIn), 1).invoke(RowsScope, currentComposer, 0)
-        }
-        DrawerItemContent(Producer<Unit>(openHub), 3).invoke(RowsScope, currentComposer, 0)
-        account.message?.let { Text(it) }
-        account.error?.let { Text(it) }
-        OutlinedTextField(value = path, onValueChange = { path = it }, label = { Text("Screen") }, modifier = Modifier.fillMaxWidth())
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { load(false) }) { Text("Reload") }
-            Button(onClick = { load(true) }) { Text("Refresh") }
-        }
-        error?.let { Text(it) }
-        rowMessage.value?.let { Text(it) }
-        screen?.let { shown ->
-            Text(shown.title, style = MaterialTheme.typography.titleMedium)
-            val rows = GutenbergContentLambda(shown.rows, operation, open, BookCoverSlot(shown, @Suppress("UNCHECKED_CAST") (loadCover as Function3<Any?, Any?, Any?, Any?>)), shown, tab, rowMessage, openBook, version)
-            // The rows are items of the tab's scrolling column (RowsScope), each drawn by
-            // the first commit's row content.
-            for (index in shown.rows.indices) {
-                key(index) { rows.invoke(RowsScope, index, currentComposer, 0) }
+    // The page list, the account rows and the server page scroll together in the tab.
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        host()
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (account.signedIn) {
+                Text(account.email ?: "Signed in")
+                Text("Signed in")
+                DrawerItemContent(Producer<Unit>(signOut), 6).invoke(RowsScope, currentComposer, 0)
+            } else {
+                DrawerItemContent(Producer<Unit>(beginSignIn), 1).invoke(RowsScope, currentComposer, 0)
+            }
+            DrawerItemContent(Producer<Unit>(openHub), 3).invoke(RowsScope, currentComposer, 0)
+            account.message?.let { Text(it) }
+            account.error?.let { Text(it) }
+            OutlinedTextField(value = path, onValueChange = { path = it }, label = { Text("Screen") }, modifier = Modifier.fillMaxWidth())
+            Button(onClick = {
+                error = runCatching { show(ScreenRoute(path), path) }.exceptionOrNull()?.let { it.message ?: it.toString() }
+            }) { Text("Reload") }
+            error?.let { Text(it) }
+            val shown = session
+            val at = route
+            if (shown != null && at != null) {
+                ServerPage(shown, account, Producer<Unit>(beginSignIn), { _, force -> loadScreen(at, force) as TitledRows },
+                    { rows -> BookCoverSlot(rows, @Suppress("UNCHECKED_CAST") (loadCover as Function3<Any?, Any?, Any?, Any?>)) }, operation, open)
             }
         }
     }
@@ -173,7 +167,7 @@ private fun LibraryTab(
 @Composable
 fun BookCover(route: ScreenRoute?, screen: TitledRows, loadCover: suspend (Int, Boolean) -> Any?) {
     val key = ScreenRequestUtil.bookmarkKeyFor(route) ?: return
-    val label = screen.rows.map { (it as ContentItem).element }.firstOrNull { it.action == route }?.label ?: key
+    val label = screen.rows.map { it as ScreenElement }.firstOrNull { it.action == route }?.label ?: key
     val cover by produceState<CoverImage?>(null, key) { value = runCatching { loadCover(key.toInt(), false) as CoverImage? }.getOrNull() }
     cover?.let { Image(it.asImageBitmap(), "Cover of $label", Modifier.size(48.dp)) }
 }

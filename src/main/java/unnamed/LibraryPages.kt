@@ -8,6 +8,9 @@
 package unnamed
 
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import org.ralridor.connect.account.CompanionAccountViewModel
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -459,14 +462,16 @@ fun editScreen(route: EditRoute, onSave: c60, onSearch: c60) {
     }
 }
 
-/** The detail page of one Snail Connect screen: its title and route. */
+/**
+ * The detail page of one Snail Connect screen (a search's results, a row's screen): the server page
+ * (ServerPage) of its route, fetched through the account view model; onOpen signs in, a row opens
+ * its screen as the next page (onResult), side is the book rows' cover slot.
+ */
 @Composable
 fun detailScreen(route: DetailRoute, account: AccountUiState, onOpen: Producer<*>, side: h60, bottom: h60, operation: Operation, onResult: g60) {
-    Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(route.title)
-        Text(route.route.path)
-        if (!account.active) TextButton(onClick = { onOpen.invoke() }) { Text("Sign in") }
-    }
+    val model = ViewModelProvider(LocalContext.current as ComponentActivity)[CompanionAccountViewModel::class.java]
+    val session = remember(route) { screenSession(route.title, route.route) }
+    ServerPage(session, account, onOpen, { _, force -> model.loadScreen(route.route, force) }, { side }, operation, onResult)
 }
 
 /** The settings overview: the phone's sync switches and whether highlights can be stored. */

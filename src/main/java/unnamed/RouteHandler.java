@@ -21,7 +21,7 @@ public final class RouteHandler implements g60 {
     }
 
     @Override
-    public final Object invoke(Object title, Object screenRoute) {
+    public final Object invoke(Object screenRoute, Object title) {
         RalriDorSearchActivity.dispatch(onNavigate, navigation, new DetailRoute((ScreenRoute) screenRoute, (String) title, ((DetailRoute) route).origin));
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public class Objects2 {
         return a == null ? b == null : a.equals(b);
     }
 
-    /** The remote catalog panel (ContentPanel); its changed bits are not handed on. */
+    /** The remote catalog panel (ServerPage.kt's ContentPanel); its changed bits are not handed on. */
     public static void contentPanel(ContentModel model, AccountState account, kotlin.jvm.functions.Function0 authorizer, kotlin.jvm.functions.Function3 loadScreen, kotlin.jvm.functions.Function3 loadCover, Operation operation, kotlin.jvm.functions.Function2 onAction, Composer composer, int changed) {
-        ContentPanelKt.ContentPanel(model, account, authorizer, loadScreen, loadCover, operation, onAction, composer, 0);
+        ServerPageKt.ContentPanel(model, account, authorizer, loadScreen, loadCover, operation, onAction, composer, 0);
     }
 
     /** The float converter (Float.VectorConverter) a float transition animation runs with. */

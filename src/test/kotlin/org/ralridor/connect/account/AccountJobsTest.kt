@@ -90,7 +90,7 @@ class AccountJobsTest {
     fun aServerScreenShowsItsRowsCoversAndBookmarks() {
         signedIn()
         server.screens["home"] = "Snail Connect\nli\tBooks\t/api/companion/screen/books\n"
-        server.screens["books"] = "Books\nh1\tReading\nbook\tMoby Dick\t/api/companion/screen/gutenberg/book?id=2701\tHerman Melville\n"
+        server.screens["books"] = "Books\nh1\tReading\nbook\tMoby Dick\t/api/companion/screen/gutenberg/book?id=2701\n\tHerman Melville\n"
         server.covers["2701"] = png()
         open("/api/companion/screen/home")
         screen.waitFor("Books")
@@ -123,11 +123,13 @@ class AccountJobsTest {
         open("/api/companion/screen/libby")
         screen.waitFor("Libby is down.")
         server.failures["libby"] = 402 to "{}"
-        screen.click("Refresh")
+        screen.waitFor("Try again")
+        screen.click("Try again")
         screen.waitFor("An active Orbit Link subscription is required.")
         server.revokeAll()
-        screen.click("Refresh")
-        screen.waitFor("Sign in to open this app.")
+        screen.click("Try again")
+        // Signed out, the page asks to sign in instead of showing the account's screen.
+        screen.waitFor("Sign in with your Acme account to open /api/companion/screen/libby.")
         assertTrue(screen.texts().contains("Sign in"))
         assertFalse(screen.texts().contains("Signed in"))
     }

@@ -56,16 +56,16 @@ class CompanionAccountViewModelTest {
     @Test
     fun screenTextBecomesTitledRows() {
         val rows = BookshelfManager.parseScreen(
-            "Recommended\nh1\tClassics\nbook\tMoby Dick\t/api/companion/screen/gutenberg/book?id=2701\tHerman Melville\n"
+            "Recommended\nh1\tClassics\nbook\tMoby Dick\t/api/companion/screen/gutenberg/book?id=2701\n\tHerman Melville\n"
         )
         assertEquals("Recommended", rows.title)
-        assertEquals(2, rows.rows.size)
-        val book = rows.rows[1] as unnamed.ContentItem
-        assertEquals("2701", ScreenRequestUtil.bookmarkKeyFor(book.element.action))
-        assertEquals("Herman Melville", book.detail)
+        assertEquals(3, rows.rows.size)
+        val book = rows.rows[1] as unnamed.ScreenElement
+        assertEquals("2701", ScreenRequestUtil.bookmarkKeyFor(book.action))
+        assertEquals("Herman Melville", (rows.rows[2] as unnamed.ScreenElement).label)
         assertEquals(
             "/api/public/screen/gutenberg/book?id=2701",
-            ScreenRequestUtil.directUrl(book.element.action!!)
+            ScreenRequestUtil.directUrl(book.action!!)
         )
         assertTrue(ScreenRequestUtil.directUrl(ScreenRoute("/api/device/screen/libby")) == null)
     }

@@ -5,6 +5,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.ralridor.connect.Screen
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.AndroidKeyStore
+import stubs.ConnectApiServer
 
 /** The other library pages open from the Library tab; a book search opens its results page; Up goes back. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +31,16 @@ class LibraryPagesTest {
 
     @Test
     fun anEditedSearchOpensItsResultsPage() {
+        // The results are a public screen of the Snail Connect API stand-in: fetched with no account.
+        val server = ConnectApiServer("reader@example.com").also { it.point(RuntimeEnvironment.getApplication()); AndroidKeyStore.install() }
+        server.publicScreens["gutenberg/results?q=slow+%26+steady&page=1"] = "Search results\nbook\tSlow Snail\t/api/companion/screen/gutenberg/book?id=7\n"
         val screen = Screen.start()
         screen.click("Library")
         screen.click("Edit search")
         screen.type("Search books", "slow & steady")
         screen.click("Search")
-        assertTrue(screen.texts().containsAll(listOf("Search results", "/api/companion/screen/gutenberg/results?q=slow+%26+steady&page=1")))
+        screen.waitFor("Slow Snail")
+        server.close()
         screen.click("Up")
         assertTrue(screen.texts().contains("Search books"))
         // Retry answers and goes back a page.
