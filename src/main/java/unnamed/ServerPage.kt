@@ -38,12 +38,12 @@ fun ServerPage(
 ) {
     val scope = rememberCoroutineScope()
     val loading = remember { mutableStateOf<Any?>(false) }
-    val error = remember(session, account.revision) { mutableStateOf<Any?>(null) }
-    val rows = remember(session, account.revision) { mutableStateOf<Any?>(null) }
+    val error = remember(session, account.revision, account.connected) { mutableStateOf<Any?>(null) }
+    val rows = remember(session, account.revision, account.connected) { mutableStateOf<Any?>(null) }
     val book = remember(session) { mutableStateOf<Any?>(null) }
     @Suppress("UNCHECKED_CAST")
     val version = (operation.bookmarks as BookmarkRepository?)?.version?.collectAsState() as MutableState<Any?>? ?: remember { mutableStateOf<Any?>(0L) }
-    val source = remember(session, account.revision) {
+    val source = remember(session, account.revision, account.connected) {
         object : ReloadSource {
             override fun reload(force: Boolean) {
                 scope.launch {

@@ -81,9 +81,14 @@ class AccountJobsTest {
     fun signOutEndsTheSession() {
         signedIn()
         assertTrue(screen.texts().contains("Signed in"))
+        server.screens["home"] = "Snail Connect\nli\tFrogs counted: 12\n"
+        open("/api/companion/screen/home")
+        screen.waitFor("Frogs counted: 12")
         screen.click("Sign out")
         assertTrue(screen.texts().contains("Sign in"))
         assertFalse(screen.texts().contains("reader@example.com"))
+        // The account's screen goes with the session.
+        assertFalse(screen.texts().contains("Frogs counted: 12"))
     }
 
     @Test
