@@ -33,10 +33,13 @@ class HighlightsTest {
             screen = Screen.start().apply { click("Library"); click("Highlights") }
             assertTrue(screen.waitFor("sleep for three years"))
             screen.click("sleep for three years")
+            // The open highlight is read from storage: its blocks follow the load.
+            assertTrue(screen.waitFor("Open source"))
             assertTrue(screen.texts().contains(web.url("/snails.html")))
             screen.click("Back to Highlights")
             assertTrue(screen.texts().contains("New highlight"))
             screen.click("sleep for three years")
+            assertTrue(screen.waitFor("Delete highlight"))
             screen.click("Delete highlight")
             assertTrue(screen.waitFor("Delete highlight?"))
             screen.click("Delete")
