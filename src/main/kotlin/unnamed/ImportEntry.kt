@@ -21,6 +21,10 @@ data class ImportEntry(
     @JvmField val finished: Boolean = loading
     val ready: Boolean get() = loading
 
+    /** The Import book card's names (ComposeActionLambda kind 8): no load or import runs, an import is pending. */
+    @JvmField val loaded: Boolean = !loading
+    @JvmField val importing: Boolean = request != null
+
     companion object {
         /**
          * copy$default as DispatchingLambda kind 1 calls it when the picker fails to open: the

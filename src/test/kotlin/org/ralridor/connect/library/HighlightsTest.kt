@@ -8,7 +8,7 @@ import org.ralridor.connect.Screen
 import org.robolectric.RobolectricTestRunner
 import stubs.WebPages
 
-/** Highlights, from the Library tab: new from a web page (a local https stand-in), open, delete. */
+/** Highlights (SearchScreenBuilder's page), from the Library tab: new from a web page (a local https stand-in), open, delete. */
 @RunWith(RobolectricTestRunner::class)
 class HighlightsTest {
     @Test
@@ -33,11 +33,16 @@ class HighlightsTest {
             screen = Screen.start().apply { click("Library"); click("Highlights") }
             assertTrue(screen.waitFor("sleep for three years"))
             screen.click("sleep for three years")
+            // The open highlight is read from storage: its blocks follow the load.
+            assertTrue(screen.waitFor("Open source"))
             assertTrue(screen.texts().contains(web.url("/snails.html")))
             screen.click("Back to Highlights")
             assertTrue(screen.texts().contains("New highlight"))
             screen.click("sleep for three years")
+            assertTrue(screen.waitFor("Delete highlight"))
             screen.click("Delete highlight")
+            assertTrue(screen.waitFor("Delete highlight?"))
+            screen.click("Delete")
             assertTrue(screen.waitFor("No highlights"))
             assertFalse(screen.texts().contains("sleep for three years"))
         } finally {
