@@ -77,21 +77,10 @@ fun myBooksScreen(shelf: BookShelf, onOpen: c60) {
     }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("My Books")
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(
-                enabled = !state.loading && state.error == null && state.books.size < 64,
-                onClick = {
-                    synchronized(repository) {
-                        val entry = repository.mutableState.value
-                        if (repository.active && !entry.loading && entry.request == null) {
-                            repository.mutableState.value = entry.copy(request = ImportKey("book-import-" + System.nanoTime()), error = null)
-                        }
-                    }
-                },
-            ) { Text("Import book") }
-            Button(enabled = !state.loading, onClick = { scope.launch { repository.loadBooks() } }) { Text("Reload") }
-        }
-        Text("Choose a .txt or .epub file")
+        // The Import book card and its enable rule (ComposeActionLambda kind 8): its click sets the
+        // import request the picker above opens on (BooleanProvider kind 28).
+        ComposeActionLambda(repository, entryState, 8.toByte()).invoke(RowsScope, currentComposer, 0)
+        Button(enabled = !state.loading, onClick = { scope.launch { repository.loadBooks() } }) { Text("Reload") }
         state.message?.let { Text(it) }
         state.error?.let { Text(it) }
         if (!state.loading && state.books.isEmpty()) Text("No books on this phone.")
