@@ -124,4 +124,9 @@ public class Objects2 {
     public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_I = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
     public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_F = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
     public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_G = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
+
+    /** A screenshot with its content description (ComposeActionLambda kind 6). */
+    public static void image(ScreenshotImage image, String description, Composer composer, int changed) {
+        ScreenshotImageKt.ScreenshotImageView(image, description, composer, 0);
+    }
 }
