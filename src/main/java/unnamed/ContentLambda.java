@@ -1,5 +1,5 @@
 /*
- * Builder callback that fills a ScopeBuilder with up to four content blocks, in order: the fixed
+ * Builder callback that fills a LazyListScope with up to four content blocks, in order: the fixed
  * Comparison.w block, a DiscardDraftLambda carrying all captured state, an overlay block over the
  * overlay holder, and an error block for trailingIcon.
  */

@@ -144,7 +144,7 @@ public final class DispatchingLambda implements Function1 {
                   // import's state is not overwritten by a stale failure.
                   if (repository.getActive() && ((ImportEntry) repository.getState().getValue()).key == key && !((ImportEntry) repository.getState().getValue()).completed) {
                      MutableStateFlow importState = repository.getMutableState();
-                     // The copy keeps the rest of the current ImportState and sets the user-facing
+                     // The copy keeps the rest of the current ImportEntry and sets the user-facing
                      // message.
                      importState.setValue(ImportEntry.copy((ImportEntry) importState.getValue(), false, null,
                              "Could not open file picker. Try Import book again.", 7));

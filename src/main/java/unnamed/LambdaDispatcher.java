@@ -252,7 +252,7 @@ public final class LambdaDispatcher implements h60 {
 
                 Object value = composer.rememberedValue();
                 if (value == error) {
-                    // On the first run this stores a state holding LongValue 0, which is shared by
+                    // On the first run this stores a state holding pf0 0, which is shared by
                     // the producer and the density lambda built next.
                     value = StateFactory.create(new pf0(0L));
                     composer.updateRememberedValue(value);
