@@ -77,7 +77,7 @@ fun HomeScreen(
                 val sizes = ScreenSize.entries
                 content(sizes[(if (width < 600) 0 else if (width < 840) 1 else 2).coerceAtMost(sizes.size - 1)])
             }
-            HomeTab.Library -> LibraryTab(account, beginSignIn, signOut, openHub, loadScreen, loadCover, uiState, onToggle, setBookmarks)
+            HomeTab.Library -> LibraryTab(account, beginSignIn, signOut, openHub, loadScreen, loadCover, uiState, onToggle)
             HomeTab.Settings -> SettingsTab(uiState, account, beginSignIn, signOut, openHub, openNotificationAccess, openReplies, openWifi, openTraffic, setBookmarks, onToggle)
         }
     }
@@ -93,7 +93,6 @@ private fun LibraryTab(
     loadCover: suspend (Int, Boolean) -> Any?,
     uiState: ConnectUiState,
     onToggle: (String, Boolean) -> Unit,
-    setBookmarks: (List<String>) -> Unit,
 ) {
     // Every account state is an AccountUiState (CompanionAccountViewModel.state).
     val account = account as? AccountUiState ?: AccountUiState()
@@ -101,7 +100,7 @@ private fun LibraryTab(
     val navigation = remember { mutableStateOf(NavigationState()) }
     val model = (LocalContext.current as? org.ralridor.connect.MainActivity)?.viewModel
     val host = @Composable {
-        LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle, setBookmarks,
+        LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle,
             { model?.refresh() }, { model?.dismissPrompt() })
     }
     if (navigation.value.page != HomePage) {
@@ -192,7 +191,7 @@ private fun SettingsTab(
     val page = remember { mutableStateOf(NavigationState()) }
     if (page.value.page != HomePage) {
         val model = (context as? org.ralridor.connect.MainActivity)?.viewModel
-        LibraryHost(page, uiState, account as? AccountUiState ?: AccountUiState(), beginSignIn, signOut, openHub, onToggle, setBookmarks,
+        LibraryHost(page, uiState, account as? AccountUiState ?: AccountUiState(), beginSignIn, signOut, openHub, onToggle,
             { model?.refresh() }, { model?.dismissPrompt() })
         return
     }

@@ -58,7 +58,6 @@ fun LibraryHost(
     onSignOut: () -> Unit,
     onHub: () -> Unit,
     onToggle: (String, Boolean) -> Unit,
-    setBookmarks: (List<String>) -> Unit,
     onRetry: () -> Unit,
     onCancel: () -> Unit,
 ) {
