@@ -98,11 +98,7 @@ private fun LibraryTab(
     val account = account as? AccountUiState ?: AccountUiState()
     // The library pages (NavHostContent): while one is open, the tab shows only it.
     val navigation = remember { mutableStateOf(NavigationState()) }
-    val model = (LocalContext.current as? org.ralridor.connect.MainActivity)?.viewModel
-    val host = @Composable {
-        LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle,
-            { model?.refresh() }, { model?.dismissPrompt() })
-    }
+    val host = @Composable { LibraryHost(navigation, uiState, account, beginSignIn, signOut, openHub, onToggle) }
     if (navigation.value.page != HomePage) {
         host()
         return
@@ -190,9 +186,7 @@ private fun SettingsTab(
     // account) show in this tab through LibraryHost; while one is open the tab shows only it.
     val page = remember { mutableStateOf(NavigationState()) }
     if (page.value.page != HomePage) {
-        val model = (context as? org.ralridor.connect.MainActivity)?.viewModel
-        LibraryHost(page, uiState, account as? AccountUiState ?: AccountUiState(), beginSignIn, signOut, openHub, onToggle,
-            { model?.refresh() }, { model?.dismissPrompt() })
+        LibraryHost(page, uiState, account as? AccountUiState ?: AccountUiState(), beginSignIn, signOut, openHub, onToggle)
         return
     }
     val open = object : ColorHolder {

@@ -58,10 +58,10 @@ fun LibraryHost(
     onSignOut: () -> Unit,
     onHub: () -> Unit,
     onToggle: (String, Boolean) -> Unit,
-    onRetry: () -> Unit,
-    onCancel: () -> Unit,
 ) {
     val context = LocalContext.current
+    // NavHostContent's retry and cancel go to the activity's view model (refresh, dismissPrompt).
+    val model = (context as? org.ralridor.connect.MainActivity)?.viewModel
     val filesDir = context.filesDir
     val shelf: Any = remember(filesDir) {
         runCatching { BookShelf(File(filesDir, "my-books"), filesDir, UnlimitedAuthorizer(1.toByte()), 102) }.getOrElse { zk1(it) }
@@ -95,7 +95,7 @@ fun LibraryHost(
         nav.page, account, onNavigate, nav, Operation(), shelf, uiState,
         Toggle(onToggle), Run(onSignIn), Run(onSignOut), Run(onHub), Run {},
         Dispatcher(sectionSlot as ComposableLambda), NoContent, NoContent, reminders, highlights,
-        Titles, Run(onSignOut), Run(onRetry), Run(onCancel), navigator,
+        Titles, Run(onSignOut), Run { model?.refresh() }, Run { model?.dismissPrompt() }, navigator,
     )
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         TextButton(onClick = { RalriDorSearchActivity.back(onNavigate, nav) }) { Text("Up") }
