@@ -107,13 +107,9 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             looper.idle()
         }
 
-        /**
-         * Measures and places the Compose windows: Compose lays out again when it draws, and
-         * Robolectric draws nothing, so a lazy list would never compose its items.
-         */
+        /** Lays out the last started activity's windows (laidOutRoots). */
         fun layout() {
-            val activity = last?.get() ?: return
-            Screen(activity).windows().flatMap { Screen(activity).roots(it) }.forEach { it.measureAndLayoutForTest() }
+            last?.get()?.let { Screen(it).laidOutRoots() }
         }
 
         /** The services the program started, one instance per class, as Android keeps them. */
@@ -168,15 +164,16 @@ class Screen(val activity: Activity, private val controller: ActivityController<
             out.add(node)
             node.children.forEach(::walk)
         }
-        // Every window: the activity's, then the dialogs it shows. Each is laid out first, as a
-        // frame would: Compose lays out changed content while drawing, and Robolectric draws none
-        // (a lazy list composes its items only when laid out).
-        windows().flatMap(::roots).forEach {
-            it.measureAndLayoutForTest()
-            walk(it.semanticsOwner.unmergedRootSemanticsNode)
-        }
+        laidOutRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
+
+    /**
+     * The Compose roots of every window (the activity's, then the dialogs it shows), each measured
+     * and placed first, as a frame would: Compose lays out changed content while drawing, and
+     * Robolectric draws none (a lazy list composes its items only when laid out).
+     */
+    private fun laidOutRoots(): List<ViewRootForTest> = windows().flatMap(::roots).onEach { it.measureAndLayoutForTest() }
 
     private fun windows(): List<View> {
         val global = android.view.WindowManagerGlobal.getInstance()
