@@ -32,8 +32,8 @@ class TextFieldSelection(
     class Events(@JvmField val listener: c60)
 }
 
-/** TextRange(start, end) packed (start high, end low), as Java calls it. */
+/** TextRange(start, end) packed (start high, end low), under the name LambdaDispatcher calls: tn1.e. */
 object TextRanges {
     @JvmStatic
-    fun range(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    fun range(start: Int, end: Int): Long = tn1.e(start, end)
 }
