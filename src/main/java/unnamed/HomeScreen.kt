@@ -24,7 +24,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.PrimaryTabRow
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -195,16 +194,13 @@ private fun SettingsTab(
             return Unit
         }
     }
-    // The Contacts row's page, as the calendar's: its switch is the first commit's ToggleHandler kind 0.
+    // The Contacts row's page, the calendar's TogglePage: its switch is the first commit's ToggleHandler kind 0.
     var contacts by remember { mutableStateOf(false) }
     if (contacts) {
         Column(Modifier.fillMaxWidth()) {
             TextButton(onClick = { contacts = false }) { Text("Up") }
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("Contacts", Modifier.weight(1f))
-                Switch(checked = uiState.syncContacts, onCheckedChange = {
-                    ToggleHandler(object : g60 { override fun invoke(p1: Any?, p2: Any?): Any? = onToggle(p1 as String, p2 as Boolean) }, 0).invoke(it)
-                })
+            TogglePage("Contacts", uiState.syncContacts) {
+                ToggleHandler(object : g60 { override fun invoke(p1: Any?, p2: Any?): Any? = onToggle(p1 as String, p2 as Boolean) }, 0).invoke(it)
             }
         }
         return

@@ -35,7 +35,7 @@ public class ArrayUtils {
 
     /** The calendar toggle page (NavHostContent's ConnectRoute). */
     public static void connectScreen(boolean enabled, c60 onToggle, androidx.compose.runtime.Composer composer, int changed) {
-        LibraryScreens.CalendarTogglePage(enabled, onToggle, composer, 0);
+        LibraryScreens.TogglePage("Calendar", enabled, onToggle, composer, 0);
     }
 
     /** The account page (NavHostContent's AccountRoute). */

@@ -1,5 +1,5 @@
 /*
- * LibraryScreens: the library pages' screen functions that need no first-commit types (the calendar
+ * LibraryScreens: the library pages' screen functions that need no first-commit types (the sync
  * toggle page, the account page, the delete page, the catalog service's
  * pages and the storage message dialog), called through ArrayUtils and Objects2.
  */
@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.dp
 
 private val pagePadding = Modifier.fillMaxWidth().padding(16.dp)
 
-/** The calendar page: its sync switch (onToggle(value)). */
+/** A sync switch's page (the calendar's, the contacts'): the label and its switch (onToggle(value)). */
 @Composable
-fun CalendarTogglePage(enabled: Boolean, onToggle: (Any?) -> Any?) {
+fun TogglePage(label: String, enabled: Boolean, onToggle: (Any?) -> Any?) {
     Row(pagePadding, verticalAlignment = Alignment.CenterVertically) {
-        Text("Calendar", Modifier.weight(1f))
+        Text(label, Modifier.weight(1f))
         Switch(checked = enabled, onCheckedChange = { onToggle(it) })
     }
 }
