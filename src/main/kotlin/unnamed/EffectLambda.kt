@@ -1,11 +1,11 @@
 /*
  * EffectLambda: effect bodies by kind. Kind 13 is the selection magnifier's (ComposeActionLambda
  * kind 9): it follows the target offset's state, animating the magnifier to each new specified
- * offset with a spring and snapping to an unspecified one.
+ * offset with the magnifier's spring (Defaults.DEFAULT) and snapping to an unspecified one.
  */
 package unnamed
 
-import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
@@ -21,11 +21,12 @@ class EffectLambda(
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : SuspendFunction2 {
+    @Suppress("UNCHECKED_CAST")
     private val body: suspend CoroutineScope.() -> Unit = {
         val animatable = target.animatable
         snapshotFlow { state.value as TimestampEvent }.collect { next ->
             if (Offset(animatable.value.raw).isSpecified && Offset(next.raw).isSpecified) {
-                launch { animatable.animateTo(next, spring(stiffness = 1500f, visibilityThreshold = TimestampEvent(VectorDefaults.threshold))) }
+                launch { animatable.animateTo(next, Defaults.DEFAULT.spec as SpringSpec<TimestampEvent>) }
             } else {
                 animatable.snapTo(next)
             }
