@@ -180,15 +180,15 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                         TextButton(onClick = {
                             moveTo(mark)
                             showBookmarks = false
-                        }) { Part(MenuActionLambda(28), BookmarkLabel) }
+                        }) { MenuLabel(28).invoke(this, currentComposer, 0) }
                         TextButton(onClick = {
                             scope.launch {
                                 book = holder.changed(ReloadRequest(mark, true)) ?: current.also { error = "Could not remove this bookmark." }
                             }
-                        }) { Part(MenuActionLambda(29), BookmarkLabel) }
+                        }) { MenuLabel(29).invoke(this, currentComposer, 0) }
                     }
                 }
-                TextButton(onClick = { showBookmarks = false }) { Part(MenuActionLambda(27), BookmarkLabel) }
+                TextButton(onClick = { showBookmarks = false }) { MenuLabel(27).invoke(this, currentComposer, 0) }
             }
             if (confirmRemove) {
                 Text("Remove this book?")
@@ -205,9 +205,6 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
         }
     }
 }
-
-/** The bookmark controls' button labels (MenuActionLambda kinds 27, 28 and its default) take this receiver. */
-private object BookmarkLabel : EditTarget
 
 /**
  * The page from offset: the first commit's page layout (SwitchLambda kind 6) over the book's bytes
