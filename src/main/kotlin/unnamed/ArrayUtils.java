@@ -122,8 +122,8 @@ public class ArrayUtils {
         SettingsRowKt.SettingsRow(title, subtitle, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
     }
 
-    /** A message line of a list (the sign-in prompt): material3 Text. */
+    /** A message line of a list (the sign-in prompt): the same line as showLabel. */
     public static void Message(String text, androidx.compose.runtime.Composer composer, int changed) {
-        TextItem.render(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 262142);
+        showLabel(text, composer, changed);
     }
 }
