@@ -16,11 +16,12 @@ public class dg0 {
     }
 
     /**
-     * A settings row: title, subtitle, icon, enabled (bit 8 of defaults: enabled), a flag no row
-     * sets, and the click action (SettingsRow).
+     * A settings row: title, subtitle, icon, enabled (bit 16 of defaults: left at its default,
+     * enabled; the calls that hand a computed enabled pass 40, the rows that pass a placeholder
+     * false 56), a flag no row sets, and the click action (SettingsRow).
      */
     public static void w(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, r50 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SettingsRowKt.SettingsRow(title, subtitle, (defaults & 8) != 0 || enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+        SettingsRowKt.SettingsRow(title, subtitle, (defaults & 16) != 0 || enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
     }
 
     /** ProfileInstaller's no-op diagnostics callback (its EMPTY_DIAGNOSTICS). */

@@ -42,6 +42,9 @@ class RelayFlowRulesTest {
     @Test
     fun aFlowPastItsExpiryEndsWithoutAskingTheRelay() {
         prefs.prefs.edit().putLong("expires_at", 1L).commit()
+        // The relay is gone, so the step can't ask it, nor can the approval polling a new model
+        // resumes rewrite the expiry meanwhile.
+        relay.close()
         assertEquals(ApprovalTimedOut, step(4))
         assertEquals(EnrollmentStatus.NotEnrolled, prefs.getState())
         assertEquals(relay.origin, prefs.resolveOrigin())
