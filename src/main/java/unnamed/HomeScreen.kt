@@ -112,8 +112,7 @@ private fun LibraryTab(
         session = screenSession(title, next)
     }
     // The server page's rows look books up in the library bookmarks (LibraryStore) and toggle them.
-    val bookmarks = LibraryStore(LocalContext.current).entries
-    val operation = remember(bookmarks) { Operation().apply { this.bookmarks = bookmarks } }
+    val operation = rememberBookmarkOperation()
     val open = remember {
         object : g60 {
             override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -3,7 +3,8 @@
  * the NavigationState, opens the shelf (filesDir/my-books), the highlight storage
  * (filesDir/highlights: a name this rebuild chose) and the reminder storage, lists the pages on the
  * first page (HomePage), and renders every other page through NavHostContent with the account
- * state, the connect state and the route callbacks; it draws the saved web pages itself.
+ * state, the connect state, the library bookmarks (rememberBookmarkOperation) and the route
+ * callbacks.
  */
 package unnamed
 
@@ -66,9 +67,7 @@ fun LibraryHost(
     val shelf: Any = remember(filesDir) {
         runCatching { BookShelf(File(filesDir, "my-books"), filesDir, UnlimitedAuthorizer(1.toByte()), 102) }.getOrElse { zk1(it) }
     }
-    val highlights: Any = remember(filesDir) {
-        runCatching { HighlightStorage(File(filesDir, "highlights").also { it.mkdirs() }) }.getOrElse { zk1(it) }
-    }
+    val highlights: Any = remember(filesDir) { openHighlights(filesDir) }
     val reminders = remember(context) { ReminderStore(context).store }
     val navigator = remember { mutableStateOf<Any?>(null) }
     val nav = navigation.value
@@ -81,18 +80,9 @@ fun LibraryHost(
         }
         return
     }
-    // The saved web pages draw a lazy list, which can't sit in the scrolling column below; the
-    // page needs the connect state and the highlight storage, which NavHostContent doesn't hand on.
-    if (nav.page == BookmarkRoute) {
-        Column(Modifier.fillMaxWidth()) {
-            TextButton(onClick = { RalriDorSearchActivity.back(onNavigate, nav) }) { Text("Up") }
-            savedPagesScreen(highlights as? HighlightStorage, uiState)
-        }
-        return
-    }
     val sectionSlot: @Composable (Any?) -> Unit = { section -> SettingsSectionPage(section as SettingsSection, uiState, account) }
     val content = NavHostContent(
-        nav.page, account, onNavigate, nav, Operation(), shelf, uiState,
+        nav.page, account, onNavigate, nav, rememberBookmarkOperation(), shelf, uiState,
         Toggle(onToggle), Run(onSignIn), Run(onSignOut), Run(onHub), Run {},
         Dispatcher(sectionSlot as ComposableLambda), NoContent, NoContent, reminders, highlights,
         Titles, Run(onSignOut), Run { model?.refresh() }, Run { model?.dismissPrompt() }, navigator,
@@ -102,6 +92,10 @@ fun LibraryHost(
         content.invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }
+
+/** The highlight storage in filesDir/highlights, or the zk1 of its failure. */
+fun openHighlights(filesDir: File): Any =
+    runCatching { HighlightStorage(File(filesDir, "highlights").also { it.mkdirs() }) }.getOrElse { zk1(it) }
 
 /** A settings section: its name and what the connect state says about it. */
 @Composable

@@ -498,13 +498,18 @@ private class StoreAction(val block: () -> Any?) : Producer<Any?> {
 }
 
 /**
- * The saved web pages (LibraryHost's BookmarkRoute page): the list DispatchingLambda kind 2 builds
- * from the bookmarks (ConnectUiState.urls) over a ScopedRequestController, which the page holds
- * while it shows (attach) and lets go when it leaves (ActionDisposable kind 4).
+ * The saved web pages (NavHostContent's BookmarkRoute, through ArrayUtils.bookmarkScreen): the list
+ * DispatchingLambda kind 2 builds from the bookmarks (ConnectUiState.urls) over a
+ * ScopedRequestController, which the page holds while it shows (attach) and lets go when it leaves
+ * (ActionDisposable kind 4). It reads the connect state from the activity's view model and the
+ * highlight storage from the highlights folder, as LibraryHost does.
  */
 @Composable
-fun savedPagesScreen(highlights: HighlightStorage?, uiState: ConnectUiState) {
+fun savedPagesScreen() {
     val context = LocalContext.current
+    val model = (context as? org.ralridor.connect.MainActivity)?.viewModel ?: return
+    val uiState by model.state.collectAsState()
+    val highlights = remember(context.filesDir) { openHighlights(context.filesDir) } as? HighlightStorage
     val scope = rememberCoroutineScope()
     val urls by rememberUpdatedState(uiState.urls)
     val controller = remember(context) {
@@ -513,7 +518,10 @@ fun savedPagesScreen(highlights: HighlightStorage?, uiState: ConnectUiState) {
     DisposableEffect(controller) { ActionDisposable(controller, attach(controller), 4.toByte()) }
     val state = controller.state.collectAsState()
     val owner = state.value.owner ?: return
-    LazyColumn(pagePadding) { DispatchingLambda(highlights, uiState, state, controller, owner, scope, 2.toByte()).invoke(this) }
+    // The list scrolls itself, at most a screen high (LibraryHost's column scrolls around it).
+    LazyColumn(pagePadding.heightIn(max = LocalConfiguration.current.screenHeightDp.dp)) {
+        DispatchingLambda(highlights, uiState, state, controller, owner, scope, 2.toByte()).invoke(this)
+    }
 }
 
 /**

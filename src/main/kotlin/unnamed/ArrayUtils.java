@@ -44,11 +44,12 @@ public class ArrayUtils {
     }
 
     /**
-     * NavHostContent's BookmarkRoute: LibraryHost draws the saved web pages there itself
-     * (savedPagesScreen, with the connect state and highlight storage this call doesn't carry), so
-     * nothing is drawn here.
+     * The saved web pages (NavHostContent's BookmarkRoute): savedPagesScreen, which reads the
+     * connect state and the highlight storage itself; LibraryHost's Up goes back, so neither
+     * producer is used.
      */
     public static void bookmarkScreen(Producer onBookmark, Producer onBack, androidx.compose.runtime.Composer composer, int changed) {
+        LibraryPages.savedPagesScreen(composer, 0);
     }
 
     /** The delete page (NavHostContent's DeleteRoute). */

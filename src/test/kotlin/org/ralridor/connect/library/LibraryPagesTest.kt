@@ -1,5 +1,6 @@
 package org.ralridor.connect.library
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,8 +9,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.AndroidKeyStore
 import stubs.ConnectApiServer
+import unnamed.BookSource
+import unnamed.LibraryStore
 
-/** The other library pages open from the Library tab; a book search opens its results page; Up goes back. */
+/**
+ * The other library pages open from the Library tab; a book search opens its results page, whose
+ * book rows read and toggle the library bookmarks; Up goes back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LibraryPagesTest {
     @Test
@@ -40,6 +46,16 @@ class LibraryPagesTest {
         screen.type("Search books", "slow & steady")
         screen.click("Search")
         screen.waitFor("Slow Snail")
+        assertFalse(screen.texts().contains("Could not read bookmarks"))
+        // The result's book screen holds its bookmark row, which stores the book.
+        server.publicScreens["gutenberg/book?id=7"] = "Slow Snail\nlink\tBookmark\t/api/companion/screen/gutenberg/book?id=7\n"
+        screen.click("Slow Snail")
+        screen.waitFor("Bookmark")
+        assertFalse(screen.texts().contains("Could not read bookmarks"))
+        screen.click("Bookmark")
+        assertTrue(LibraryStore(RuntimeEnvironment.getApplication()).entries.contains(BookSource.GUTENBERG, "7"))
+        assertTrue(screen.waitFor("Remove bookmark"))
+        screen.click("Up")
         server.close()
         screen.click("Up")
         assertTrue(screen.texts().contains("Search books"))
