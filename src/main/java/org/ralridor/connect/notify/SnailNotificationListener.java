@@ -122,6 +122,12 @@ public final class SnailNotificationListener extends NotificationListenerService
   }
 
   @Override
+  public void onDestroy() {
+    scheduler.shutdownNow();
+    super.onDestroy();
+  }
+
+  @Override
   public void onNotificationPosted(StatusBarNotification sbn) {
     scheduleRefresh();
   }
