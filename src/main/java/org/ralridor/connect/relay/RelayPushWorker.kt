@@ -127,9 +127,12 @@ class RelayPushWorker(
                         // The body length is known in advance, so it streams with a fixed
                         // Content-Length instead of buffering.
                         connection.setFixedLengthStreamingMode(compressed.size)
-                        connection.outputStream.use { it.write(compressed) }
-                        val code = connection.responseCode
-                        connection.disconnect()
+                        val code = try {
+                            connection.outputStream.use { it.write(compressed) }
+                            connection.responseCode
+                        } finally {
+                            connection.disconnect()
+                        }
                         when (code) {
                             // Uploaded records the uncompressed size, not the number of bytes
                             // sent.
