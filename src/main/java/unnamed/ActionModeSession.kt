@@ -26,8 +26,8 @@ internal fun actionModeSession(controller: ActionModeController, request: Toolba
         }
     }
 
-    // startActionMode runs only on the view's looper. From any other thread, a starter cached on
-    // the controller is posted, so repeated sessions reuse it.
+    // startActionMode runs only on the view's looper. From any other thread, a starter kept on
+    // the controller is posted, and it is dropped when the session ends.
     if (Looper.myLooper() != view.handler?.looper) {
         var start = controller.pendingStart
         if (start == null) {
@@ -63,6 +63,7 @@ internal fun actionModeSession(controller: ActionModeController, request: Toolba
         if (start != null) {
             view.removeCallbacks(start)
         }
+        controller.pendingStart = null
         controller.actionMode = null
     }
 }
