@@ -42,10 +42,10 @@ class CoverImageLoader(
                     // are then moved over the cache file in one atomic step, so readers never see
                     // a partial file.
                     FileOutputStream(tmp).use { it.write(fresh); it.fd.sync() }
-                    require(BookshelfManager.readScreenFile(tmp) != null) { "Cover cache verification failed" }
+                    if (BookshelfManager.readScreenFile(tmp) == null) throw IOException("Cover cache verification failed")
                     Files.move(tmp.toPath(), cached.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
                     // Keep only the newest 31 other cached covers.
-                    conn.baseDir.listFiles { it.isFile }.orEmpty().filter { it != cached }.sortedBy { it.lastModified() }.dropLast(31).forEach { it.delete() }
+                    conn.baseDir.listFiles { it.isFile && it.name.endsWith(".cover") }.orEmpty().filter { it != cached }.sortedBy { it.lastModified() }.dropLast(31).forEach { it.delete() }
                 } catch (ignored: IOException) {
                     // The cache is optional; the decoded image is still returned.
                 } finally {

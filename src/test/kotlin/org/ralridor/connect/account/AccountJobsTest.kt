@@ -97,6 +97,9 @@ class AccountJobsTest {
         server.screens["home"] = "Snail Connect\nli\tBooks\t/api/companion/screen/books\n"
         server.screens["books"] = "Books\nh1\tReading\nbook\tMoby Dick\t/api/companion/screen/gutenberg/book?id=2701\n\tHerman Melville\n"
         server.covers["2701"] = png()
+        // 32 public screens read before share the catalog cache with the covers.
+        val cached = (1..32).map { java.io.File(app.filesDir, "public-catalog/$it.screen") }
+        cached.forEach { it.parentFile!!.mkdirs(); it.writeText("Seen\n"); it.setLastModified(it.lastModified() - 60_000) }
         open("/api/companion/screen/home")
         screen.waitFor("Books")
         screen.click("Books")
@@ -104,6 +107,7 @@ class AccountJobsTest {
         assertTrue(screen.texts().containsAll(listOf("Reading", "Herman Melville")))
         repeat(20) { if (!covers().contains("Cover of Moby Dick")) Thread.sleep(50).also { screen.settle() } }
         assertEquals(listOf("Cover of Moby Dick"), covers())
+        assertTrue(cached.all { it.isFile })
         // The book's own screen holds its bookmark row (named by the book's route).
         server.publicScreens["gutenberg/book?id=2701"] = "Moby Dick\nh2\tHerman Melville\nlink\tBookmark\t/api/companion/screen/gutenberg/book?id=2701\n"
         screen.click("Moby Dick")
