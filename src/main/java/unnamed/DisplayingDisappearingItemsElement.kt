@@ -32,6 +32,7 @@ internal class DisplayingDisappearingItemsElement(
             node.animator.cancel()
             node.animator.target = null
             node.animator = animator
+            animator.target = node
         }
     }
 
