@@ -310,7 +310,8 @@ open class GestureRecognizer(
             }
         }
         activeInteraction = null
-        // This resets the touch path and returns gestureState to idle.
+        // This resets both paths and returns gestureState to idle.
+        cancelTracking(true)
         cancelTracking(false)
     }
 }
