@@ -337,11 +337,12 @@ public final class LambdaDispatcher implements h60 {
 
                 if (composer.shouldExecute(skip, dirty)) {
                     DialogIcon icon = DialogIcon.Refresh;
+                    boolean changed = composer.changedInstance(target);
                     Object remembered = composer.rememberedValue();
 
-                    if (remembered == error) {
-                        // RefreshAction is remembered only when the slot is empty, so an already
-                        // stored action keeps the target it was built with.
+                    if (changed || remembered == error) {
+                        // RefreshAction is rebuilt when the slot is empty or target changed, so
+                        // the stored action always holds the current target.
                         remembered = new RefreshAction(target, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
