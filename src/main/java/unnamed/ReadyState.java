@@ -18,7 +18,7 @@ public final class ReadyState extends KeyResolver {
         if (this != obj) {
             if (obj instanceof ReadyState) {
                 ReadyState state = (ReadyState) obj;
-                if (bytes.equals(state.bytes)) {
+                if (Arrays.equals(bytes, state.bytes)) {
                     return true;
                 }
             }
