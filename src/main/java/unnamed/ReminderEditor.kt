@@ -103,7 +103,10 @@ class ReminderEditor(
             val reminder = withContext(Dispatchers.IO) {
                 repository.submit(request.reminder, action)
             }
-            if (!isCurrent(request)) return null
+            if (!isCurrent(request)) {
+                fetchReminders()
+                return null
+            }
             if (request.fromSelection) {
                 setSelected(reminder)
             }
