@@ -607,6 +607,12 @@ public final class ReminderRepository implements Listenable, Disposable3 {
                     durationMillis = cursor.getLong(1) - cursor.getLong(0);
                 } else {
                     String duration = cursor.getString(2);
+                    // A seconds count written without the time designator, such as P5400S, is read
+                    // as PT5400S.
+                    if (duration != null && duration.startsWith("P") && duration.endsWith("S")
+                            && duration.indexOf('T') < 0) {
+                        duration = "PT" + duration.substring(1);
+                    }
                     Object seconds;
                     try {
                         // A null or malformed duration makes Duration.parse throw; the failure is
