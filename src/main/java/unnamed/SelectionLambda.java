@@ -56,10 +56,10 @@ public final class SelectionLambda implements Function1 {
                         }
                     }
                     // If every item's range is collapsed, texts stays empty. Otherwise every item
-                    // that has a range adds a piece, in sorted order, including collapsed ranges,
-                    // which add an empty piece, and items after lastIndex.
+                    // that has a range up to lastIndex adds a piece, in sorted order, including
+                    // collapsed ranges before it, which add an empty piece.
                     if (lastIndex != -1) {
-                        int size = sorted.size();
+                        int size = lastIndex + 1;
                         for (int i = 0; i < size; i++) {
                             SelectableItem item = (SelectableItem) sorted.get(i);
                             SelectionRange part = (SelectionRange) subselectable.selectionMap().get(item.id);
