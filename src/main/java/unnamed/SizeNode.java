@@ -24,7 +24,7 @@ public final class SizeNode extends LayoutNode2 implements MeasurePolicy {
     @Override
     public final int minIntrinsicHeight(Density density, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int liveHeight = intrinsicMeasurable.minIntrinsicHeight(i);
-        return liveHeight < (Float.isNaN(this.minSize) ? 0 : density.toPx(this.minSize)) ? Float.isNaN(this.minSize) ? 0 : density.toPx(this.minSize) : liveHeight;
+        return liveHeight < (Float.isNaN(this.maxSize) ? 0 : density.toPx(this.maxSize)) ? Float.isNaN(this.maxSize) ? 0 : density.toPx(this.maxSize) : liveHeight;
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class SizeNode extends LayoutNode2 implements MeasurePolicy {
     @Override
     public final int minIntrinsicWidth(Density density, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int liveWidth = intrinsicMeasurable.minIntrinsicWidth(i);
-        return liveWidth < (Float.isNaN(this.maxSize) ? 0 : density.toPx(this.maxSize)) ? Float.isNaN(this.maxSize) ? 0 : density.toPx(this.maxSize) : liveWidth;
+        return liveWidth < (Float.isNaN(this.minSize) ? 0 : density.toPx(this.minSize)) ? Float.isNaN(this.minSize) ? 0 : density.toPx(this.minSize) : liveWidth;
     }
 }
