@@ -5,11 +5,12 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class ColorSchemeHolder {
-    private static final Map<ColorScheme, ColorSchemeHolder> HOLDERS = new WeakHashMap<>();
+    private static final Map<ColorScheme, WeakReference<ColorSchemeHolder>> HOLDERS = new WeakHashMap<>();
 
     public final ColorScheme scheme;
     public InputFieldColors cachedColorScheme;
@@ -20,10 +21,11 @@ public final class ColorSchemeHolder {
 
     /** The holder of the scheme, made on first use. */
     public static synchronized ColorSchemeHolder of(ColorScheme scheme) {
-        ColorSchemeHolder holder = HOLDERS.get(scheme);
+        WeakReference<ColorSchemeHolder> ref = HOLDERS.get(scheme);
+        ColorSchemeHolder holder = ref != null ? ref.get() : null;
         if (holder == null) {
             holder = new ColorSchemeHolder(scheme);
-            HOLDERS.put(scheme, holder);
+            HOLDERS.put(scheme, new WeakReference<>(holder));
         }
         return holder;
     }
