@@ -21,7 +21,7 @@ public final class Numbers {
                 return null;
             }
             int digit = c - '0';
-            if (value > (max - digit) / 10L) {
+            if (max < digit || value > (max - digit) / 10L) {
                 return null;
             }
             value = value * 10L + digit;
