@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object ReminderHeader {
@@ -25,6 +26,18 @@ object ReminderHeader {
         actionContentColor: Long,
         dismissActionContentColor: Long,
     ) {
-        Snackbar(snackbarData = data, modifier = modifier ?: Modifier, shape = shape ?: SnackbarDefaults.shape)
+        Snackbar(
+            snackbarData = data,
+            modifier = modifier ?: Modifier,
+            shape = shape ?: SnackbarDefaults.shape,
+            containerColor = colorOr(containerColor, SnackbarDefaults.color),
+            contentColor = colorOr(contentColor, SnackbarDefaults.contentColor),
+            actionColor = colorOr(actionColor, SnackbarDefaults.actionColor),
+            actionContentColor = colorOr(actionContentColor, SnackbarDefaults.actionContentColor),
+            dismissActionContentColor = colorOr(dismissActionContentColor, SnackbarDefaults.dismissActionContentColor),
+        )
     }
+
+    private fun colorOr(value: Long, default: Color): Color =
+        if (value == 0L) default else Color(value.toULong())
 }
