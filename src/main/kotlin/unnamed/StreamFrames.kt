@@ -17,13 +17,18 @@ class StreamFrames(@JvmField val requestId: Int, source: File) : AbstractList<By
     private val dataFrames: Int
 
     init {
-        require(length <= Int.MAX_VALUE.toLong())
         val sha = MessageDigest.getInstance("SHA-256")
-        val chunk = ByteArray(8192)
-        while (true) {
-            val read = file.read(chunk)
-            if (read < 0) break
-            sha.update(chunk, 0, read)
+        try {
+            require(length <= Int.MAX_VALUE.toLong())
+            val chunk = ByteArray(8192)
+            while (true) {
+                val read = file.read(chunk)
+                if (read < 0) break
+                sha.update(chunk, 0, read)
+            }
+        } catch (e: Throwable) {
+            file.close()
+            throw e
         }
         digest = sha.digest()
         dataFrames = ((length + SnailProtocol.MAX_PAYLOAD - 1) / SnailProtocol.MAX_PAYLOAD).toInt()
