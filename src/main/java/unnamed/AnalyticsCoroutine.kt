@@ -86,11 +86,14 @@ object AnalyticsCoroutine {
                 doOutput = true
                 setRequestProperty("Content-Type", "application/json")
             }
-            conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
             // Reading the response code sends the body and blocks until the status arrives, within
             // the 10 s timeouts.
-            val code = conn.responseCode
-            conn.disconnect()
+            val code = try {
+                conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
+                conn.responseCode
+            } finally {
+                conn.disconnect()
+            }
             if (code !in 200..299) Log.w(TAG, "collect returned $code")
             code in 200..299
         }.getOrElse {
