@@ -29,14 +29,14 @@ public abstract class LaunchManifestCodec {
    }
 
    /**
-    * Returns true as soon as the revision, the pin list or the order list (compared after sorting,
-    * so order does not matter) differs. When those agree, it compares only names outside the
-    * snapshot's available entries. It checks the draft's available names against the snapshot's
-    * pins, in sequence.
+    * Returns true as soon as the revision, the expected pin list or the order list (compared after
+    * sorting, so order does not matter) differs. When those agree, it compares only names outside
+    * the snapshot's available entries. It checks the draft's pins against the snapshot's pins, in
+    * sequence.
     */
    public static boolean differsFrom(LauncherLayoutSnapshot snapshot, DraftState draft) {
       ArrayList pins = snapshot.pins;
-      if (draft.revision == snapshot.revision && draft.pins.equals(pins)
+      if (draft.revision == snapshot.revision && draft.expectedPins.equals(pins)
               && CollectionOps.sorted(draft.order).equals(CollectionOps.sorted(snapshot.order))) {
          ArrayList available = snapshot.available;
          HashSet availableNames = new HashSet<>();
@@ -49,7 +49,7 @@ public abstract class LaunchManifestCodec {
             availableNames.add(((AvailableEntry) entry).name);
          }
          // Compare only the names that are not among the snapshot's available entries
-         Iterable draftAvailable = draft.available;
+         Iterable draftAvailable = draft.pins;
          ArrayList unlistedDraft = new ArrayList<>();
          for (Object name : draftAvailable) {
             if (!availableNames.contains((String) name)) {
@@ -65,8 +65,8 @@ public abstract class LaunchManifestCodec {
                unlistedPins.add(pin);
             }
          }
-         // Example: with available entries {a}, draft available [a, b] and pins [b] give [b]
-         // against [b], so nothing differs. Draft available [c] would differ.
+         // Example: with available entries {a}, draft pins [a, b] and snapshot pins [b] give [b]
+         // against [b], so nothing differs. Draft pins [c] would differ.
          return !unlistedDraft.equals(unlistedPins);
       }
       return true;
@@ -225,8 +225,8 @@ public abstract class LaunchManifestCodec {
 
    public static boolean sameIdentity(LauncherLayoutSnapshot snapshot, DraftState draft) {
       // True only when the order lists are equal element by element and the snapshot's pins equal
-      // the draft's available list.
-      return snapshot.order.equals(draft.order) && snapshot.pins.equals(draft.available);
+      // the draft's pins.
+      return snapshot.order.equals(draft.order) && snapshot.pins.equals(draft.pins);
    }
 
    public static boolean isValidName(String name) {

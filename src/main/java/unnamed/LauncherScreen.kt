@@ -49,7 +49,7 @@ fun LauncherScreen(
     val snapshot: LauncherLayoutSnapshot? = shown?.snapshot
     val draft: DraftState? = shown?.draft
     val order = (draft?.order ?: snapshot?.order ?: emptyList<Any?>()).map { it.toString() }
-    val pins = (draft?.available ?: snapshot?.pins ?: emptyList<Any?>()).map { it.toString() }
+    val pins = (draft?.pins ?: snapshot?.pins ?: emptyList<Any?>()).map { it.toString() }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { MenuLabel(9).invoke(this, currentComposer, 0) }
         // The header panel (LauncherComposable mode 0): Reload, the title, the status line and, with

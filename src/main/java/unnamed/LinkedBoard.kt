@@ -53,7 +53,7 @@ val DraftState.boardIds: List<String>
     get() = order
 
 val DraftState.carpetIds: List<String>
-    get() = available
+    get() = pins
 
 val DraftState.labels: List<String>
-    get() = pins
+    get() = expectedPins

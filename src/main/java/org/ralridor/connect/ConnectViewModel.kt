@@ -43,7 +43,6 @@ import unnamed.ListUtils
 import unnamed.NotePrompts
 import unnamed.Analytics
 import unnamed.DraftState
-import unnamed.expectedPins
 import unnamed.PreferenceSource
 import unnamed.RelayApprovalWatcher
 import unnamed.RelayController
@@ -141,7 +140,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         if (current != null && LaunchManifestCodec.differsFrom(manifest, current)) return
         val next = transform(current ?: DraftState(manifest.revision, pins, original, pins), limit.toInt())
         val nextOrder = next.order
-        val nextPins = next.available
+        val nextPins = next.pins
         // The order must stay a permutation of the original and pins must be unique and within the limit
         if (ListUtils.distinct(nextOrder).size != nextOrder.size || ListUtils.normalize(nextOrder) != ListUtils.normalize(original) || nextPins.size > limit || ListUtils.distinct(nextPins).size != nextPins.size) return
         // Each new pin must be a key of an available app or must already be pinned in the
@@ -381,7 +380,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
     /** Pins or unpins an app in the draft; a pin past the limit is dropped by updateDraft. */
     fun toggleLauncherPin(key: String) {
         updateDraft { draft, _ ->
-            draft.copy(available = if (key in draft.available) draft.available - key else draft.available + key)
+            draft.copy(pins = if (key in draft.pins) draft.pins - key else draft.pins + key)
         }
     }
 
