@@ -24,7 +24,7 @@ public final class ParagraphLayout {
     public final ArrayList placeholders;
     public final float width;
     public final float height;
-    public final int endOffset;
+    public final int lineCount;
 
     public ParagraphLayout(LockHolder intrinsics, long constraints, int maxLines, int overflow) {
         super();
@@ -92,10 +92,10 @@ public final class ParagraphLayout {
             break;
         }
 
-        // Total height and total line count are the running values at loop exit. endOffset holds
-        // that line count, which checkLineIndex uses as its upper bound.
+        // Total height and total line count are the running values at loop exit; checkLineIndex
+        // uses the line count as its upper bound.
         this.height = currentHeight;
-        this.endOffset = lineCount;
+        this.lineCount = lineCount;
         this.hasOverflow = overflowed;
         this.lines = lineInfos;
         // width is the same lp.h value every paragraph got as its maximum width, not the widest
@@ -410,7 +410,7 @@ public final class ParagraphLayout {
     }
 
     public final void checkLineIndex(int lineIndex) {
-        int lineCount = this.endOffset;
+        int lineCount = this.lineCount;
         // Valid line indices run from 0 up to the laid-out line count minus 1, so lines of
         // paragraphs dropped on overflow are rejected.
         if(!(lineIndex >= 0 && lineIndex < lineCount)) {

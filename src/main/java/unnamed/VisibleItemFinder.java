@@ -37,7 +37,7 @@ public final class VisibleItemFinder implements Producer {
         PageScrollState pageScrollState = scrollLayoutState.measure;
         ParagraphLayout paragraphLayout = pageScrollState.layout;
         int start = (int) (itemRange >> 32);
-        int lineCount = paragraphLayout.endOffset;
+        int lineCount = paragraphLayout.lineCount;
         // Clamp both ends of the range to the requested line.
         if (paragraphLayout.getLineForOffset(start) != intValue) {
             if (intValue >= lineCount) {
