@@ -1,6 +1,6 @@
 /*
- * Layout node that raises the lower bounds of its child's size. When minSize is not NaN and the
- * incoming minimum width is 0, minSize in pixels becomes the minimum width. maxSize does the same
+ * Layout node that raises the lower bounds of its child's size. When minWidth is not NaN and the
+ * incoming minimum width is 0, minWidth in pixels becomes the minimum width. minHeight does the same
  * for the minimum height. The intrinsic queries take the larger of the child's value and the
  * matching field in pixels, with a NaN field counting as 0. The child is measured once with the
  * adjusted constraints, and its box is reported through pageLoader.load.
@@ -10,21 +10,21 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 public final class SizeNode extends LayoutNode2 implements MeasurePolicy {
-    public float maxSize;
-    public float minSize;
+    public float minHeight;
+    public float minWidth;
 
     @Override
     public final int maxIntrinsicHeight(Density density, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int liveHeight = intrinsicMeasurable.maxIntrinsicHeight(i);
         // For example, a child height of 40 against a field converting to 96 pixels yields 96; a
         // child height of 120 stays 120.
-        return liveHeight < (Float.isNaN(this.maxSize) ? 0 : density.toPx(this.maxSize)) ? Float.isNaN(this.maxSize) ? 0 : density.toPx(this.maxSize) : liveHeight;
+        return liveHeight < (Float.isNaN(this.minHeight) ? 0 : density.toPx(this.minHeight)) ? Float.isNaN(this.minHeight) ? 0 : density.toPx(this.minHeight) : liveHeight;
     }
 
     @Override
     public final int minIntrinsicHeight(Density density, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int liveHeight = intrinsicMeasurable.minIntrinsicHeight(i);
-        return liveHeight < (Float.isNaN(this.maxSize) ? 0 : density.toPx(this.maxSize)) ? Float.isNaN(this.maxSize) ? 0 : density.toPx(this.maxSize) : liveHeight;
+        return liveHeight < (Float.isNaN(this.minHeight) ? 0 : density.toPx(this.minHeight)) ? Float.isNaN(this.minHeight) ? 0 : density.toPx(this.minHeight) : liveHeight;
     }
 
     @Override
@@ -32,23 +32,23 @@ public final class SizeNode extends LayoutNode2 implements MeasurePolicy {
         int minHeight;
         int minWidth;
         // A nonzero incoming minimum width is kept as is, so a parent's own minimum always takes
-        // precedence over minSize.
-        if (Float.isNaN(this.minSize) || Constraints.minWidth(constraints) != 0) {
+        // precedence over minWidth.
+        if (Float.isNaN(this.minWidth) || Constraints.minWidth(constraints) != 0) {
             minWidth = Constraints.minWidth(constraints);
         } else {
-            int desiredMinWidth = pageLoader.toPx(this.minSize);
+            int desiredMinWidth = pageLoader.toPx(this.minWidth);
             // The pixel value is clamped into 0 to maxWidth; for example, 150 with maxWidth 100
             // becomes 100, so the child is never asked to exceed the incoming maximum.
             minWidth = desiredMinWidth < 0 ? 0 : desiredMinWidth > Constraints.maxWidth(constraints) ? Constraints.maxWidth(constraints) : desiredMinWidth;
         }
         int maxWidth = Constraints.maxWidth(constraints);
-        if (Float.isNaN(this.maxSize) || Constraints.minHeight(constraints) != 0) {
+        if (Float.isNaN(this.minHeight) || Constraints.minHeight(constraints) != 0) {
             minHeight = Constraints.minHeight(constraints);
         } else {
-            int desiredMaxHeight = pageLoader.toPx(this.maxSize);
+            int desiredMinHeight = pageLoader.toPx(this.minHeight);
             // Same clamp against the incoming maximum height, so the child's maximum height is
             // passed through unchanged.
-            minHeight = desiredMaxHeight < 0 ? 0 : desiredMaxHeight > Constraints.maxHeight(constraints) ? Constraints.maxHeight(constraints) : desiredMaxHeight;
+            minHeight = desiredMinHeight < 0 ? 0 : desiredMinHeight > Constraints.maxHeight(constraints) ? Constraints.maxHeight(constraints) : desiredMinHeight;
         }
         LayoutBox layoutBoxMeasure = intrinsicMeasurable.measure(ConstraintMath.constraints(minWidth, maxWidth, minHeight, Constraints.maxHeight(constraints)));
         RatingBarState ratingBarState = RatingBarState.EMPTY;
@@ -62,12 +62,12 @@ public final class SizeNode extends LayoutNode2 implements MeasurePolicy {
     @Override
     public final int maxIntrinsicWidth(Density density, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int liveWidth = intrinsicMeasurable.maxIntrinsicWidth(i);
-        return liveWidth < (Float.isNaN(this.minSize) ? 0 : density.toPx(this.minSize)) ? Float.isNaN(this.minSize) ? 0 : density.toPx(this.minSize) : liveWidth;
+        return liveWidth < (Float.isNaN(this.minWidth) ? 0 : density.toPx(this.minWidth)) ? Float.isNaN(this.minWidth) ? 0 : density.toPx(this.minWidth) : liveWidth;
     }
 
     @Override
     public final int minIntrinsicWidth(Density density, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int liveWidth = intrinsicMeasurable.minIntrinsicWidth(i);
-        return liveWidth < (Float.isNaN(this.minSize) ? 0 : density.toPx(this.minSize)) ? Float.isNaN(this.minSize) ? 0 : density.toPx(this.minSize) : liveWidth;
+        return liveWidth < (Float.isNaN(this.minWidth) ? 0 : density.toPx(this.minWidth)) ? Float.isNaN(this.minWidth) ? 0 : density.toPx(this.minWidth) : liveWidth;
     }
 }
