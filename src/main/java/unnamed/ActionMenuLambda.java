@@ -109,8 +109,8 @@ public final class ActionMenuLambda implements h60 {
                         composer.updateRememberedValue(task);
                         onClick = task;
                     }
-                    // Unlike kinds 0 and 1, the refresh item is always passed false for enabled,
-                    // whatever the state.
+                    // Unlike kinds 0 and 1, the refresh item's enabled is left at its default (bit
+                    // 16 of the defaults 56), so it is enabled whatever the state.
                     ConfirmActionParams.actionItem("Refresh", "Read local reminders again", DialogIcon.Refresh, false, false, (r50) onClick, composer, 438, 56);
                 } else {
                     composer.skipToGroupEnd();

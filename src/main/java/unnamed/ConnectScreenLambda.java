@@ -3,7 +3,7 @@
  * (0, 1 or 2) and spreads its arguments over the same seven Object fields, and invoke casts those
  * fields back according to that kind. Kind 0 emits a column with one selectable row per SectionTab
  * entry, each holding a radio button and the tab's label, with a SelectTabAction built per row.
- * Kind 1 passes its stored values to Objects2.contentPanel. Kind 2 reads a ConnectRoute from the
+ * Kind 1 passes its stored values to Objects2.contentPanel. Kind 2 reads a NavTab from the
  * route state and shows one screen for it, with callbacks bound to ConnectViewModel,
  * CompanionAccountViewModel and MainActivity.
  */
@@ -55,7 +55,7 @@ public final class ConnectScreenLambda implements Function2 {
     public final Object state;
     /**
      * Holds a MutableState in kind 0, the AccountState in kind 1, and in kind 2 the route
-     * MutableState whose ConnectRoute picks the screen; invoke never uses it as a dismiss
+     * MutableState whose NavTab picks the screen; invoke never uses it as a dismiss
      * callback.
      */
     public final Object onDismiss;
@@ -278,7 +278,7 @@ public final class ConnectScreenLambda implements Function2 {
                 ConnectViewModel model = (ConnectViewModel) state;
                 MainActivity activity = (MainActivity) onBack;
                 CompanionAccountViewModel accountModel = (CompanionAccountViewModel) scope;
-                // Route state whose ConnectRoute ordinal selects the screen below; every
+                // Route state whose NavTab ordinal selects the screen below; every
                 // RouteAction in this branch is built over this same state.
                 MutableState route = (MutableState) onDismiss;
                 State uiState = (State) callbacks;

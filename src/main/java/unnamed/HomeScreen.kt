@@ -1,5 +1,5 @@
 /*
- * HomeScreen: the Home route (ConnectRoute Home) with its tabs (HomeTab, changed through
+ * HomeScreen: the Home route (NavTab Home) with its tabs (HomeTab, changed through
  * selectTab). Snail shows the Connect panel (content, given the window's ScreenSize); Library shows
  * the library pages, the account (sign in/out, hub) and a server screen (loadScreen) drawn by the
  * first commit's server page (ServerPage), with the books' covers (loadCover) and the library

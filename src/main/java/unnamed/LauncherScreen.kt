@@ -1,5 +1,5 @@
 /*
- * LauncherScreen: the Launcher route (ConnectRoute Launcher). Shows the Snail's launcher order (the
+ * LauncherScreen: the Launcher route (NavTab Launcher). Shows the Snail's launcher order (the
  * phone draft when there is one, else the Snail's snapshot) with Up/Down (onMove(key, -1/+1)) and
  * Pin/Unpin (onTogglePin, enabled while pins are under the limit or the app is pinned), each row
  * the first commit's ReminderListSection, under the first commit's header panel (LauncherComposable

@@ -1,5 +1,5 @@
 /*
- * LinkScreen: the Lock screens route (ConnectRoute LockScreens), for the linked Snail read from
+ * LinkScreen: the Lock screens route (NavTab LockScreens), for the linked Snail read from
  * the "link" preferences (a note when no Snail is linked; onBack returns Home). The page's actions
  * are the first commit's lock-screen parts over the Snail's selection (ImageListener over the
  * SelectionStore the lockscreen action reads: the Snail's address and board, its screen size):

@@ -1,5 +1,5 @@
 /*
- * QuickReplyScreen: the Quick replies route (ConnectRoute Replies). Lists the saved replies with a
+ * QuickReplyScreen: the Quick replies route (NavTab Replies). Lists the saved replies with a
  * Delete each (tapping a reply opens it for editing), a field for the reply typed or edited, and
  * the first commit's action row (SheetContent: Save, Add, Cancel; see SheetParts): onCheck gives
  * the problem with the typed text (or null), onSave saves the whole list and gives an error (or

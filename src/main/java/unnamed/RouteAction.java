@@ -1,5 +1,5 @@
 /*
- * RouteAction: the route setters of navigation layer A (ConnectRoute = NavTab), a Function0 over
+ * RouteAction: the route setters of navigation layer A (NavTab), a Function0 over
  * the route MutableState whose kind says where it goes. Every screen's back action (kinds 11
  * Replies, 12 Wifi, 13 Launcher, 14 LockScreens, 20 Traffic) returns to Home; the forward actions
  * are those homeScreen gets (15 Replies, 16 Wifi, 21 Traffic: its settings rows) and those the

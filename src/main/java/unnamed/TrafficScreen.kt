@@ -1,5 +1,5 @@
 /*
- * TrafficScreen: the Traffic Log route (ConnectRoute Traffic), "Connection and request metadata":
+ * TrafficScreen: the Traffic Log route (NavTab Traffic), "Connection and request metadata":
  * the log lines (IndexedStateContent's rows), Copy (LambdaStateTask kind 9: the lines to the
  * clipboard) and Back to Home. What records the lines is not in the code (the list starts empty).
  */

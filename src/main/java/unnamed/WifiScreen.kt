@@ -1,5 +1,5 @@
 /*
- * WifiScreen: the Wi-Fi networks route (ConnectRoute Wifi). Lists the saved networks with Edit and
+ * WifiScreen: the Wi-Fi networks route (NavTab Wifi). Lists the saved networks with Edit and
  * Delete each (DeleteItemTask), and Add, under the title and count (ActionButtonContent 22, SavedCountText kind 1). Add and Edit open the editor (SelectionTracker): name and password fields
  * (StringActionHandler), Save (ActionTask kind 16: validation, the 16 limit, then onSave) and
  * Cancel. onSave saves the whole list and reports SaveResult.Saved or Failed; onBack returns Home.

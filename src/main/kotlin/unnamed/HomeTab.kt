@@ -1,5 +1,5 @@
 /*
- * HomeTab: the tabs of the Home screen (ConnectRoute Home), kept in the homeTab MutableState and
+ * HomeTab: the tabs of the Home screen (NavTab Home), kept in the homeTab MutableState and
  * set by StateSetter kind 4. Snail shows the Connect panel, Library the account and catalog,
  * Settings the bookmarks, sync toggles and the links to the other routes (inferred).
  */
