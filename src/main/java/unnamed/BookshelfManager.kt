@@ -2,7 +2,7 @@
  * The Snail Connect screen cache of the account view model (its catalogCache, in
  * filesDir/public-catalog): load fetches a screen through the API client and parses it into
  * TitledRows, keeping the public catalog's screens on disk so they open again without a fetch;
- * readScreenFile reads a cached cover. Loads and cover writes lock this object.
+ * readCoverFile reads a cached cover. Loads and cover writes lock this object.
  *
  * The screen text (text/plain) is read line by line: the first line is the title, and every
  * further non-blank line is one row (a ScreenElement), tab-separated: type, label, then optionally
@@ -126,7 +126,7 @@ class BookshelfManager(@JvmField val baseDir: File) {
 
         /** A cached cover, or null when the file is missing or is not a readable image. */
         @JvmStatic
-        fun readScreenFile(file: File): CoverImage? =
+        fun readCoverFile(file: File): CoverImage? =
             runCatching { if (file.isFile) decodeCover(file.readBytes()) else null }.getOrNull()
 
         private fun sha256Hex(text: String): String =

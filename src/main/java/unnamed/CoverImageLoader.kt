@@ -30,10 +30,10 @@ class CoverImageLoader(
             // own file.
             val k = digest.joinToString("") { "%02x".format(it) }
             val cached = File(conn.baseDir, "$k.cover")
-            if (!forceRefresh) BookshelfManager.readScreenFile(cached)?.let { return@synchronized it }
+            if (!forceRefresh) BookshelfManager.readCoverFile(cached)?.let { return@synchronized it }
             // A failed download falls back to any readable cached copy, even when forceRefresh is
             // set.
-            val fresh = download() ?: return@synchronized BookshelfManager.readScreenFile(cached)
+            val fresh = download() ?: return@synchronized BookshelfManager.readCoverFile(cached)
             val image = decodeCover(fresh)
             if (conn.baseDir.isDirectory || conn.baseDir.mkdirs()) {
                 val tmp = File(conn.baseDir, "$k.cover.tmp")
@@ -42,7 +42,7 @@ class CoverImageLoader(
                     // are then moved over the cache file in one atomic step, so readers never see
                     // a partial file.
                     FileOutputStream(tmp).use { it.write(fresh); it.fd.sync() }
-                    if (BookshelfManager.readScreenFile(tmp) == null) throw IOException("Cover cache verification failed")
+                    if (BookshelfManager.readCoverFile(tmp) == null) throw IOException("Cover cache verification failed")
                     Files.move(tmp.toPath(), cached.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
                     // Keep only the newest 31 other cached covers.
                     conn.baseDir.listFiles { it.isFile && it.name.endsWith(".cover") }.orEmpty().filter { it != cached }.sortedBy { it.lastModified() }.dropLast(31).forEach { it.delete() }
