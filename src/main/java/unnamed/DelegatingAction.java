@@ -1,5 +1,5 @@
 /*
- * A no-argument action that calls E() on its hg1 target each time it is invoked; both kind
+ * A no-argument action that calls E() on its Recomposer target each time it is invoked; both kind
  * branches do the same.
  */
 package unnamed;

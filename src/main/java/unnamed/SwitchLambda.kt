@@ -10,6 +10,9 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +85,7 @@ class SwitchLambda(
 				return -consumed
 			}
 			3 -> {
-				val lookup = target as ln1?
+				val lookup = target as SaveableStateRegistry?
 				return if (lookup != null) lookup.d(c) else true
 			}
 			4 -> {
@@ -165,7 +168,7 @@ class SwitchLambda(
 				return r92.a
 			}
 			15 -> {
-				val recomposer = target as hg1
+				val recomposer = target as Recomposer
 				val exception = c as Throwable?
 				val cancellationException = CancellationException("Recomposer effect job completed", exception)
 				// Under the recomposer.c lock, a running job d is cancelled and finished through a
@@ -223,11 +226,11 @@ class SwitchLambda(
 				return r92.a
 			}
 			23 -> {
-				us1.e(c as ws1, (target as hm1).a)
+				us1.e(c as SemanticsPropertyReceiver, (target as hm1).a)
 				return r92.a
 			}
 			24 -> {
-				(c as MutableList<Any?>).add((target as bl0).invoke() as Float)
+				(c as MutableList<Any?>).add((target as () -> Any?).invoke() as Float)
 				return true
 			}
 			25 -> {
@@ -316,7 +319,7 @@ class SwitchLambda(
 				return r92.a
 			}
 			else -> {
-				val callback = target as g90
+				val callback = target as (Any?, Any?) -> Any?
 				val mapping = eg0.D
 				val item = c as la
 				callback.invoke(item.e.value, mapping.b.invoke(item.f))

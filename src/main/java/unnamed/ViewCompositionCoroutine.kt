@@ -1,10 +1,11 @@
 /*
  * A suspend block with two behaviours chosen by kind. One is a request and reply wait through a
- * JobHolder. The other waits on hg1's u flow and then removes a tag from the view.
+ * JobHolder. The other waits on the Recomposer and then removes a tag from the view.
  */
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.compositionContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class ViewCompositionCoroutine(
                 n.await()
             }
             else -> {
-                val hg = _peer as hg1
+                val hg = _peer as Recomposer
                 val v = _siblingField as View
                 try {
                     hg.join()
