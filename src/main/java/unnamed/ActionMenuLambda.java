@@ -17,7 +17,7 @@ public final class ActionMenuLambda implements h60 {
     public final byte kind;
     /**
      * The four Object slots change meaning with kind and are cast back in invoke: for kind 0,
-     * action is an o11 and handler a Highlight; for kind 1, action is a CoroutineScope and handler
+     * action is a MutableState and handler a Highlight; for kind 1, action is a CoroutineScope and handler
      * a String.
      */
     public final Object scope;
@@ -25,7 +25,7 @@ public final class ActionMenuLambda implements h60 {
     public final Object handler;
     public final Object action;
     /**
-     * Read as a PageState for its busy flag in kinds 0 and 1; in kind 2 it holds the second o11
+     * Read as a PageState for its busy flag in kinds 0 and 1; in kind 2 it holds the second MutableState
      * and is cast back to it.
      */
     public final State stateHolder;

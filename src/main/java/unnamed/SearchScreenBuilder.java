@@ -64,7 +64,7 @@ public final class SearchScreenBuilder implements c60 {
    }
 
    /**
-    * Here fifthValue receives an o11 and uiState an o11 that is passed on to the row content,
+    * Here fifthValue receives a MutableState and uiState a MutableState that is passed on to the row content,
     * unlike the first constructor.
     */
    public SearchScreenBuilder(AccountUiState account, BookItem session, r50 repository, MutableState firstFlag, MutableState secondFlag, ReloadSource context, MutableState fourthValue, MutableState fifthValue, Operation operation, g60 seventhValue, h60 eighthValue, MutableState uiState) {

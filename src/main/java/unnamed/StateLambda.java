@@ -24,8 +24,8 @@ public final class StateLambda implements h60 {
    public final Object third;
 
    /**
-    * Argument order differs from the other constructor: the third parameter, typed o11, is stored
-    * in second, and the second parameter is stored in third. The o11 type is what tells the two
+    * Argument order differs from the other constructor: the third parameter, typed MutableState, is stored
+    * in second, and the second parameter is stored in third. The MutableState type is what tells the two
     * overloads apart.
     */
    public StateLambda(Object first, Object third, MutableState second, byte kind) {

@@ -5,11 +5,17 @@
  * unchanged. Kind 11 and the default branch return a packed h51 value, or null after calling ic.d
  * or ic.g. A value of the wrong type for its kind fails with ClassCastException at the cast.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.PendingIntent
 import android.content.Context
 import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ensureActive
@@ -17,6 +23,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
 
 /** Runs one of several small actions, selected by [kind], over the two captured values. */
@@ -108,7 +115,7 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                 val goodSource = secondary as ReminderRepository
                 val _prefix = primary as IdleAction
                 // The idle action runs only when the counter reads exactly zero at this moment.
-                if ((goodSource.activeCount as AtomicCounter).get() == 0) {
+                if ((goodSource.activeCount as AtomicInteger).get() == 0) {
                     _prefix.invoke()
                 }
                 return Unit
@@ -152,13 +159,13 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
             }
             10 -> {
                 val box = secondary as ug1
-                box.c = go.o(primary as nq1, ub1.a)
+                box.c = go.o(primary as CompositionLocalConsumerModifierNode, ub1.a)
                 return Unit
             }
             11 -> {
-                val obs = secondary as vr1
-                // size is the a field of the pf0 held by the o11, used here as a packed Long.
-                val size = ((primary as o11).value as pf0).a
+                val obs = secondary as SelectionManager
+                // size is the a field of the pf0 held by the MutableState, used here as a packed Long.
+                val size = ((primary as MutableState<Any?>).value as pf0).a
                 val selection = obs.i()
                 if (selection != null) {
                     val handle = obs.h()
@@ -228,15 +235,15 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                 return Unit
             }
             else -> {
-                val manager = secondary as t52
-                val size = ((primary as o11).value as pf0).a
+                val manager = secondary as TextFieldSelectionManager
+                val size = ((primary as MutableState<Any?>).value as pf0).a
                 // Without a position, non-empty text or a known handle, packed stays unspecified.
                 val position = manager.g()
                 if (position != null) {
                     val point = position.a
                     val text = manager.k()
                     if (text != null && text.d.length != 0) {
-                        val handle = manager.r.value as b80?
+                        val handle = manager.r.value as Enum<*>?
                         val mapped = if (handle == null) -1 else w52.`$SwitchMap$unnamed$b80`[handle.ordinal]
                         if (mapped != -1) {
                             val bound: Long

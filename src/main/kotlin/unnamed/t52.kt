@@ -1,6 +1,6 @@
 /*
- * t52: a text field's selection manager (foundation's internal TextFieldSelectionManager) under its
- * short name, with the names the magnifier code (SwitchableTask's last kind) reads it and the
+ * A text field's selection manager (foundation's internal TextFieldSelectionManager), with the
+ * names the magnifier code (SwitchableTask's last kind) reads it and the
  * text field state by: g() the drag position, k() the shown (transformed) text, r the dragged
  * handle, l() the field value, d the field state (its d() the layout, a TextLayoutView, and a.a
  * the laid-out text), b the offset mapping (k maps an offset into the shown text); a
@@ -21,22 +21,20 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal typealias t52 = TextFieldSelectionManager
+internal fun TextFieldSelectionManager.g(): h51? = currentDragPosition?.let { h51(it.packedValue) }
 
-internal fun t52.g(): h51? = currentDragPosition?.let { h51(it.packedValue) }
+internal fun TextFieldSelectionManager.k(): AnnotatedString? = transformedText
 
-internal fun t52.k(): AnnotatedString? = transformedText
-
-internal val t52.r: State<b80?>
-    get() = object : State<b80?> {
-        override val value: b80? get() = draggingHandle
+internal val TextFieldSelectionManager.r: State<Enum<*>?>
+    get() = object : State<Enum<*>?> {
+        override val value: Enum<*>? get() = draggingHandle
     }
 
-internal fun t52.l(): TextFieldValue = value
+internal fun TextFieldSelectionManager.l(): TextFieldValue = value
 
-internal val t52.d: LegacyTextFieldState? get() = state
+internal val TextFieldSelectionManager.d: LegacyTextFieldState? get() = state
 
-internal val t52.b: OffsetMapping get() = offsetMapping
+internal val TextFieldSelectionManager.b: OffsetMapping get() = offsetMapping
 
 internal fun OffsetMapping.k(offset: Int): Int = originalToTransformed(offset)
 
