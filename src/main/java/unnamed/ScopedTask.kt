@@ -9,6 +9,8 @@ package unnamed
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -39,7 +41,7 @@ internal fun reloadSelectionTask(controller: SelectionController?): suspend Coro
 }
 
 // Reports the shown screen by its lower-case name.
-internal fun screenViewTask(screen: ScreenState): suspend CoroutineScope.() -> Unit = {
+internal fun screenViewTask(screen: State<*>): suspend CoroutineScope.() -> Unit = {
     AnalyticsTracker.track("screen_view", "screen", (screen.value as Screen).name.lowercase())
 }
 
@@ -65,7 +67,7 @@ internal fun createClassifierTask(session: ClassifierSession): suspend Coroutine
 /**
  * Only the ShutDown status yields true.
  */
-internal val isShutDown: suspend (ServiceStatus) -> Boolean = { it == ServiceStatus.ShutDown }
+internal val isShutDown: suspend (Recomposer.State) -> Boolean = { it == Recomposer.State.ShutDown }
 
 /**
  * Returns whatever the reader yields, null included.
