@@ -4,6 +4,11 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.os.Build
 import android.view.View
+import androidx.collection.MutableIntObjectMap
+import androidx.collection.MutableScatterMap
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
 import java.io.File
 import java.io.IOException
 import java.nio.Buffer
@@ -14,6 +19,7 @@ import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -99,7 +105,7 @@ class ActionTask : Producer<Any?> {
                         }
                         val chunkRequest = metadata != null
                         val chunkUpload = if (chunkIndex != null) {
-                            val chunkRange: IndexProgression = IndexRange(0, 1_048_576, 1)
+                            val chunkRange: IntProgression = IntRange(0, 1_048_576)
                             val index: Int = chunkIndex
                             if (index >= 0 && index <= chunkRange.last &&
                                 chunkIndex.toString() == segments.get(2) && method == put
@@ -402,7 +408,7 @@ class ActionTask : Producer<Any?> {
                         throw NoSuchElementException("MutableVector is empty.")
                     }
                     size--
-                    val rect = (items.content[size] as Request).rectProvider.invoke() as Bounds?
+                    val rect = (items.content[size] as Request).rectProvider.invoke() as Rect?
                     val visible = if (rect == null) {
                         true
                     } else {
@@ -415,7 +421,7 @@ class ActionTask : Producer<Any?> {
                     (vector.removeAt(vector.size - 1) as Request).continuation.resumeWith(Result.success(Unit))
                 }
                 if (scroller.trackFocused) {
-                    val focused = scroller.focusedRect.invoke() as Bounds?
+                    val focused = scroller.focusedRect.invoke() as Rect?
                     if (focused != null && ContentScroller.isInView(scroller, focused, 0L, 0L, 3)) {
                         scroller.trackFocused = false
                     }
@@ -498,7 +504,7 @@ class ActionTask : Producer<Any?> {
             }
             5 -> {
                 val gate = first as GateCheck
-                val state = second as MutableValue
+                val state = second as MutableState<Any?>
                 val selection = third as SelectionModel
                 if (gate.invoke() as Boolean) {
                     state.setValue(null)
@@ -516,7 +522,7 @@ class ActionTask : Producer<Any?> {
             7 -> {
                 val onChoice = first as Function1<Any?, Any?>
                 val choice = second as Choice
-                val state = third as MutableValue
+                val state = third as MutableState<Any?>
                 onChoice.invoke(choice.value)
                 state.setValue(null)
                 Unit
@@ -524,22 +530,22 @@ class ActionTask : Producer<Any?> {
             8 -> {
                 val onConfirm = first as Function2<Any?, Any?, Any?>
                 val entry = second as NamedEntry
-                (third as MutableValue).setValue(null)
+                (third as MutableState<Any?>).setValue(null)
                 onConfirm.invoke(entry.name, entry.entry)
                 Unit
             }
             9 -> {
                 val name = first as String
                 val data = second as Launcher
-                (third as MutableValue).setValue(NamedEntry(name, data))
+                (third as MutableState<Any?>).setValue(NamedEntry(name, data))
                 Unit
             }
             10 -> {
                 val source = first as StateSource
                 val provider = second as LazyItemProvider
-                val itemScope = third as ItemScope
+                val itemScope = third as LazyItemScope
                 val content = source.getValue() as ItemContent
-                val nearestRange: IndexProgression = (provider.scope.nearestRange as RangeValue).getValue() as IndexRange
+                val nearestRange: IntProgression = (provider.scope.nearestRange as RangeValue).getValue() as IntRange
                 val keyIndex = IndexedBlock()
                 val intervals = content.intervals
                 val start = nearestRange.first
@@ -556,7 +562,7 @@ class ActionTask : Producer<Any?> {
                     val size = end - start + 1
                     keyIndex.values = arrayOfNulls<Any>(size)
                     keyIndex.count = start
-                    val map = IntObjectMap(size)
+                    val map = MutableIntObjectMap<Any?>(size)
                     val vector = intervals.payload as ObjectVector
                     if (start < 0 || start >= intervals.count) {
                         Errors.indexError("Index " + start + ", size " + intervals.count)
@@ -614,7 +620,7 @@ class ActionTask : Producer<Any?> {
             }
             13 -> handleRequest()
             14 -> {
-                val context = first as WorkContext
+                val context = first as CoroutineContext
                 val model = second as PanelModel
                 val state = third as PanelState
                 context.ensureActive()
@@ -633,7 +639,7 @@ class ActionTask : Producer<Any?> {
                 val owner = holder.value as NodeOwner
                 var cache = owner.cache
                 if (cache == null) {
-                    cache = ObjectMap()
+                    cache = MutableScatterMap<Any?, Any?>()
                     owner.cache = cache
                 }
                 var node = cache.get(key)
@@ -750,8 +756,8 @@ class ActionTask : Producer<Any?> {
                     layer.shape = scope.shape
                     layer.clip = scope.clip
                     val currentOutline = scope.outline
-                    val zero = Bounds.zero
-                    var outlineBounds: Bounds? = null
+                    val zero = Rect.Zero
+                    var outlineBounds: Rect? = null
                     if (currentOutline != null) {
                         outlineBounds = currentOutline.bounds()
                     }
@@ -766,7 +772,7 @@ class ActionTask : Producer<Any?> {
                             val top = rounded.top.toFloat()
                             val right = rounded.right.toFloat()
                             val bottom = rounded.bottom.toFloat()
-                            clipBounds = Bounds(left, top, right, bottom)
+                            clipBounds = Rect(left, top, right, bottom)
                         }
                     }
                     layer.clipBounds = clipBounds
@@ -825,7 +831,7 @@ class ActionTask : Producer<Any?> {
             23 -> {
                 val apply = first as Function1<Any?, Any?>
                 val edit = second as FieldEdit
-                val errorState = third as MutableValue
+                val errorState = third as MutableState<Any?>
                 try {
                     apply.invoke(edit)
                 } catch (error: IllegalArgumentException) {

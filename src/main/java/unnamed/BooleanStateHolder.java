@@ -1,5 +1,5 @@
 /*
- * Holds one observable flag in a MutableValue that starts false; isEnabled reads it back.
+ * Holds one observable flag in a MutableState that starts false; isEnabled reads it back.
  */
 package unnamed;
 

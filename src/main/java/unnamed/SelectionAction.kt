@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
@@ -144,9 +145,9 @@ class SelectionAction(private val variant: Int, private val viewModel: Selection
                                                 var boxBottom = Float.NEGATIVE_INFINITY
                                                 for (offset in offsets) {
                                                     val layout = selectable.layoutResult.invoke()
-                                                    var box = Bounds.ZERO
+                                                    var box = Rect.Zero
                                                     // With no layout or an empty text, the box stays
-                                                    // Bounds.ZERO and still joins the union. Otherwise
+                                                    // Rect.Zero and still joins the union. Otherwise
                                                     // the offset is clamped into 0..length-1, so offset
                                                     // 9 in a 6-character text measures character 5.
                                                     if (layout != null) {
@@ -182,7 +183,7 @@ class SelectionAction(private val variant: Int, private val viewModel: Selection
                                             }
                                         }
                                     }
-                                    Bounds(left, top, right, bottom)
+                                    Rect(left, top, right, bottom)
                                 }
                                 // The merged region is clipped to the container's visible bounds
                                 // and kept only when its width and height are not negative, so a

@@ -1,12 +1,10 @@
 /*
- * androidx.compose.runtime.MutableState under the raw name Kotlin files cast to (Java files name
- * MutableState), and the Java-style setValue(value) those files call on it.
+ * The Java-style setValue(value) Kotlin files call on androidx.compose.runtime.MutableState (Java
+ * files call MutableState's own setValue).
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
-
-typealias MutableValue = MutableState<Any?>
 
 /** Sets value, as Java's setValue(value) does. */
 fun <T> MutableState<T>.setValue(value: T) {

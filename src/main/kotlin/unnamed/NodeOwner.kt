@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import androidx.collection.MutableScatterMap
+
 open class NodeOwner {
-    @JvmField var cache: ObjectMap? = null
+    @JvmField var cache: MutableScatterMap<Any?, Any?>? = null
 }
