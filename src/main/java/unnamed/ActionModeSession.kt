@@ -5,6 +5,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
 
 // Starts the floating action mode on the view's thread and waits for its result. Once the
 // result arrives (or waiting fails), the mode is finished and the pending start is dropped.
@@ -81,8 +82,8 @@ internal fun promptSession(host: PromptHost, prompt: Prompt): suspend () -> Unit
 }
 
 /**
- * The cast fails if the state holds anything other than a TextSnapshot.
+ * The cast fails if the state holds anything other than a TextFieldValue.
  */
 internal fun handleTextSession(handler: TextHandler, input: TextInput): suspend () -> Any? = {
-    handler((input.state.value as TextSnapshot).text)
+    handler((input.state.value as TextFieldValue).text)
 }

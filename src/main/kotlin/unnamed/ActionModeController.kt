@@ -13,7 +13,6 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.text.input.TextFieldValue
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.Channel
 
@@ -149,10 +148,7 @@ class PromptHost {
     @JvmField val current: MutableState<Prompt?> = mutableStateOf(null)
 }
 
-/** The text an input holds now (its state holds a TextSnapshot). */
-typealias TextSnapshot = TextFieldValue
-
-/** A text input whose state holds its current TextSnapshot. */
+/** A text input whose state holds its current TextFieldValue. */
 class TextInput(@JvmField val state: State<Any?>)
 
 /** Handles an input's current text. */
