@@ -38,6 +38,9 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
 import android.view.contentcapture.ContentCaptureSession
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.work.impl.WorkDatabase_Impl
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -881,7 +884,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     if (props.c(ts1.C)) {
                         result.f("android.widget.TextView")
                     }
-                    val role = props.g(ts1.z) as hm1?
+                    val role = props.g(ts1.z) as Role?
                     if (role != null) {
                         val roleValue = role.a
                         // Role extras apply only when node.n() holds or the node has no children.
@@ -910,7 +913,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     // childIndex numbers only children that delegate.k() knows and whose id isn't
                     // -1. That order is recorded even for hidden children that aren't added.
                     for (i in 0 until children.size) {
-                        val child = children[i] as os1
+                        val child = children[i] as SemanticsNode
                         val childId = child.f
                         if (delegate.k().a(childId)) {
                             // A child held in the view's Android-views map aborts the whole node,
@@ -1117,7 +1120,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     }
                     val testTag = props.g(ts1.A) as String?
                     if (testTag != null) {
-                        var current: os1? = node
+                        var current: SemanticsNode? = node
                         // Walks up until a node defines mf2.R. The tag becomes the resource name
                         // only if that nearest value is true; with no such ancestor, no tag is
                         // exposed.
@@ -1180,7 +1183,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         nodeInfo.setLiveRegion(if (!assertive) 1 else 2)
                     }
                     platformInfo.setClickable(false)
-                    val onClick = props.g(is1.b) as x0?
+                    val onClick = props.g(is1.b) as AccessibilityAction<*>?
                     if (onClick != null) {
                         val isSelected = ep1.s(unmerged, ts1.K) == true
                         // Roles 4 and 3 stop being clickable once selected, while other click
@@ -1193,31 +1196,31 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         }
                     }
                     platformInfo.setLongClickable(false)
-                    val onLongClick = ep1.s(unmerged, is1.c) as x0?
+                    val onLongClick = ep1.s(unmerged, is1.c) as AccessibilityAction<*>?
                     if (onLongClick != null) {
                         platformInfo.setLongClickable(true)
                         if (mf2.m(node)) {
                             result.a(j1(32, onLongClick.a))
                         }
                     }
-                    val copy = ep1.s(unmerged, is1.q) as x0?
+                    val copy = ep1.s(unmerged, is1.q) as AccessibilityAction<*>?
                     if (copy != null) {
                         result.a(j1(16384, copy.a))
                     }
                     if (mf2.m(node)) {
-                        val setText = ep1.s(unmerged, is1.k) as x0?
+                        val setText = ep1.s(unmerged, is1.k) as AccessibilityAction<*>?
                         if (setText != null) {
                             result.a(j1(2097152, setText.a))
                         }
-                        val imeAction = ep1.s(unmerged, is1.p) as x0?
+                        val imeAction = ep1.s(unmerged, is1.p) as AccessibilityAction<*>?
                         if (imeAction != null) {
                             result.a(j1(android.R.id.accessibilityActionImeEnter, imeAction.a))
                         }
-                        val cut = ep1.s(unmerged, is1.r) as x0?
+                        val cut = ep1.s(unmerged, is1.r) as AccessibilityAction<*>?
                         if (cut != null) {
                             result.a(j1(65536, cut.a))
                         }
-                        val paste = ep1.s(unmerged, is1.s) as x0?
+                        val paste = ep1.s(unmerged, is1.s) as AccessibilityAction<*>?
                         if (paste != null && nodeInfo.isFocused) {
                             val clip = (view.clipboardManager as SnailCompanionHost).clipboardManager().primaryClipDescription
                             if (if (clip != null) clip.hasMimeType("text/*") else false) {
@@ -1233,7 +1236,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     // exist.
                     if (iterableText != null && iterableText.length != 0) {
                         nodeInfo.setTextSelection(delegate.j(node), delegate.i(node))
-                        val setSelection = ep1.s(unmerged, is1.j) as x0?
+                        val setSelection = ep1.s(unmerged, is1.j) as AccessibilityAction<*>?
                         result.a(j1(131072, setSelection?.a))
                         platformInfo.addAction(256)
                         platformInfo.addAction(512)
@@ -1298,7 +1301,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         }
                     }
                     if (mf2.m(node)) {
-                        val setProgress = ep1.s(unmerged, is1.i) as x0?
+                        val setProgress = ep1.s(unmerged, is1.i) as AccessibilityAction<*>?
                         if (setProgress != null) {
                             result.a(j1(android.R.id.accessibilityActionSetProgress, setProgress.a))
                         }
@@ -1316,11 +1319,11 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 val collection = parentNode.k().c.g(ts1.f) as ak?
                                 if (collection == null || collection.a >= 0 && collection.b >= 0) {
                                     if (node.k().c.c(ts1.K)) {
-                                        val siblings = ArrayList<os1>()
+                                        val siblings = ArrayList<SemanticsNode>()
                                         val candidates = semanticsChildren(4, parentNode)
                                         var index = 0
                                         for (i in 0 until candidates.size) {
-                                            val sibling = candidates[i] as os1
+                                            val sibling = candidates[i] as SemanticsNode
                                             if (sibling.k().c.c(ts1.K)) {
                                                 siblings.add(sibling)
                                                 if (sibling.c.v() < node.c.v()) {
@@ -1348,7 +1351,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         ic.v()
                     }
                     val horizontalScroll = ep1.s(unmerged, ts1.v) as bp1?
-                    val scrollBy = ep1.s(unmerged, is1.d) as x0?
+                    val scrollBy = ep1.s(unmerged, is1.d) as AccessibilityAction<*>?
                     if (horizontalScroll != null && scrollBy != null) {
                         if (node.k().c.g(ts1.f) == null) {
                             if (node.k().c.g(ts1.e) == null) {
@@ -1398,15 +1401,15 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     ie2.m(result, node)
                     platformInfo.setPaneTitle(ep1.s(unmerged, ts1.d) as CharSequence?)
                     if (mf2.m(node)) {
-                        val expand = ep1.s(unmerged, is1.t) as x0?
+                        val expand = ep1.s(unmerged, is1.t) as AccessibilityAction<*>?
                         if (expand != null) {
                             result.a(j1(262144, expand.a))
                         }
-                        val collapse = ep1.s(unmerged, is1.u) as x0?
+                        val collapse = ep1.s(unmerged, is1.u) as AccessibilityAction<*>?
                         if (collapse != null) {
                             result.a(j1(524288, collapse.a))
                         }
-                        val dismiss = ep1.s(unmerged, is1.v) as x0?
+                        val dismiss = ep1.s(unmerged, is1.v) as AccessibilityAction<*>?
                         if (dismiss != null) {
                             result.a(j1(1048576, dismiss.a))
                         }

@@ -12,6 +12,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -226,7 +227,7 @@ class SwitchLambda(
 				return r92.a
 			}
 			23 -> {
-				us1.e(c as SemanticsPropertyReceiver, (target as hm1).a)
+				us1.e(c as SemanticsPropertyReceiver, (target as Role).a)
 				return r92.a
 			}
 			24 -> {

@@ -1,6 +1,6 @@
 /*
  * A semantics node as the accessibility copy reads it: its id and the layout node that carries it
- * (the tree's os1 is the real SemanticsNode, which Java cannot name through its Kotlin alias).
+ * (the tree's node is the real SemanticsNode).
  */
 package unnamed;
 
