@@ -1,6 +1,6 @@
 /*
  * Runs two coroutine bodies over one ConnectViewModel and MainActivity. Kind 1 builds a kind 0
- * body and hands it to tn.Q together with activity.c and pn0.RESUMED. Kind 0 reports onResumed,
+ * body and hands it to tn.Q with activity.c and Lifecycle.State.RESUMED. Kind 0 reports onResumed,
  * then either reports the permissions as granted or requests the missing ones, and then suspends
  * until cancelled.
  */
@@ -8,6 +8,7 @@
 
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import org.ralridor.connect.ConnectViewModel
@@ -105,7 +106,7 @@ class ConnectCoroutine : h12, g60 {
 					// coroutine as the continuation.
 					val block = ConnectCoroutine(viewModel, activity, null)
 					this.started = true
-					if (tn.Q(lifecycle, pn0.RESUMED, block, this) === nr.COROUTINE_SUSPENDED) {
+					if (tn.Q(lifecycle, Lifecycle.State.RESUMED, block, this) === nr.COROUTINE_SUSPENDED) {
 						return nr.COROUTINE_SUSPENDED
 					}
 				}

@@ -1,8 +1,8 @@
 /*
  * MeasurePolicyBridge: Compose's MeasurePolicy for a measure policy of the program's layout copy
  * written in Java under the short names (SizeTrackingMeasurePolicy): a maxIntrinsicHeight,
- * b maxIntrinsicWidth, c measure, d minIntrinsicHeight, e minIntrinsicWidth. yw0 names the real
- * MeasurePolicy as a typealias, which Java can't implement. The default methods carry Compose's
+ * b maxIntrinsicWidth, c measure, d minIntrinsicHeight, e minIntrinsicWidth. The Java copy
+ * implements this bridge rather than the real MeasurePolicy. The default methods carry Compose's
  * scopes, measurables and placeables into the copy's types (xf0, ax0, tw0, wb1, vb1) and the
  * copy's layout result (zw0) back out.
  */

@@ -1,5 +1,5 @@
 /*
- * Rebuilds a `v91` from a `Parcel`: first a value read with `readValue`, then an int code naming
+ * Rebuilds a `MutableState` from a `Parcel`: first a value read with `readValue`, then an int code naming
  * its policy. The two reads must happen in that order to match how the data was written. Both
  * `createFromParcel` overloads share `readFromParcel`, the one without a loader passing null.
  */
@@ -22,7 +22,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         int i = parcel.readInt();
         SnapshotMutationPolicy policy;
         // Codes 0, 1 and 2 select `e3.V`, `bm1.l` and `e3.b0`. Any other code is reported through
-        // `ic.g` with the code in the message, and no `v91` is built.
+        // `ic.g` with the code in the message, and no `MutableState` is built.
         switch (i) {
             case 0:
                 policy = e3.V;

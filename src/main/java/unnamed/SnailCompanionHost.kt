@@ -38,9 +38,16 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
 import android.view.contentcapture.ContentCaptureSession
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
+import androidx.lifecycle.Lifecycle
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase_Impl
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -53,6 +60,7 @@ import java.time.Instant
 import java.util.Arrays
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Dispatchers
@@ -638,7 +646,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
     }
 
     override fun cancel() {
-        if (!(secondary as ad).compareAndSet(1, 1)) {
+        if (!(secondary as AtomicInteger).compareAndSet(1, 1)) {
             (primary as Function0<*>).invoke()
         }
     }
@@ -810,10 +818,10 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
         val accessibilityManager = delegate.i
         val view = delegate.f
         val nodeInfoCompat: l1?
-        if (view.composeViewContext.d().g().c == pn0.DESTROYED) {
+        if (view.composeViewContext.d().g().c == Lifecycle.State.DESTROYED) {
             nodeInfoCompat = if (!accessibilityManager.isEnabled) l1(AccessibilityNodeInfo.obtain()) else null
         } else {
-            val adjusted = delegate.k().b(virtualViewId) as qs1?
+            val adjusted = delegate.k().b(virtualViewId) as SemanticsNodeWithAdjustedBounds?
             if (adjusted != null) {
                 val node = adjusted.a
                 val config = node.k()
@@ -923,7 +931,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 return null
                             }
                             if (childId != -1) {
-                                val childAdjusted = delegate.k().b(childId) as qs1?
+                                val childAdjusted = delegate.k().b(childId) as SemanticsNodeWithAdjustedBounds?
                                 val childNode = childAdjusted?.a
                                 val childHidden = if (childNode != null) childNode.k().c.g(ts1.o) == true else false
                                 if (showHidden || !childHidden) {
@@ -1559,8 +1567,8 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
      * are released in finally even if reading throws. A NULL work_spec_id is added as null.
      */
     fun dependentWorkIds(prerequisiteId: String?): ArrayList<String?> {
-        val database: km1 = primary as WorkDatabase_Impl
-        val statement = lm1.r(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        val database: RoomDatabase = primary as WorkDatabase_Impl
+        val statement = RoomSQLiteQuery.r(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
         if (prerequisiteId == null) {
             statement.h(1)
         } else {
@@ -1583,12 +1591,12 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
     }
 
     fun inputMethodManager(): InputMethodManager {
-        return (secondary as yj0).value as InputMethodManager
+        return (secondary as Lazy<*>).value as InputMethodManager
     }
 
     fun longPreference(key: String): Long? {
-        val database: km1 = primary as WorkDatabase_Impl
-        val statement = lm1.r(1, "SELECT long_value FROM Preference where `key`=?")
+        val database: RoomDatabase = primary as WorkDatabase_Impl
+        val statement = RoomSQLiteQuery.r(1, "SELECT long_value FROM Preference where `key`=?")
         statement.e(1, key)
         database.assertNotSuspendingTransaction()
         val cursor = database.query(statement, null)
@@ -1601,8 +1609,8 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
         }
     }
 
-    fun currentValue(): yw0 {
-        return (secondary as v91).value as yw0
+    fun currentValue(): MeasurePolicy {
+        return (secondary as MutableState<Any?>).value as MeasurePolicy
     }
 
     /**
@@ -1627,7 +1635,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
      * without the success mark and the transaction rolls back.
      */
     fun insert(entity: td1) {
-        val database: km1 = primary as WorkDatabase_Impl
+        val database: RoomDatabase = primary as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
@@ -1714,7 +1722,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
 
         /**
          * Does nothing unless O is above 0. For an idle node where p, q and P are all false and J
-         * is true, it walks the modifier chain for nodes carrying mask 0x100. It handles k70 nodes
+         * is true, it walks the modifier chain for nodes carrying mask 0x100. It handles position-aware nodes
          * directly and descends into kt delegates: a single matching child continues at once,
          * while more are pushed on a stack that jn.H pops.
          */
@@ -1730,7 +1738,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 var current: androidx.compose.ui.Modifier.Node? = modifierNode
                                 var stack: p11? = null
                                 while (current != null) {
-                                    if (current is k70) {
+                                    if (current is GlobalPositionAwareModifierNode) {
                                         current.w(jn.K(current, 256))
                                     } else if ((current.e and 0x100) != 0 && current is kt) {
                                         var child = current.r

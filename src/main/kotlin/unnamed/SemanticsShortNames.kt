@@ -23,8 +23,6 @@ import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-typealias qs1 = SemanticsNodeWithAdjustedBounds
-
 val SemanticsNodeWithAdjustedBounds.a: SemanticsNode
     get() = semanticsNode
 

@@ -1,12 +1,10 @@
 /*
- * Room's pooled query under its short name lm1 (RoomSQLiteQuery): lm1.r(count, sql) acquires one,
- * e binds a string, h binds null, t releases it to the pool.
+ * Room's pooled query (RoomSQLiteQuery): RoomSQLiteQuery.r(count, sql) acquires one, e binds a
+ * string, h binds null, t releases it to the pool.
  */
 package unnamed
 
 import androidx.room.RoomSQLiteQuery
-
-typealias lm1 = RoomSQLiteQuery
 
 fun RoomSQLiteQuery.Companion.r(argumentCount: Int, sql: String): RoomSQLiteQuery = acquire(sql, argumentCount)
 
