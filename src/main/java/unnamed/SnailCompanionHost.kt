@@ -38,13 +38,25 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
 import android.view.contentcapture.ContentCaptureSession
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.MutableIntObjectMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode
 import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -965,8 +977,8 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         val styles = annotated.e
                         if (styles != null) {
                             for (i in 0 until styles.size) {
-                                val range = styles[i] as xa
-                                val spanStyle = range.a as yy1
+                                val range = styles[i] as AnnotatedString.Range<*>
+                                val spanStyle = range.a as SpanStyle
                                 val start = range.b
                                 val end = range.c
                                 val color = spanStyle.a.a()
@@ -988,13 +1000,13 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 zo1.A(spannable, foreground.a(), start, end)
                                 zo1.B(spannable, fontSize, density, start, end)
                                 if (fontWeight != null || fontStyle != null) {
-                                    val weight = fontWeight ?: v40.e
+                                    val weight = fontWeight ?: FontWeight.e
                                     val styleValue = fontStyle?.a ?: 0
-                                    // Bold means the weight compares at or above v40.d's; italic
+                                    // Bold means the weight compares at or above FontWeight.d's; italic
                                     // means the style value is 1. Both give 3, bold alone 1,
                                     // italic alone 2 and neither 0. A missing weight defaults to
-                                    // v40.e.
-                                    val bold = eg0.D(weight.c, v40.d.c) >= 0
+                                    // FontWeight.e.
+                                    val bold = eg0.D(weight.c, FontWeight.d.c) >= 0
                                     val italic = styleValue == 1
                                     val typefaceStyle = if (italic && bold) 3 else if (bold) 1 else if (italic) 2 else 0
                                     spannable.setSpan(StyleSpan(typefaceStyle), start, end, 33)
@@ -1025,24 +1037,24 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         // Only verbatim annotations that za.b accepts for the range from 0 to the
                         // text length become TTS spans.
                         val verbatims: List<*> = if (annotations != null) {
-                            annotations.filter { (it as xa).a is za2 && za.b(0, verbatimLength, it.b, it.c) }
+                            annotations.filter { (it as AnnotatedString.Range<*>).a is VerbatimTtsAnnotation && za.b(0, verbatimLength, it.b, it.c) }
                         } else {
                             emptyList<Any?>()
                         }
                         for (i in 0 until verbatims.size) {
-                            val range = verbatims[i] as xa
-                            val verbatim = range.a as za2
+                            val range = verbatims[i] as AnnotatedString.Range<*>
+                            val verbatim = range.a as VerbatimTtsAnnotation
                             spannable.setSpan(TtsSpan.VerbatimBuilder(verbatim.a).build(), range.b, range.c, 33)
                         }
                         val urlLength = plain.length
                         val urls: List<*> = if (annotations != null) {
-                            annotations.filter { (it as xa).a is aa2 && za.b(0, urlLength, it.b, it.c) }
+                            annotations.filter { (it as AnnotatedString.Range<*>).a is UrlAnnotation && za.b(0, urlLength, it.b, it.c) }
                         } else {
                             emptyList<Any?>()
                         }
                         for (i in 0 until urls.size) {
-                            val range = urls[i] as xa
-                            val url = range.a as aa2
+                            val range = urls[i] as AnnotatedString.Range<*>
+                            val url = range.a as UrlAnnotation
                             // URL spans are cached in weak maps on delegate.H. Repeated calls
                             // therefore reuse the same span object for the same annotation or
                             // range, and a span lasts only while its key is reachable.
@@ -1056,22 +1068,22 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         }
                         val linkLength = plain.length
                         val links: List<*> = if (annotations != null) {
-                            annotations.filter { (it as xa).a is no0 && za.b(0, linkLength, it.b, it.c) }
+                            annotations.filter { (it as AnnotatedString.Range<*>).a is LinkAnnotation && za.b(0, linkLength, it.b, it.c) }
                         } else {
                             emptyList<Any?>()
                         }
                         for (i in 0 until links.size) {
-                            val range = links[i] as xa
+                            val range = links[i] as AnnotatedString.Range<*>
                             val start = range.b
                             val annotation = range.a
                             val end = range.c
-                            // Empty ranges get no link span. mo0 links become URL spans keyed by a
-                            // fresh range object, and other links become clickable spans keyed by
-                            // the original range.
+                            // Empty ranges get no link span. LinkAnnotation.Url links become URL
+                            // spans keyed by a fresh range object, and other links become clickable
+                            // spans keyed by the original range.
                             if (start != end) {
-                                val link = annotation as no0
-                                if (link is mo0) {
-                                    val key = xa(start, end, link)
+                                val link = annotation as LinkAnnotation
+                                if (link is LinkAnnotation.Url) {
+                                    val key = AnnotatedString.Range(link, start, end)
                                     val cache = spanCache.c as WeakHashMap<Any?, Any?>
                                     var span = cache.get(key)
                                     if (span == null) {
@@ -1104,11 +1116,11 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     }
                     platformInfo.setStateDescription(mf2.q(node, resources))
                     nodeInfo.setCheckable(mf2.p(node))
-                    val toggle = props.g(ts1.L) as r72?
+                    val toggle = props.g(ts1.L) as ToggleableState?
                     if (toggle != null) {
-                        if (toggle == r72.On) {
+                        if (toggle == ToggleableState.On) {
                             platformInfo.setChecked(true)
-                        } else if (toggle == r72.Off) {
+                        } else if (toggle == ToggleableState.Off) {
                             platformInfo.setChecked(false)
                         }
                     }
@@ -1185,7 +1197,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     if (owner.m().g()) {
                         platformInfo.setVisibleToUser(false)
                     }
-                    val liveRegion = props.g(ts1.k) as hr0?
+                    val liveRegion = props.g(ts1.k) as LiveRegionMode?
                     if (liveRegion != null) {
                         val assertive = liveRegion.a
                         nodeInfo.setLiveRegion(if (!assertive) 1 else 2)
@@ -1291,7 +1303,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         extraData.add("androidx.compose.ui.semantics.shapeRegion")
                     }
                     nodeInfo.setAvailableExtraData(extraData)
-                    val progressRange = ep1.s(unmerged, ts1.c) as xe1?
+                    val progressRange = ep1.s(unmerged, ts1.c) as ProgressBarRangeInfo?
                     if (progressRange != null) {
                         val setProgressKey = is1.i
                         if (props.c(setProgressKey)) {
@@ -1299,9 +1311,9 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         } else {
                             result.f("android.widget.ProgressBar")
                         }
-                        // Any progress range other than xe1.b reports range info made entirely of
-                        // zero values.
-                        if (progressRange != xe1.b) {
+                        // Any progress range other than ProgressBarRangeInfo.b reports range info
+                        // made entirely of zero values.
+                        if (progressRange != ProgressBarRangeInfo.b) {
                             nodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, 0.0f, 0.0f, 0.0f))
                         }
                         if (props.c(setProgressKey)) {
@@ -1324,7 +1336,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         val parentNode = node.l()
                         if (parentNode != null) {
                             if (parentNode.k().c.g(ts1.e) != null) {
-                                val collection = parentNode.k().c.g(ts1.f) as ak?
+                                val collection = parentNode.k().c.g(ts1.f) as CollectionInfo?
                                 if (collection == null || collection.a >= 0 && collection.b >= 0) {
                                     if (node.k().c.c(ts1.K)) {
                                         val siblings = ArrayList<SemanticsNode>()
@@ -1358,7 +1370,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     } else {
                         ic.v()
                     }
-                    val horizontalScroll = ep1.s(unmerged, ts1.v) as bp1?
+                    val horizontalScroll = ep1.s(unmerged, ts1.v) as ScrollAxisRange?
                     val scrollBy = ep1.s(unmerged, is1.d) as AccessibilityAction<*>?
                     if (horizontalScroll != null && scrollBy != null) {
                         if (node.k().c.g(ts1.f) == null) {
@@ -1385,7 +1397,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                             }
                         }
                     }
-                    val verticalScroll = ep1.s(unmerged, ts1.w) as bp1?
+                    val verticalScroll = ep1.s(unmerged, ts1.w) as ScrollAxisRange?
                     if (verticalScroll != null && scrollBy != null) {
                         if (node.k().c.g(ts1.f) == null) {
                             if (node.k().c.g(ts1.e) == null) {
@@ -1431,7 +1443,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                             if (actions.size >= limit) {
                                 error("Can't have more than " + limit + " custom actions for one widget")
                             }
-                            val currentActions = az1()
+                            val currentActions = MutableIntObjectMap<Any?>()
                             val labelToId = c51.a()
                             if (mf2.e(customActions.c, customActions.e, virtualViewId) >= 0) {
                                 val previousLabels = e92.p(customActions, virtualViewId) as y01

@@ -1,26 +1,24 @@
 /*
- * The text types the copied accessibility node builder turns into Android spans, under their
- * short names: yy1 SpanStyle (a foreground, b size, c weight, d style, j geometric transform, k
- * locales, l background, m decoration), v40 FontWeight (c its weight, d the bold threshold W600, e
- * Normal), xa an AnnotatedString range (a item, b start, c end), za2/aa2/no0/mo0 the verbatim,
- * URL and link annotations (a their text), c62.a the unspecified foreground and qk(color) a
- * colour foreground (a() its colour), plus the other semantics value types: xe1 progress range
- * (b indeterminate), bp1 scroll range (b its value), ak collection info (a rows, b columns), hr0
- * live region (a assertive), r72 toggle state, az1 a map by int id. On AnnotatedString: d the
- * text, c its annotations, e its span styles. (The real TextForegroundStyle is imported as
+ * Short names for members of the text types the copied accessibility node builder turns into
+ * Android spans: on SpanStyle a foreground, b size, c weight, d style, j geometric transform, k
+ * locales, l background, m decoration; on FontWeight c its weight, with FontWeight.d the bold
+ * threshold W600 and FontWeight.e Normal; on an AnnotatedString range a item, b start, c end; on
+ * the verbatim, URL and link annotations a their text. c62.a is the unspecified foreground and
+ * qk(color) a colour foreground (a() its colour). On the other semantics value types:
+ * ProgressBarRangeInfo.b the indeterminate range, ScrollAxisRange b its value, CollectionInfo a
+ * rows and b columns, LiveRegionMode a assertive. On AnnotatedString: d the text, c its
+ * annotations, e its span styles. (The real TextForegroundStyle is imported as
  * UiTextForegroundStyle: unnamed.TextForegroundStyle is the Java copies' own.)
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "OPT_IN_USAGE_ERROR")
 
 package unnamed
 
-import androidx.collection.MutableIntObjectMap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.CollectionInfo
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.ScrollAxisRange
-import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -32,23 +30,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextForegroundStyle as UiTextForegroundStyle
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
-
-typealias yy1 = SpanStyle
-typealias v40 = FontWeight
-typealias xa = AnnotatedString.Range<*>
-typealias za2 = VerbatimTtsAnnotation
-typealias aa2 = UrlAnnotation
-typealias no0 = LinkAnnotation
-typealias mo0 = LinkAnnotation.Url
-typealias xe1 = ProgressBarRangeInfo
-typealias bp1 = ScrollAxisRange
-typealias ak = CollectionInfo
-typealias hr0 = LiveRegionMode
-typealias r72 = ToggleableState
-typealias az1 = MutableIntObjectMap<Any?>
-
-/** A range of the item from start to end. */
-fun xa(start: Int, end: Int, item: Any?): AnnotatedString.Range<Any?> = AnnotatedString.Range(item, start, end)
 
 val SpanStyle.a: UiTextForegroundStyle get() = textForegroundStyle
 val SpanStyle.b: TextUnit get() = fontSize
