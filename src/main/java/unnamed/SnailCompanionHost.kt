@@ -971,25 +971,25 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         view.fontFamilyResolver
                         val density = view.density
                         val spanCache = delegate.H
-                        val plain = annotated.d
-                        val annotations = annotated.c
+                        val plain = annotated.text
+                        val annotations = annotated.annotations
                         val spannable = SpannableString(plain)
-                        val styles = annotated.e
+                        val styles = annotated.spanStylesOrNull
                         if (styles != null) {
                             for (i in 0 until styles.size) {
                                 val range = styles[i] as AnnotatedString.Range<*>
-                                val spanStyle = range.a as SpanStyle
-                                val start = range.b
-                                val end = range.c
-                                val color = spanStyle.a.a()
-                                val fontSize = spanStyle.b
-                                val fontWeight = spanStyle.c
-                                val fontStyle = spanStyle.d
-                                val geometric = spanStyle.j
-                                val localeList = spanStyle.k
+                                val spanStyle = range.item as SpanStyle
+                                val start = range.start
+                                val end = range.end
+                                val color = spanStyle.textForegroundStyle.a()
+                                val fontSize = spanStyle.fontSize
+                                val fontWeight = spanStyle.fontWeight
+                                val fontStyle = spanStyle.fontStyle
+                                val geometric = spanStyle.textGeometricTransform
+                                val localeList = spanStyle.localeList
                                 val background = spanStyle.l
-                                val decoration = spanStyle.m
-                                var foreground = spanStyle.a
+                                val decoration = spanStyle.textDecoration
+                                var foreground = spanStyle.textForegroundStyle
                                 val currentColor = foreground.a()
                                 // The foreground is rebuilt only when color differs from the
                                 // current one. The value 16 maps to c62.a instead of a concrete
@@ -1000,19 +1000,19 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 zo1.A(spannable, foreground.a(), start, end)
                                 zo1.B(spannable, fontSize, density, start, end)
                                 if (fontWeight != null || fontStyle != null) {
-                                    val weight = fontWeight ?: FontWeight.e
-                                    val styleValue = fontStyle?.a ?: 0
-                                    // Bold means the weight compares at or above FontWeight.d's; italic
+                                    val weight = fontWeight ?: FontWeight.Normal
+                                    val styleValue = fontStyle?.value ?: 0
+                                    // Bold means the weight compares at or above W600's; italic
                                     // means the style value is 1. Both give 3, bold alone 1,
                                     // italic alone 2 and neither 0. A missing weight defaults to
-                                    // FontWeight.e.
-                                    val bold = eg0.D(weight.c, FontWeight.d.c) >= 0
+                                    // Normal.
+                                    val bold = eg0.D(weight.weight, FontWeight.W600.weight) >= 0
                                     val italic = styleValue == 1
                                     val typefaceStyle = if (italic && bold) 3 else if (bold) 1 else if (italic) 2 else 0
                                     spannable.setSpan(StyleSpan(typefaceStyle), start, end, 33)
                                 }
                                 if (decoration != null) {
-                                    val mask = decoration.a
+                                    val mask = decoration.mask
                                     // Decoration is a bit mask: bit 1 adds an underline and bit 2
                                     // a strikethrough, so a mask of 3 adds both.
                                     if ((mask or 1) == mask) {
@@ -1023,7 +1023,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                     }
                                 }
                                 if (geometric != null) {
-                                    spannable.setSpan(ScaleXSpan(geometric.a), start, end, 33)
+                                    spannable.setSpan(ScaleXSpan(geometric.scaleX), start, end, 33)
                                 }
                                 zo1.C(spannable, localeList, start, end)
                                 // A background value of 16 adds no span. Any other value becomes a
@@ -1037,46 +1037,46 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         // Only verbatim annotations that za.b accepts for the range from 0 to the
                         // text length become TTS spans.
                         val verbatims: List<*> = if (annotations != null) {
-                            annotations.filter { (it as AnnotatedString.Range<*>).a is VerbatimTtsAnnotation && za.b(0, verbatimLength, it.b, it.c) }
+                            annotations.filter { (it as AnnotatedString.Range<*>).item is VerbatimTtsAnnotation && za.b(0, verbatimLength, it.start, it.end) }
                         } else {
                             emptyList<Any?>()
                         }
                         for (i in 0 until verbatims.size) {
                             val range = verbatims[i] as AnnotatedString.Range<*>
-                            val verbatim = range.a as VerbatimTtsAnnotation
-                            spannable.setSpan(TtsSpan.VerbatimBuilder(verbatim.a).build(), range.b, range.c, 33)
+                            val verbatim = range.item as VerbatimTtsAnnotation
+                            spannable.setSpan(TtsSpan.VerbatimBuilder(verbatim.verbatim).build(), range.start, range.end, 33)
                         }
                         val urlLength = plain.length
                         val urls: List<*> = if (annotations != null) {
-                            annotations.filter { (it as AnnotatedString.Range<*>).a is UrlAnnotation && za.b(0, urlLength, it.b, it.c) }
+                            annotations.filter { (it as AnnotatedString.Range<*>).item is UrlAnnotation && za.b(0, urlLength, it.start, it.end) }
                         } else {
                             emptyList<Any?>()
                         }
                         for (i in 0 until urls.size) {
                             val range = urls[i] as AnnotatedString.Range<*>
-                            val url = range.a as UrlAnnotation
+                            val url = range.item as UrlAnnotation
                             // URL spans are cached in weak maps on delegate.H. Repeated calls
                             // therefore reuse the same span object for the same annotation or
                             // range, and a span lasts only while its key is reachable.
                             val cache = spanCache.b as WeakHashMap<Any?, Any?>
                             var span = cache.get(url)
                             if (span == null) {
-                                span = URLSpan(url.a)
+                                span = URLSpan(url.url)
                                 cache.put(url, span)
                             }
-                            spannable.setSpan(span as URLSpan, range.b, range.c, 33)
+                            spannable.setSpan(span as URLSpan, range.start, range.end, 33)
                         }
                         val linkLength = plain.length
                         val links: List<*> = if (annotations != null) {
-                            annotations.filter { (it as AnnotatedString.Range<*>).a is LinkAnnotation && za.b(0, linkLength, it.b, it.c) }
+                            annotations.filter { (it as AnnotatedString.Range<*>).item is LinkAnnotation && za.b(0, linkLength, it.start, it.end) }
                         } else {
                             emptyList<Any?>()
                         }
                         for (i in 0 until links.size) {
                             val range = links[i] as AnnotatedString.Range<*>
-                            val start = range.b
-                            val annotation = range.a
-                            val end = range.c
+                            val start = range.start
+                            val annotation = range.item
+                            val end = range.end
                             // Empty ranges get no link span. LinkAnnotation.Url links become URL
                             // spans keyed by a fresh range object, and other links become clickable
                             // spans keyed by the original range.
@@ -1087,7 +1087,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                     val cache = spanCache.c as WeakHashMap<Any?, Any?>
                                     var span = cache.get(key)
                                     if (span == null) {
-                                        span = URLSpan(link.a)
+                                        span = URLSpan(link.url)
                                         cache.put(key, span)
                                     }
                                     spannable.setSpan(span as URLSpan, start, end, 33)
@@ -1311,9 +1311,9 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         } else {
                             result.f("android.widget.ProgressBar")
                         }
-                        // Any progress range other than ProgressBarRangeInfo.b reports range info
-                        // made entirely of zero values.
-                        if (progressRange != ProgressBarRangeInfo.b) {
+                        // Any progress range other than Indeterminate reports range info made
+                        // entirely of zero values.
+                        if (progressRange != ProgressBarRangeInfo.Indeterminate) {
                             nodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, 0.0f, 0.0f, 0.0f))
                         }
                         if (props.c(setProgressKey)) {
@@ -1337,7 +1337,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         if (parentNode != null) {
                             if (parentNode.k().c.g(ts1.e) != null) {
                                 val collection = parentNode.k().c.g(ts1.f) as CollectionInfo?
-                                if (collection == null || collection.a >= 0 && collection.b >= 0) {
+                                if (collection == null || collection.rowCount >= 0 && collection.columnCount >= 0) {
                                     if (node.k().c.c(ts1.K)) {
                                         val siblings = ArrayList<SemanticsNode>()
                                         val candidates = semanticsChildren(4, parentNode)
@@ -1381,7 +1381,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         // The node is scrollable when the scroll value is above 0. In
                         // right-to-left layout, the directional actions paired with forward and
                         // backward swap.
-                        if ((horizontalScroll.b.invoke() as Number).toFloat() > 0.0f) {
+                        if ((horizontalScroll.value.invoke() as Number).toFloat() > 0.0f) {
                             platformInfo.setScrollable(true)
                         }
                         if (mf2.m(node)) {
@@ -1404,7 +1404,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 result.f("android.widget.ScrollView")
                             }
                         }
-                        if ((verticalScroll.b.invoke() as Number).toFloat() > 0.0f) {
+                        if ((verticalScroll.value.invoke() as Number).toFloat() > 0.0f) {
                             platformInfo.setScrollable(true)
                         }
                         if (mf2.m(node)) {

@@ -242,7 +242,7 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                 if (position != null) {
                     val point = position.a
                     val text = manager.k()
-                    if (text != null && text.d.length != 0) {
+                    if (text != null && text.text.length != 0) {
                         val handle = manager.r.value as Enum<*>?
                         val mapped = if (handle == null) -1 else w52.`$SwitchMap$unnamed$b80`[handle.ordinal]
                         if (mapped != -1) {
@@ -268,7 +268,7 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                                     if (current != null) {
                                         val annotated = current.a.a
                                         if (annotated != null) {
-                                            val n = jn.n(manager.b.k(offset), 0, annotated.d.length)
+                                            val n = jn.n(manager.b.k(offset), 0, annotated.text.length)
                                             // x is the float stored in the upper 32 bits of
                                             // layout.d(point).
                                             val x = Float.fromBits((layout.d(point) shr 32).toInt())
