@@ -9,14 +9,18 @@
  */
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // Recognizes a click from a list of [PointerTrack]s (activePointer) or from a [TouchEvent] (activeTouch).
 // gestureState moves through "idle", "waiting" and "recognized".
 open class GestureRecognizer(
-    source: FlowEmitter?,
-    loader: ImageLoader?,
+    source: MutableInteractionSource?,
+    loader: IndicationNodeFactory?,
     enabled: Boolean,
     interactive: Boolean,
     label: String?,
@@ -28,7 +32,7 @@ open class GestureRecognizer(
      * The pointer that started the current touch gesture; null means no touch gesture is in
      * progress.
      */
-    var activeTouch: TouchPointer? = null
+    var activeTouch: PointerInputChange? = null
     /**
      * The pointer that started the current pointer-path gesture; null means the next press starts
      * a new one.
@@ -72,7 +76,7 @@ open class GestureRecognizer(
                         gestureState = "waiting"
                         val mt = emitter
                         if (mt != null) {
-                            val pending = PendingItem(began.position)
+                            val pending = PressInteraction.Press(began.position)
                             if (shouldDelayPress()) {
                                 // The delayed press is kept in pressJob, so cancelTracking can
                                 // stop it before it emits.
@@ -229,7 +233,7 @@ open class GestureRecognizer(
                     gestureState = "waiting"
                     val mt = emitter
                     if (mt != null) {
-                        val pending = PendingItem(started.position)
+                        val pending = PressInteraction.Press(started.position)
                         if (shouldDelayPress()) {
                             val jobRef = nodeScope().launch(block = DelayedPressTask(mt, pending, this, null, 1))
                             pressJob = jobRef
@@ -283,7 +287,7 @@ open class GestureRecognizer(
             } else {
                 var pending = if (forPointers) trackPress else touchPress
                 if (pending != null) {
-                    val releaseEv = EmitPressStart(pending)
+                    val releaseEv = PressInteraction.Cancel(pending)
                     // A completion handler is registered on the node scope's Job, and its handle
                     // is passed to EmitReleaseTask along with the release event.
                     val disposable = nodeScope().coroutineContext[Job]

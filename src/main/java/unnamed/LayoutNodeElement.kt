@@ -4,9 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 internal class LayoutNodeElement(
-    private val key: FlowEmitter,
-    private val mapper: ImageLoader
+    private val key: MutableInteractionSource,
+    private val mapper: IndicationNodeFactory
 ) : ModifierElement3<ImageNode>() {
 
     override fun create(): ImageNode {

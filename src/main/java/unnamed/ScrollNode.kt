@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class ScrollNode(
     ScrollCallback: (Any?) -> Any?,
     userScrollEnabled: Boolean,
-    Alignber: FlowEmitter,
+    Alignber: MutableInteractionSource,
     orientation: Orientation2,
 ): BaseDragNode(
     ScrollCallback,

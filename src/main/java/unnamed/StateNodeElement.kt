@@ -5,10 +5,12 @@
  */
 package unnamed
 
+import androidx.compose.foundation.IndicationNodeFactory
+
 internal class StateNodeElement(
 	val enabled: Boolean,
 	val source: ImageKey?,
-	val key: ImageLoader?,
+	val key: IndicationNodeFactory?,
 	val cached: Boolean,
 	val retain: Boolean,
 	val spec: NodeSpec,

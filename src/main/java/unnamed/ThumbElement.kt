@@ -5,8 +5,10 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 internal class ThumbElement(
-    val interactionSource: FlowEmitter,
+    val interactionSource: MutableInteractionSource,
     val checked: Boolean,
     val animationSpec: AnimationSpec2
 ) : NodeElement<LayoutNode2>() {
