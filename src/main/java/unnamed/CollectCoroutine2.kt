@@ -1,12 +1,15 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 
 /*
- * Collects from an n12 by calling its a with wc1.Initial in a loop and passing the negated jr1.a
+ * Collects from an AwaitPointerEventScope by calling its a with PointerEventPass.Initial in a loop and passing the negated jr1.a
  * of each result to collector. flow and started are saved before every call, so a resume continues
  * with the same flow.
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 
 class CollectCoroutine2(
@@ -24,7 +27,7 @@ class CollectCoroutine2(
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		(create(
-			p1 as n12,
+			p1 as AwaitPointerEventScope,
 			p2 as mq
 		) as CollectCoroutine2).invokeSuspend(r92.a)
 		return nr.COROUTINE_SUSPENDED
@@ -33,29 +36,29 @@ class CollectCoroutine2(
 	override fun invokeSuspend(result: Any?): Any? {
 		val started = this.started
 		var outcome = result
-		val flow: n12
+		val flow: AwaitPointerEventScope
 		if (started) {
 			if (!started) {
 				ic.g("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
-			flow = this.flow as n12
+			flow = this.flow as AwaitPointerEventScope
 			go.O(result)
 		} else {
 			go.O(result)
-			flow = this.flow as n12
+			flow = this.flow as AwaitPointerEventScope
 			this.flow = flow
 			this.started = true
-			outcome = flow.a(wc1.Initial, this)
+			outcome = flow.a(PointerEventPass.Initial, this)
 			if (outcome === nr.COROUTINE_SUSPENDED) return outcome
 		}
 		// Each result delivered without suspending triggers the collector and one more request;
 		// the loop ends only by suspending.
 		do {
-			collector.invoke(!jr1.a(outcome as vc1))
+			collector.invoke(!jr1.a(outcome as PointerEvent))
 			this.flow = flow
 			this.started = true
-			outcome = flow.a(wc1.Initial, this)
+			outcome = flow.a(PointerEventPass.Initial, this)
 		} while (outcome !== nr.COROUTINE_SUSPENDED)
 		return outcome
 	}

@@ -12,6 +12,7 @@ package unnamed
 
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +36,7 @@ class CompanionAccountCoroutine(
 		return when (kind.toInt()) {
 			0 -> CompanionAccountCoroutine(receiver as CompanionAccountViewModel, completion, 0)
 			1 -> CompanionAccountCoroutine(receiver as bv0, completion, 1)
-			else -> CompanionAccountCoroutine(receiver as o12, completion, 2)
+			else -> CompanionAccountCoroutine(receiver as SuspendingPointerInputModifierNode, completion, 2)
 		}
 	}
 
@@ -146,7 +147,7 @@ class CompanionAccountCoroutine(
 				return nr.COROUTINE_SUSPENDED
 			}
 			else -> {
-				val pointer = receiver as o12
+				val pointer = receiver as SuspendingPointerInputModifierNode
 				val label = resumeState.toInt()
 				var outcome: Any? = r92.a
 				if (label != 0) {

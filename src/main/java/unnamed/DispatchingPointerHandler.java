@@ -43,7 +43,7 @@ public final class DispatchingPointerHandler implements PointerInputEventHandler
                 return invoke == foundDialog ? invoke : unit;
             case 1:
                 CollectCoroutine2 collectCoroutine2 = new CollectCoroutine2((Function1) object, null);
-                // This case also requires the dispatcher to be a PointerInputNode, because it is
+                // This case also requires the dispatcher to be a SuspendingPointerInputModifierNode, because it is
                 // cast before dispatch is called.
                 Object invoke2 = ((PointerInputScope) dispatcher).awaitPointerEventScope(collectCoroutine2, completion);
                 return invoke2 == foundDialog ? invoke2 : unit;

@@ -1,10 +1,12 @@
 /*
- * Modifier element that builds an OffsetNode, delegates its pointer input to a PointerInputNode
+ * Modifier element that builds an OffsetNode, delegates its pointer input to a SuspendingPointerInputModifierNode
  * and gives it primary and secondary edge handlers. Each handler is built around the current edge
  * with OffsetNodeCallbacks that carry different byte codes. update rebuilds the handlers only when
  * the edge changes and resets pointer input every time.
  */
 package unnamed
+
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 
 internal class OffsetElement2(
     private val edge: Edge,
@@ -18,7 +20,7 @@ internal class OffsetElement2(
         offsetState.animation = animation
         // The pointer node is kept in pointerInputNode so that update can reset it later.
         val handler = NodeCallback(offsetState, 3.toByte())
-        val pointerInputNode = PointerInputNode(null, null, handler)
+        val pointerInputNode = SuspendingPointerInputModifierNode(handler)
         offsetState.delegate(pointerInputNode)
         offsetState.pointerInputNode = pointerInputNode
         // The handlers read the edge just assigned to the node, which is this element's edge.
