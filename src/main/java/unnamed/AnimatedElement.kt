@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class AnimatedElement(
     val onEnter: (Any?) -> Any?,
     val onExit: (Any?) -> Any?,

@@ -4,7 +4,9 @@
  */
 package unnamed
 
-object ConstantModifierElement : ModifierElement<ConstantNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+object ConstantModifierElement : ModifierNodeElement<ConstantNode>() {
     override fun create(): ConstantNode = ConstantNode()
 
     override fun hashCode(): Int {

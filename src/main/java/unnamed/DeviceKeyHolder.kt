@@ -4,7 +4,9 @@
  */
 package unnamed
 
-internal class DeviceKeyHolder(val callback: StateCallback) : ModifierElement3<LayoutNode2>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class DeviceKeyHolder(val callback: StateCallback) : ModifierNodeElement<LayoutNode2>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DeviceKeyHolder) return false

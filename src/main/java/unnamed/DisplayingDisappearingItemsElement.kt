@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class DisplayingDisappearingItemsElement(
     val animator: DisappearingAnimator
-) : ModifierElement<DisplayingDisappearingItemsNode>() {
+) : ModifierNodeElement<DisplayingDisappearingItemsNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DisplayingDisappearingItemsElement) return false

@@ -5,12 +5,14 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element that sets the layoutId on its modifier node
  */
 internal class LayoutIdElement(
     val layoutId: String
-) : NodeElement<LayoutIdModifierNode>() {
+) : ModifierNodeElement<LayoutIdModifierNode>() {
     override fun create(): LayoutIdModifierNode {
         val node = LayoutIdModifierNode()
         node.layoutId = layoutId

@@ -6,11 +6,12 @@ package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class LayoutNodeElement(
     private val key: MutableInteractionSource,
     private val mapper: IndicationNodeFactory
-) : ModifierElement3<ImageNode>() {
+) : ModifierNodeElement<ImageNode>() {
 
     override fun create(): ImageNode {
         val loaded = mapper.load(key)

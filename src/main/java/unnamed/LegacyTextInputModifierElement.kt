@@ -7,11 +7,13 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LegacyTextInputModifierElement(
     val serviceAdapter: TextInputServiceAdapter,
     val legacyTextFieldState: LegacyTextFieldState,
     val textFieldSelectionManager: TextFieldSelectionManager,
-) : ModifierElement<LegacyTextInputModifierNode>() {
+) : ModifierNodeElement<LegacyTextInputModifierNode>() {
     override fun create(): LegacyTextInputModifierNode {
         return LegacyTextInputModifierNode(
             serviceAdapter,

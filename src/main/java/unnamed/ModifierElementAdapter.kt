@@ -4,7 +4,9 @@
  */
 package unnamed
 
-internal class ModifierElementAdapter(val delegate: OffsetSource) : ModifierElement<ModifierNodeAdapter>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class ModifierElementAdapter(val delegate: OffsetSource) : ModifierNodeElement<ModifierNodeAdapter>() {
     override fun create(): ModifierNodeAdapter {
         return ModifierNodeAdapter(delegate)
     }

@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class OffsetElement(
     val horizontal: Float,
     val vertical: Float,
-) : NodeElement<SizeNode>() {
+) : ModifierNodeElement<SizeNode>() {
     override fun equals(other: Any?): Boolean =
         other is OffsetElement &&
             DpMath.equal(horizontal, other.horizontal) &&

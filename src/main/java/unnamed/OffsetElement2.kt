@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class OffsetElement2(
     private val edge: Edge,

@@ -4,7 +4,9 @@
  */
 package unnamed
 
-class ProxyModifierElement(val source: NodeHolder) : NodeElement<ProxyNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class ProxyModifierElement(val source: NodeHolder) : ModifierNodeElement<ProxyNode>() {
     override fun equals(other: Any?): Boolean = other === this
 
     override fun create(): ProxyNode = source.node

@@ -4,7 +4,9 @@
  */
 package unnamed
 
-object SingletonStateFactory : ModifierElement3<LayoutNode2>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+object SingletonStateFactory : ModifierNodeElement<LayoutNode2>() {
     override fun equals(other: Any?): Boolean {
         return other === this
     }

@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class StateNodeElement(
 	val enabled: Boolean,
@@ -15,7 +16,7 @@ internal class StateNodeElement(
 	val retain: Boolean,
 	val spec: NodeSpec,
 	val owner: Authorizer<*>,
-) : NodeElement<ModifierNode>() {
+) : ModifierNodeElement<ModifierNode>() {
 	override fun create() = StateNode(
 		source,
 		key,

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class StyleModifierElement(
     val scaleX: StyleScale,
     val outlineSpacingDp: StyleSpacing?,
@@ -14,7 +16,7 @@ internal class StyleModifierElement(
     val mode: ToggleState,
     val phase: Authorizer<*>,
     val padding: PaddingSpec,
-) : NodeElement<StyleNode>() {
+) : ModifierNodeElement<StyleNode>() {
     override fun equals(other: Any?): Boolean {
         if (other is StyleModifierElement) {
             // scaleX, mode and phase are compared by reference, and the rest with ==, so two

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class SwitchElement(
     val modifier: ElementKey,
     val colors: StyleSpec,
@@ -16,7 +18,7 @@ class SwitchElement(
     val horizontalAlignment: Int,
     val enabled: Int,
     val mutatePriority: PriorityController
-) : NodeElement<LayoutNode2>() {
+) : ModifierNodeElement<LayoutNode2>() {
 
     override fun create(): LayoutNode2 {
         return SwitchNode(

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class SwitchElement2(
     private val source: () -> Any?,
     private val config: SwitchConfig,

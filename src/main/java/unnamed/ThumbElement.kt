@@ -6,12 +6,13 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ThumbElement(
     val interactionSource: MutableInteractionSource,
     val checked: Boolean,
     val animationSpec: AnimationSpec2
-) : NodeElement<LayoutNode2>() {
+) : ModifierNodeElement<LayoutNode2>() {
 
     override fun create(): LayoutNode2 = ScrollEvent().also { node ->
         node.interactionSource = interactionSource

@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class WeightElement(
     val weight: Float,
     val fill: Boolean,
-) : NodeElement<WeightedModifierImpl>() {
+) : ModifierNodeElement<WeightedModifierImpl>() {
     /**
      * Same instance returns true at once. Otherwise both fields must match, and any other type is
      * unequal.

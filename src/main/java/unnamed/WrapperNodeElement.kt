@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class WrapperNodeElement(
     val src: ResponseHeadersHolder
-) : NodeElement<LayoutNode2>() {
+) : ModifierNodeElement<LayoutNode2>() {
 
     override fun create(): LayoutNode2 = NodeImpl(src)
 

@@ -1,6 +1,0 @@
-/*
- * ModifierNodeElement under the short name ModifierElement (Kotlin callers only).
- */
-package unnamed
-
-typealias ModifierElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>
