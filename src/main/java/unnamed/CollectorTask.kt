@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 class CollectorTask(
     @JvmField val editor: ReminderEditor,
     @JvmField val sink: ResultSink,
-    @JvmField val firstState: MutableObservableValue<Any?>,
-    @JvmField val secondState: MutableObservableValue<Any?>,
+    @JvmField val firstState: MutableState<Any?>,
+    @JvmField val secondState: MutableState<Any?>,
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

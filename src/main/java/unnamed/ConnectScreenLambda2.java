@@ -59,7 +59,7 @@ public final class ConnectScreenLambda2 implements h60 {
     public final byte caseIndex;
     /**
      * The four captures are typed only by the case that reads them. For example, case 3 expects a
-     * ConnectViewModel, a MainActivity, an ObservableValue of ConnectUiState and a MutableState,
+     * ConnectViewModel, a MainActivity, a State of ConnectUiState and a MutableState,
      * and a wrong type fails with ClassCastException inside invoke.
      */
     public final Object firstCapture;

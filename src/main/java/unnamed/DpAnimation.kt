@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.channels.Channel
 
 @JvmField
@@ -25,7 +27,7 @@ private val initializer: Unit = run {
     1.0f.toRawBits()
 }
 
-fun animateDp(target: Float, spec: MotionSpec, composer: ComposerHandle, flags: Int): ObservableValue<Any?> {
+fun animateDp(target: Float, spec: MotionSpec, composer: ComposerHandle, flags: Int): State<Any?> {
     val value = DpValue(target)
     val converter = Converters.DP_VALUE
     // Bits 1–3 stay put, bits 4–6 move to 7–9, bits 7–9 move to 13–15 and bits 10–12 move to
@@ -45,14 +47,14 @@ fun animateValue(
     label: String,
     composer: ComposerHandle,
     flags: Int
-): ObservableValue<Any?> {
+): State<Any?> {
     val empty = SlotDefaults.EMPTY
     var holderSlot = composer.nextSlot()
     if (holderSlot === empty) {
         holderSlot = StateFactory.mutableOf(null)
         composer.storeSlot(holderSlot)
     }
-    val holder = holderSlot as MutableObservableValue<Any?>
+    val holder = holderSlot as MutableState<Any?>
     var animatedSlot = composer.nextSlot()
     if (animatedSlot === empty) {
         animatedSlot = AnimatedValue(target, converter, null)
@@ -91,6 +93,6 @@ fun animateValue(
     Effects.launched(loopSlot as SuspendBlock, composer, targetChannel)
     // The holder is created holding null and nothing here sets it, so unless it is set elsewhere
     // the animated state is returned.
-    val value = holder.value as ObservableValue<Any?>?
+    val value = holder.value as State<Any?>?
     return value ?: animated.state
 }

@@ -407,7 +407,7 @@ fun highlightsScreen(storage: HighlightStorage, shelf: BookShelf?, navigator: Mu
         if (pending != null) {
             ActionButtonContent(13).invoke(currentComposer, 0)
             Row {
-                Button(onClick = { TaggedTask(scope, pending, Producer<Unit> { selected.value = null }, deleting as MutableCell<FlagHolder?>).invoke() }) { Text("Delete") }
+                Button(onClick = { TaggedTask(scope, pending, Producer<Unit> { selected.value = null }, deleting as MutableState<FlagHolder?>).invoke() }) { Text("Delete") }
                 TextButton(onClick = { deleting.value = null }) { Text("Cancel") }
             }
         }

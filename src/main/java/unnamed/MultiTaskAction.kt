@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.io.InputStreamReader
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -301,8 +302,8 @@ class MultiTaskAction(
                 val scope = primary as CoroutineScope
                 val editor = secondary as ReminderEditor
                 val sink = tertiary as ResultSink
-                val firstState = quaternary as MutableObservableValue<Any?>
-                val secondState = quinary as MutableObservableValue<Any?>
+                val firstState = quaternary as MutableState<Any?>
+                val secondState = quinary as MutableState<Any?>
 
                 // With UNDISPATCHED, the collector runs on the current thread until it first
                 // suspends, before launch returns.
@@ -315,8 +316,8 @@ class MultiTaskAction(
             else -> {
                 val first = primary as ReminderEditor
                 val second = secondary as ReminderEditor
-                val idState = tertiary as MutableObservableValue<Any?>
-                val flagState = quaternary as MutableObservableValue<Any?>
+                val idState = tertiary as MutableState<Any?>
+                val flagState = quaternary as MutableState<Any?>
                 val third = quinary as ReminderEditor
 
                 // A fresh random UUID is written every time, so idState gets a new value on each

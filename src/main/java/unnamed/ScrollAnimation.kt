@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import kotlinx.coroutines.withContext
 
 suspend fun runScrollAnimation(state: ScrollLogic, targetState: LongHolder, totalDelta: Long, listener: ScrollEvent) {
@@ -12,14 +13,14 @@ suspend fun runScrollAnimation(state: ScrollLogic, targetState: LongHolder, tota
     // Horizontal scrolling reads totalDelta through velocityOf and vertical through distanceOf;
     // the fling's returned delta is scaled again before only the matching axis of start is
     // updated.
-    val velocity = state.scaleDelta(if (state.orientation == Orientation2.Horizontal) {
+    val velocity = state.scaleDelta(if (state.orientation == Orientation.Horizontal) {
         ScrollMath.velocityOf(totalDelta)
     } else {
         ScrollMath.distanceOf(totalDelta)
     })
     val delta = withContext(driver.context, FlingTask(velocity, driver, state1, null))
     val newDelta = state.scaleDelta(delta)
-    targetState.value = if (state.orientation == Orientation2.Horizontal) {
+    targetState.value = if (state.orientation == Orientation.Horizontal) {
         ScrollMath.offsetAt(start, x = newDelta)
     } else {
         ScrollMath.offsetAt(start, y = newDelta)

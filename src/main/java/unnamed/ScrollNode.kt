@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -14,7 +15,7 @@ internal class ScrollNode(
     ScrollCallback: (Any?) -> Any?,
     userScrollEnabled: Boolean,
     Alignber: MutableInteractionSource,
-    orientation: Orientation2,
+    orientation: Orientation,
 ): BaseDragNode(
     ScrollCallback,
     userScrollEnabled,

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.launch
 import kotlin.math.max
@@ -19,15 +20,15 @@ class SelectionAction(private val variant: Int, private val viewModel: Selection
         override fun invoke(): Any? {
             return when (variant) {
                 // A missing start handle yields the unspecified packed value instead of null, so
-                // callers always receive a Position.
+                // callers always receive an Offset.
                 0 -> {
                     val position = viewModel.startHandlePosition.value
                     // packed form of an unspecified position
-                    Position(position?.packed ?: 9205357640488583168L)
+                    Offset(position?.packed ?: 9205357640488583168L)
                 }
                 1 -> {
                     val position = viewModel.endHandlePosition.value
-                    Position(position?.packed ?: 9205357640488583168L)
+                    Offset(position?.packed ?: 9205357640488583168L)
                 }
                 2 -> viewModel.updateToolbar()
                 // Ends a handle drag: the handles become visible again and all drag state is
@@ -162,11 +163,11 @@ class SelectionAction(private val variant: Int, private val viewModel: Selection
                                                     boxBottom = max(boxBottom, box.bottom)
                                                 }
                                                 // x in the high 32 bits, y in the low 32 bits
-                                                val topLeft = Position(
+                                                val topLeft = Offset(
                                                     (boxLeft.toRawBits().toLong() shl 32)
                                                         or (boxTop.toRawBits().toLong() and 0xffffffffL)
                                                 )
-                                                val bottomRight = Position(
+                                                val bottomRight = Offset(
                                                     (boxRight.toRawBits().toLong() shl 32)
                                                         or (boxBottom.toRawBits().toLong() and 0xffffffffL)
                                                 )
@@ -194,7 +195,7 @@ class SelectionAction(private val variant: Int, private val viewModel: Selection
                                         // The clipped rectangle is shifted by the window position
                                         // of the container's origin, and its bottom is extended by
                                         // 100.0f before it is returned.
-                                        val inWindow = visible.translate(container.localToWindow(Position(0L)))
+                                        val inWindow = visible.translate(container.localToWindow(Offset(0L)))
                                         return inWindow.copy(bottom = inWindow.bottom + 100.0f)
                                     }
                                 }

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +23,7 @@ class StatusTask(
             (first as BookHighlightStore).requestHighlight(second as String, third as TaskToken)
         } else {
             val holder = first as FlagHolder
-            val cell = third as MutableCell<FlagHolder?>
+            val cell = third as MutableState<FlagHolder?>
             try {
                 (holder.snapshot as BookHighlightStore).delete(holder.bookId, holder.request as TaskToken) {
                     (second as Producer<*>).invoke()

@@ -4,12 +4,13 @@
  */
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class SwitchElement2(
     private val source: () -> Any?,
     private val config: SwitchConfig,
-    private val mode: Orientation2,
+    private val mode: Orientation,
     private val enabled: Boolean,
 ): ModifierNodeElement<SwitchNode>() {
     override fun create(): SwitchNode = SwitchNode(

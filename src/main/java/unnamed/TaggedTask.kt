@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -51,7 +52,7 @@ class TaggedTask : Producer<Any?> {
      * The arguments are swapped into the slots, with block going to callback and activeJob to
      * secondary, which is where branch 3 reads them back.
      */
-    constructor(scope: CoroutineScope, activeJob: FlagHolder, block: Producer<Unit>, kind: MutableCell<FlagHolder?>) : this(scope, block, activeJob, kind, 3)
+    constructor(scope: CoroutineScope, activeJob: FlagHolder, block: Producer<Unit>, kind: MutableState<FlagHolder?>) : this(scope, block, activeJob, kind, 3)
 
     override fun invoke(): Any? {
         return when (kind.toInt()) {
@@ -82,7 +83,7 @@ class TaggedTask : Producer<Any?> {
                 val inner = primary as CoroutineScope
                 val condition = secondary as FlagHolder
                 val cond = callback as Producer<Unit>
-                val model = tertiary as MutableCell<FlagHolder?>
+                val model = tertiary as MutableState<FlagHolder?>
                 // launch returns at once, so invoke does not wait for the StatusTask to run.
                 inner.launch(block = StatusTask(condition, cond, model, null, 9))
                 Unit
@@ -102,7 +103,7 @@ class TaggedTask : Producer<Any?> {
                 val completion = primary as TaskToken
                 val snapshot = callback as BookHighlightStore
                 val store = secondary as Highlight
-                val token = tertiary as MutableCell<FlagHolder?>
+                val token = tertiary as MutableState<FlagHolder?>
                 // result stays null unless every check below passes. token is written only when
                 // completion is true, so a false completion leaves the old value in place.
                 var result: FlagHolder? = null
@@ -127,7 +128,7 @@ class TaggedTask : Producer<Any?> {
             6 -> {
                 val completion = primary as TaskToken
                 val state = callback as CoroutineScope
-                val producer = secondary as MutableCell<Boolean>
+                val producer = secondary as MutableState<Boolean>
                 val snapshot = tertiary as BookHighlightStore
                 // The flag is cleared before the token check, so it ends up false even when no
                 // task is launched.
@@ -149,8 +150,8 @@ class TaggedTask : Producer<Any?> {
             8 -> {
                 val definition = primary as SendHandler
                 val snapshot = callback as KeyEventData
-                val store = secondary as MutableCell<*>
-                val token = tertiary as MutableCell<String?>
+                val store = secondary as MutableState<*>
+                val token = tertiary as MutableState<String?>
                 // store.value is cast to String, so a cell holding another type throws here rather
                 // than reaching the handler.
                 if (!(definition.invoke(snapshot, store.value as String) as Boolean)) {

@@ -1,11 +1,13 @@
 /*
  * Runs one of five scroll or animation actions, chosen by variant. Variant 0 scrolls the
- * PlayerHandles scroller by the Position passed to invoke, and variants 1 to 3 use the stored
- * value as a scroll step or delta. Any other variant animates a HandleMap to Position(value) with
+ * PlayerHandles scroller by the Offset passed to invoke, and variants 1 to 3 use the stored
+ * value as a scroll step or delta. Any other variant animates a HandleMap to Offset(value) with
  * defaultAnimationSpec. subject is cast to the type each variant needs, so a mismatched subject
  * throws ClassCastException.
  */
 package unnamed
+
+import androidx.compose.ui.geometry.Offset
 
 class TimedActionCoroutine(private val variant: Int, private val subject: Any, private val value: Long) : suspend (Any?) -> Any? {
 
@@ -16,7 +18,7 @@ class TimedActionCoroutine(private val variant: Int, private val subject: Any, p
 
     override suspend fun invoke(p1: Any?): Any? {
                 return when (variant) {
-                    0 -> scrollByOffset((subject as PlayerHandles).scroller, p1 as Position)
+                    0 -> scrollByOffset((subject as PlayerHandles).scroller, p1 as Offset)
                     1 -> {
                         (subject as PlayerHandles).scroller.scroll(ScrollPriority.UserInput, ScrollStep(value))
                         Unit
@@ -30,7 +32,7 @@ class TimedActionCoroutine(private val variant: Int, private val subject: Any, p
                         Unit
                     }
                     else -> {
-                        (subject as HandleMap).animateTo(Position(value), defaultAnimationSpec)
+                        (subject as HandleMap).animateTo(Offset(value), defaultAnimationSpec)
                         Unit
                     }
                 }
