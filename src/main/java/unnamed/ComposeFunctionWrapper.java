@@ -57,7 +57,7 @@ public final class ComposeFunctionWrapper implements g60 {
 
     @Override
     public final Object invoke(Object composerArg, Object force) {
-        // The first argument must be a ComposerHandle, or the cast throws ClassCastException, and
+        // The first argument must be a Composer, or the cast throws ClassCastException, and
         // the second argument is ignored.
         Composer composer = (Composer) composerArg;
         // The lowest bit of changed is set before resolving, while defaults is resolved as stored,

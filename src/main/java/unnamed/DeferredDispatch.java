@@ -1,7 +1,7 @@
 /*
  * Callback that wraps the Producer it receives in a SwitchableTask and posts it at a fixed index.
  * The opcode chooses whether target and payload are treated as a StateHolder with an
- * ActiveJobScope or as a b8 with an ImportCheck. Both paths return unit. A target or payload of
+ * CoroutineContext or as a b8 with an ImportCheck. Both paths return unit. A target or payload of
  * the wrong type fails its cast.
  */
 package unnamed;

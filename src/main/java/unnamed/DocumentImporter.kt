@@ -8,6 +8,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ensureActive
@@ -27,14 +28,14 @@ fun CoroutineScope.launchImportTasks(
  * IllegalStateException unless the repository is active and ready and its current key is this very
  * instance.
  */
-fun checkState(repository: BookImportRepository, scope: ActiveJobScope, key: ImportKey) = synchronized(repository) {
+fun checkState(repository: BookImportRepository, scope: CoroutineContext, key: ImportKey) = synchronized(repository) {
     scope.ensureActive()
     check(repository.active && repository.mutableState.value.key === key && repository.mutableState.value.ready)
 }
 
 suspend fun DocumentRef.importDocument(
     repository: BookImportRepository,
-    scope: ActiveJobScope,
+    scope: CoroutineContext,
     key: ImportKey
 ): ImportedBook? {
     checkState(repository, scope, key)

@@ -1,13 +1,16 @@
 /*
  * Animates a Dp target. animateDp wraps the target in DpValue and remaps the flag bits, then
  * animateValue does the work. It takes five slots from the composer in a fixed order: a holder
- * state, an AnimatedValue, a conflated channel, a send effect and an AnimationLoop. Each slot is
+ * state, an Animatable, a conflated channel, a send effect and an AnimationLoop. Each slot is
  * created and stored only when nextSlot returns SlotDefaults.EMPTY, so objects made on the first
  * call are reused on later calls. A side effect sends targets into the channel, and the loop runs
  * as a launched effect keyed on that channel.
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.channels.Channel
@@ -27,7 +30,7 @@ private val initializer: Unit = run {
     1.0f.toRawBits()
 }
 
-fun animateDp(target: Float, spec: MotionSpec, composer: ComposerHandle, flags: Int): State<Any?> {
+fun animateDp(target: Float, spec: MotionSpec, composer: Composer, flags: Int): State<Any?> {
     val value = DpValue(target)
     val converter = Converters.DP_VALUE
     // Bits 1–3 stay put, bits 4–6 move to 7–9, bits 7–9 move to 13–15 and bits 10–12 move to
@@ -45,7 +48,7 @@ fun animateValue(
     converter: ValueConverter,
     spec: MotionSpec,
     label: String,
-    composer: ComposerHandle,
+    composer: Composer,
     flags: Int
 ): State<Any?> {
     val empty = SlotDefaults.EMPTY
@@ -57,10 +60,10 @@ fun animateValue(
     val holder = holderSlot as MutableState<Any?>
     var animatedSlot = composer.nextSlot()
     if (animatedSlot === empty) {
-        animatedSlot = AnimatedValue(target, converter, null)
+        animatedSlot = Animatable<Any?, AnimationVector>(target, converter, null)
         composer.storeSlot(animatedSlot)
     }
-    val animated = animatedSlot as AnimatedValue
+    val animated = animatedSlot as Animatable<Any?, AnimationVector>
     val nullState = StateFactory.updated(null, composer)
     val specState = StateFactory.updated(spec, composer)
     var channelSlot = composer.nextSlot()

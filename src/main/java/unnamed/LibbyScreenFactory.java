@@ -1,5 +1,5 @@
 /*
- * Implements ContentFunction4 by casting its four arguments to an ActiveJobScope, a Context, a
+ * Implements ContentFunction4 by casting its four arguments to a CoroutineContext, a Context, a
  * ShelfLoader and a LocaleSet and passing them, in that order, to a new TextClassifierHelper.
  */
 package unnamed;

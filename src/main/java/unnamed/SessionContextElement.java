@@ -32,12 +32,12 @@ public final class SessionContextElement implements SessionItems, CoroutineConte
         return ((ComposerImpl) this.session).isComposing$runtime();
     }
 
-    @Override // unnamed.ActiveJobScope
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object obj, Function2 operation) {
         return Codec.fold(this, obj, operation);
     }
 
-    @Override // unnamed.ActiveJobScope
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return Codec.get(this, key);
     }
@@ -47,12 +47,12 @@ public final class SessionContextElement implements SessionItems, CoroutineConte
         return KEY;
     }
 
-    @Override // unnamed.ActiveJobScope
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return Codec.minusKey(this, key);
     }
 
-    @Override // unnamed.ActiveJobScope
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
         return Codec.plus(context, this);
     }

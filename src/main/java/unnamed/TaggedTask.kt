@@ -8,7 +8,11 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -69,7 +73,7 @@ class TaggedTask : Producer<Any?> {
                 }
             }
             2 -> {
-                val level = primary as ActiveJobScope
+                val level = primary as CoroutineContext
                 val producer = callback as SnailCompanionHost
                 val active = secondary as String
                 val snapshot = tertiary as String
@@ -139,7 +143,7 @@ class TaggedTask : Producer<Any?> {
                 Unit
             }
             7 -> {
-                val activeJob = primary as ActiveJobScope
+                val activeJob = primary as CoroutineContext
                 val producer = callback as Producer<*>
                 val store = secondary as BookHighlightStore
                 val token = tertiary as RequestKey
@@ -163,7 +167,7 @@ class TaggedTask : Producer<Any?> {
                 val value = primary as Float
                 val onValueChange = callback as SliderModel
                 val onValueChangeFinished = secondary as Float
-                val key = tertiary as SliderListener
+                val key = tertiary as AnimationSpec<Float>
                 // The slider is re-armed only when the start value or the target has changed.
                 // Calling this again with the same pair does nothing.
                 if (!value.equals(onValueChange.initialValue) || !onValueChangeFinished.equals(onValueChange.targetValue)) {
@@ -171,7 +175,7 @@ class TaggedTask : Producer<Any?> {
                     onValueChange.targetValue = onValueChangeFinished
                     // A fresh animation is built from the new endpoints, then marked running and
                     // unfinished, and flagged to restart.
-                    onValueChange.animation = SliderUpdateTask(key, Objects2.DEFAULT, value, onValueChangeFinished, null)
+                    onValueChange.animation = TargetBasedAnimation<Float, AnimationVector1D>(key, Objects2.DEFAULT, value, onValueChangeFinished, null)
                     onValueChange.status.running.value = true
                     onValueChange.finished = false
                     onValueChange.restart = true
@@ -181,7 +185,7 @@ class TaggedTask : Producer<Any?> {
             10 -> {
                 val importJob = primary as ImportResult
                 val completion = callback as BookImportRepository
-                val activeJob = secondary as ActiveJobScope
+                val activeJob = secondary as CoroutineContext
                 val caller = tertiary as ImportKey
                 // The handled flag makes checkState run at most once per ImportResult, while the
                 // branch returns true every time.
@@ -192,7 +196,7 @@ class TaggedTask : Producer<Any?> {
                 true
             }
             11 -> {
-                val level = primary as ActiveJobScope
+                val level = primary as CoroutineContext
                 val producer = callback as StateHolder
                 val state = secondary as ReaderSnapshot
                 val snapshot = tertiary as ReadRequest

@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+
 class ThumbAnimationCoroutine(
     private val target: FloatHolder,
     private val valueState: ObjectHolder,
@@ -24,14 +27,14 @@ class ThumbAnimationCoroutine(
         pendingRef.value = true
         while (pendingRef.value) {
             pendingRef.value = false
-            val delta = target.value - ((valueState.value as AnimatedValue).current.value as Number).toFloat()
+            val delta = target.value - ((valueState.value as Animatable<Any?, AnimationVector>).current.value as Number).toFloat()
             // A gap of at least maxStep is jumped by one step, the remainder is animated.
             if (!(gestureState.value as DragState).isActive && !(Math.abs(delta) < maxStep)) {
                 // The step keeps the sign of the gap, e.g. delta -7 with `maxStep` 3 gives a step
                 // of -3.
                 val step = Math.signum(delta) * maxStep
                 animator.applyStep(scope, step)
-                val current = valueState.value as AnimatedValue
+                val current = valueState.value as Animatable<Any?, AnimationVector>
                 val next = AnimatedValues.copyWithValue(current, (current.current.value as Number).toFloat() + step)
                 valueState.value = next
                 // Duration is the remaining distance divided by `range`, rounded, e.g. remaining
@@ -42,7 +45,7 @@ class ThumbAnimationCoroutine(
                 if (duration > 100) {
                     duration = 100
                 }
-                val anim = valueState.value as AnimatedValue
+                val anim = valueState.value as Animatable<Any?, AnimationVector>
                 val targetValue = target.value
                 val onEnd = SettleCallback(animator, gestureState, target, animationSpec, pendingRef, 3.toByte())
                 val last = FloatHolder()

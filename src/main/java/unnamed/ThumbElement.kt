@@ -5,13 +5,14 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ThumbElement(
     val interactionSource: MutableInteractionSource,
     val checked: Boolean,
-    val animationSpec: AnimationSpec2
+    val animationSpec: AnimationSpec<Float>
 ) : ModifierNodeElement<LayoutNode2>() {
 
     override fun create(): LayoutNode2 = ScrollEvent().also { node ->

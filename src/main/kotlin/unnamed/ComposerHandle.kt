@@ -1,21 +1,19 @@
 /*
- * The Composer (androidx.compose.runtime.Composer) under the name DpAnimation.kt gives it, with
- * the slot and change calls under the names that file uses.
+ * The slot and change calls of the Composer (androidx.compose.runtime.Composer) under the names
+ * DpAnimation.kt uses.
  */
 package unnamed
 
 import androidx.compose.runtime.Composer
 
-typealias ComposerHandle = Composer
-
 /** rememberedValue() */
-fun ComposerHandle.nextSlot(): Any? = rememberedValue()
+fun Composer.nextSlot(): Any? = rememberedValue()
 
 /** updateRememberedValue(value) */
-fun ComposerHandle.storeSlot(value: Any?) = updateRememberedValue(value)
+fun Composer.storeSlot(value: Any?) = updateRememberedValue(value)
 
 /** changed(value) */
-fun ComposerHandle.hasChanged(value: Any?): Boolean = changed(value)
+fun Composer.hasChanged(value: Any?): Boolean = changed(value)
 
 /** changedInstance(value) */
-fun ComposerHandle.hasChangedInstance(value: Any?): Boolean = changedInstance(value)
+fun Composer.hasChangedInstance(value: Any?): Boolean = changedInstance(value)

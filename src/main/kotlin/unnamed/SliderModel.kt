@@ -7,21 +7,14 @@
  */
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.runtime.mutableStateOf
 
-/** The animation spec a float transition animation runs with. */
-typealias SliderListener = AnimationSpec<Float>
-
-/** The animation between a start and a target value (Compose's TargetBasedAnimation). */
-typealias SliderUpdateTask = TargetBasedAnimation<Float, AnimationVector1D>
-
 class SliderModel(
     @JvmField var initialValue: Float,
     @JvmField var targetValue: Float,
-    @JvmField var animation: SliderUpdateTask,
+    @JvmField var animation: TargetBasedAnimation<Float, AnimationVector1D>,
     @JvmField val status: Status,
 ) {
     @JvmField var finished = false
