@@ -302,7 +302,7 @@ open class ConnectActionHandler(
     else -> {
         // Any other kind handles a key event for an editor and returns whether the event was
         // consumed.
-        val event = p1 as KeyEventWrapper
+        val event = p1 as androidx.compose.ui.input.key.KeyEvent
         val receiver = receiver as KeyHandler
         val stack = receiver.selectionState
         val attachSelection = receiver.editable

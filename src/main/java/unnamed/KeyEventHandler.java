@@ -1,6 +1,6 @@
 /*
  * Routes key-down and key-up events to optional callbacks, wrapping each KeyEvent in a
- * KeyEventWrapper; with no callback set, the event is reported as not consumed.
+ * Compose KeyEvent; with no callback set, the event is reported as not consumed.
  */
 package unnamed;
 

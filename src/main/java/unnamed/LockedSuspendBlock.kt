@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
@@ -12,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * and clears the owner again once the block has ended.
  */
 class LockedSuspendBlock(
-    val session: LockSession,
+    val session: MutatePriority,
     val slot: LockSlot,
     val block: suspend () -> Any?,
 ) {

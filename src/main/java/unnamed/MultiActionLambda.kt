@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.key.KeyEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -55,7 +56,7 @@ class MultiActionLambda(
             }
 
             4 -> {
-                arg as KeyEventWrapper
+                arg as KeyEvent
                 target as TextSelectionHandler
                 // Only kind 4 returns a Boolean, which is true when the key maps to copy; every
                 // other kind returns Unit.

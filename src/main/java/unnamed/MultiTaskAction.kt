@@ -84,7 +84,7 @@ class MultiTaskAction(
                 val onDone = secondary as Producer<Any?>
                 val reviewManager = tertiary as ReviewManager
                 val label = quaternary as String
-                val launcher = quinary as CoroutineScopeLauncher
+                val launcher = quinary as CoroutineScope
                 hub.start(onDone, reviewManager, label, launcher)
                 Unit
             }

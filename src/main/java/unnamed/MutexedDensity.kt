@@ -1,12 +1,13 @@
 /*
- * Wraps a PixelDensity and uses a Mutex as a gate: reset() locks it and clears both flags, close()
+ * Wraps a Density and uses a Mutex as a gate: reset() locks it and clears both flags, close()
  * sets closed and unlocks, and checkClosed() suspends until that unlock happens.
  */
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
-class MutexedDensity(val delegate: PixelDensity) : LockableDensity, PixelDensity by delegate {
+class MutexedDensity(val delegate: Density) : LockableDensity, Density by delegate {
     val mutex = Mutex()
 
     var closed = false

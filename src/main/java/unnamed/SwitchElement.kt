@@ -7,11 +7,13 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 
 class SwitchElement(
     val modifier: ElementKey,
-    val colors: StyleSpec,
-    val drawScope: ShapeHolder,
+    val colors: TextStyle,
+    val drawScope: FontFamily.Resolver,
     val focusRequester: ColorHolder?,
     val space: Int,
     val reverseLayoutMirror: Boolean,

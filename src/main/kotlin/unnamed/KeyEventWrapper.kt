@@ -1,12 +1,10 @@
 /*
- * KeyEventWrapper: the real androidx.compose.ui.input.key.KeyEvent (a boxed
- * android.view.KeyEvent); event is its nativeKeyEvent, wrapKeyEvent boxes one for Java.
+ * For androidx.compose.ui.input.key.KeyEvent (a boxed android.view.KeyEvent): event is its
+ * nativeKeyEvent, wrapKeyEvent boxes one for Java.
  */
 package unnamed
 
 import androidx.compose.ui.input.key.KeyEvent
-
-typealias KeyEventWrapper = KeyEvent
 
 /** The Android key event. */
 val KeyEvent.event: android.view.KeyEvent get() = nativeKeyEvent

@@ -1,9 +1,9 @@
 /*
- * LockSlot, LockedOwner and LockSession: the parts of foundation's MutatorMutex that the copied
+ * LockSlot and LockedOwner: the parts of foundation's MutatorMutex that the copied
  * LockedSuspendBlock (its mutate) uses: the mutex, the current owner (ref) and register
  * (tryMutateOrCancel: a new owner of at least the current one's priority takes the slot and
- * cancels the current one; a lower one is cancelled itself). LockSession is the priority
- * (MutatePriority); LockedOwner is the library's private Mutator.
+ * cancels the current one; a lower one is cancelled itself). The priority is a MutatePriority;
+ * LockedOwner is the library's private Mutator.
  */
 package unnamed
 
@@ -13,9 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.cancellation.CancellationException
 
-typealias LockSession = MutatePriority
-
-class LockedOwner(@JvmField val priority: LockSession, @JvmField val job: Job) {
+class LockedOwner(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
     fun canInterrupt(other: LockedOwner): Boolean = priority >= other.priority
 
     fun cancel() = job.cancel(CancellationException("Mutation interrupted"))

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ class RewardHubData {
 
     fun isRunning(): Boolean = job?.isActive == true
 
-    fun start(onDone: Producer<Any?>, reviewManager: ReviewManager, label: String, launcher: CoroutineScopeLauncher) {
+    fun start(onDone: Producer<Any?>, reviewManager: ReviewManager, label: String, launcher: CoroutineScope) {
         if (isRunning()) return
         job = launcher.launch {
             try {
