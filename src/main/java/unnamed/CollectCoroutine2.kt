@@ -14,12 +14,12 @@ import kotlin.coroutines.Continuation
 
 class CollectCoroutine2(
 	val collector: c60,
-	completion: mq?
+	completion: Continuation<*>?
 ) : yk1(completion), g60 {
 	var started = false
 	var flow: Any? = null
 
-	override fun create(value: Any?, completion: mq): Continuation<Unit> {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
 		val coroutine = CollectCoroutine2(collector, completion)
 		coroutine.flow = value
 		return coroutine
@@ -28,7 +28,7 @@ class CollectCoroutine2(
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		(create(
 			p1 as AwaitPointerEventScope,
-			p2 as mq
+			p2 as Continuation<*>
 		) as CollectCoroutine2).invokeSuspend(r92.a)
 		return nr.COROUTINE_SUSPENDED
 	}

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation
 
 class CompanionAccountCoroutine(
 	val receiver: Any?,
-	completion: mq?,
+	completion: Continuation<*>?,
 	val kind: Byte
 ) : h12(2, completion), g60 {
 	/**
@@ -32,7 +32,7 @@ class CompanionAccountCoroutine(
 	 */
 	var resumeState: Byte = 0
 
-	override fun create(value: Any?, completion: mq): Continuation<Unit> {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
 		return when (kind.toInt()) {
 			0 -> CompanionAccountCoroutine(receiver as CompanionAccountViewModel, completion, 0)
 			1 -> CompanionAccountCoroutine(receiver as bv0, completion, 1)
@@ -43,7 +43,7 @@ class CompanionAccountCoroutine(
 	override fun invoke(scope: Any?, completion: Any?): Any? {
 		val unit = r92.a
 		val coroutineScope = scope as CoroutineScope
-		val continuation = completion as mq
+		val continuation = completion as Continuation<*>
 		return when (kind.toInt()) {
 			0 -> (create(coroutineScope, continuation) as CompanionAccountCoroutine).invokeSuspend(unit)
 			1 -> {

@@ -24,19 +24,19 @@ class ConnectCoroutine : h12, g60 {
 	/**
 	 * The two constructors differ only in argument order, and that order selects kind 0 or kind 1.
 	 */
-	constructor(model: ConnectViewModel, activity: MainActivity, completion: mq?) : super(2, completion) {
+	constructor(model: ConnectViewModel, activity: MainActivity, completion: Continuation<*>?) : super(2, completion) {
 		this.kind = 0
 		this.viewModel = model
 		this.activity = activity
 	}
 
-	constructor(activity: MainActivity, model: ConnectViewModel, completion: mq?) : super(2, completion) {
+	constructor(activity: MainActivity, model: ConnectViewModel, completion: Continuation<*>?) : super(2, completion) {
 		this.kind = 1
 		this.activity = activity
 		this.viewModel = model
 	}
 
-	override fun create(value: Any?, completion: mq): Continuation<Unit> {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
 		when (kind.toInt()) {
 			0 -> return ConnectCoroutine(viewModel, activity, completion)
 			else -> return ConnectCoroutine(activity, viewModel, completion)
@@ -45,7 +45,7 @@ class ConnectCoroutine : h12, g60 {
 
 	override fun invoke(scope: Any?, completion: Any?): Any? {
 		val coroutineScope = scope as CoroutineScope
-		val continuation = completion as mq
+		val continuation = completion as Continuation<*>
 		when (kind.toInt()) {
 			0 -> {
 				(create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(r92.a)
