@@ -2,7 +2,7 @@
  * Adapts a two-argument g60 action to the three-argument h60 shape. The invoke method unboxes the
  * third argument as a change mask, asks the z60 composer through N whether to run, and then either
  * invokes the wrapped action with the composer and 0 or calls Q on the composer. It always returns
- * r92.a.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class ActionDispatcher implements h60 {
     @Override
     public final Object invoke(Object a1, Object a2, Object a3) {
         byte state = this.kind;
-        Unit result = r92.a;
+        Unit result = Unit.INSTANCE;
         g60 action = this.action;
         switch (state) {
             case 0: {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements Producer {
     public final ir owner;
     public final byte opcode;
@@ -19,7 +21,7 @@ public final class ActionInvoker implements Producer {
             // and 6 return Boolean.TRUE.
             case 0:
                 Clamp.apply(this.owner);
-                return r92.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.y.e(true);
                 return Boolean.TRUE;
@@ -31,7 +33,7 @@ public final class ActionInvoker implements Producer {
                 return Boolean.TRUE;
             case 4:
                 Clamp.apply(this.owner);
-                return r92.a;
+                return Unit.INSTANCE;
             case 5:
                 this.owner.y.o();
                 return Boolean.TRUE;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ActionMenuLambda implements h60 {
     public final byte kind;
@@ -69,7 +70,7 @@ public final class ActionMenuLambda implements h60 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ReaderViewModel viewModel = (ReaderViewModel) this.scope;
@@ -91,7 +92,7 @@ public final class ActionMenuLambda implements h60 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -115,7 +116,7 @@ public final class ActionMenuLambda implements h60 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return r92.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BrushDrawLambda extends th0 implements c60 {
     public final byte kind;
     /**
@@ -16,15 +18,15 @@ public final class BrushDrawLambda extends th0 implements c60 {
         switch (this.kind) {
             case 0: {
                 vb1.i((vb1) object, this.brush, 0, 0);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 vb1.i((vb1) object, this.brush, 0, 0);
-                return r92.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vb1.i((vb1) object, this.brush, 0, 0);
-                return r92.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,7 @@ import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ChunkUploadTask implements Producer {
     /**
@@ -167,9 +168,9 @@ public final class ChunkUploadTask implements Producer {
                     return null;
                 default:
                     // Hands the stored scope, holders, producer and position to IconCache.d, then
-                    // returns r92.a.
+                    // returns Unit.INSTANCE.
                     IconCache.d((CoroutineScope) scopeArg, (StateHolder) targetArg, (Producer) sourceArg, (MutableState) sessionArg, (MutableState) bytesArg, new ur0(position, false));
-                    return r92.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

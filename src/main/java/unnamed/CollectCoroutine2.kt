@@ -29,7 +29,7 @@ class CollectCoroutine2(
 		(create(
 			p1 as AwaitPointerEventScope,
 			p2 as Continuation<*>
-		) as CollectCoroutine2).invokeSuspend(r92.a)
+		) as CollectCoroutine2).invokeSuspend(Unit)
 		return nr.COROUTINE_SUSPENDED
 	}
 

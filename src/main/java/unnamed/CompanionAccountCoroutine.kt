@@ -41,7 +41,7 @@ class CompanionAccountCoroutine(
 	}
 
 	override fun invoke(scope: Any?, completion: Any?): Any? {
-		val unit = r92.a
+		val unit = Unit
 		val coroutineScope = scope as CoroutineScope
 		val continuation = completion as Continuation<*>
 		return when (kind.toInt()) {
@@ -103,7 +103,7 @@ class CompanionAccountCoroutine(
 					}
 				}
 				viewModel.state.value = viewModel.state.value.copy(loading = false)
-				return r92.a
+				return Unit
 			}
 			1 -> {
 				val magnifier = receiver as bv0
@@ -149,7 +149,7 @@ class CompanionAccountCoroutine(
 			else -> {
 				val pointer = receiver as SuspendingPointerInputModifierNode
 				val label = resumeState.toInt()
-				var outcome: Any? = r92.a
+				var outcome: Any? = Unit
 				if (label != 0) {
 					if (label != 1 && label != 2) {
 						ic.g("call to 'resume' before 'invoke' with coroutine")
@@ -160,7 +160,7 @@ class CompanionAccountCoroutine(
 				} else {
 					go.O(result)
 					val handler: PointerInputEventHandler = pointer.s
-					// Label 0 starts the handler; a resume at 1 or 2 just returns r92.a.
+					// Label 0 starts the handler; a resume at 1 or 2 just returns Unit.
 					resumeState = 2
 					if (suspend { with(handler) { (pointer as androidx.compose.ui.input.pointer.PointerInputScope).invoke() } }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) {
 						outcome = nr.COROUTINE_SUSPENDED

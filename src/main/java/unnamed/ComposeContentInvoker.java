@@ -1,7 +1,7 @@
 /*
  * Captures every argument of one `bc.e` call so it can be replayed later as a two-argument `g60`.
  * Each `invoke` treats its first argument as the `z60` composer and ignores the second. It then
- * calls `bc.e` again with the stored values and flags, and returns `r92.a`. Because the fields are
+ * calls `bc.e` again with the stored values and flags, and returns `Unit.INSTANCE`. Because the fields are
  * final, every replay uses the same inputs.
  */
 package unnamed;
@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposeContentInvoker implements g60 {
     public final Modifier scope;
@@ -96,6 +97,6 @@ public final class ComposeContentInvoker implements g60 {
                 composer,
                 i,
                 iR);
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

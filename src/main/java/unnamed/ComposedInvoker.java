@@ -3,7 +3,7 @@
  * AnimationHelper.animate. The invoke method takes the z60 composer from the first argument,
  * checks that the second is an Integer and then ignores its value, derives two ints from the
  * stored count and limit through KeyResolver.resolve, and forwards everything. The captured fields
- * are final, so every call passes the same values. It always returns r92.a.
+ * are final, so every call passes the same values. It always returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposedInvoker implements g60 {
     public final Modifier scope;
@@ -50,6 +51,6 @@ public final class ComposedInvoker implements g60 {
         int changed = KeyResolver.resolve(this.count | 1);
         int changedInstance = KeyResolver.resolve(this.limit);
         AnimationHelper.animate(this.scope, this.context, this.left, this.right, this.block, this.handler, this.scale, this.shape, this.fallback, this.style, composer, changed, changedInstance);
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

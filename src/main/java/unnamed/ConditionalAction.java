@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements Producer {
 
     public final boolean enabled;
@@ -21,6 +23,6 @@ public final class ConditionalAction implements Producer {
         if (this.enabled && (this.focused || this.pressed)) {
             this.action.invoke(this.argument);
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ConfirmDialogLambda implements h60 {
 
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte currentVariant = this.variant;
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         boolean isDeleteMode = this.deleteMode;
 
         Producer producer = this.target;

@@ -48,11 +48,11 @@ class ConnectCoroutine : h12, g60 {
 		val continuation = completion as Continuation<*>
 		when (kind.toInt()) {
 			0 -> {
-				(create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(r92.a)
+				(create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(Unit)
 				return nr.COROUTINE_SUSPENDED
 			}
 			else -> {
-				return (create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(r92.a)
+				return (create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(Unit)
 			}
 		}
 	}
@@ -110,7 +110,7 @@ class ConnectCoroutine : h12, g60 {
 						return nr.COROUTINE_SUSPENDED
 					}
 				}
-				return r92.a
+				return Unit
 			}
 		}
 	}

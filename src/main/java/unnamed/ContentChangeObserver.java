@@ -1,5 +1,5 @@
 /*
- * Turns every content change into a r92.a signal on the channel, ignoring selfChange and the URI,
+ * Turns every content change into a Unit.INSTANCE signal on the channel, ignoring selfChange and the URI,
  * so all notifications collapse into one kind of event. The trySend call does not suspend the
  * caller.
  */
@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
     public final Channel changes;
@@ -22,6 +23,6 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        ChannelSends.trySend(this.changes, r92.a);
+        ChannelSends.trySend(this.changes, Unit.INSTANCE);
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ContentLambda implements c60 {
     public final ReminderDraftStore state;
@@ -48,6 +49,6 @@ public final class ContentLambda implements c60 {
             fj1 errorContent = new fj1(this.trailingIcon, (byte) 1);
             ScopeBuilder.setContent(scopeBuilder, new Dispatcher(-1644896780, true, errorContent));
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ContentLambda4 implements g60 {
         byte id = this.$id;
         Function0 nodeFactory = gj0.R;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         Dispatcher content = this.content;
 
         switch (id) {

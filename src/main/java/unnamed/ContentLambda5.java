@@ -1,5 +1,5 @@
 /*
- * Wraps a Producer in a two-argument callback that takes a z60 and an Integer and returns r92.a.
+ * Wraps a Producer in a two-argument callback that takes a z60 and an Integer and returns Unit.INSTANCE.
  * The byte kind, fixed at construction, picks the path. Kind 0 hands the content to
  * MathFunctionsKt.c with a key from KeyResolver.R(7). Kinds 1, 2 and any other value hand it to
  * Closer.h with EffectInvoker.first, second or third.
@@ -26,7 +26,7 @@ public final class ContentLambda5 implements g60 {
     public final Object invoke(Object obj, Object arg) {
         byte kind = this.kind;
         boolean flag = false;
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda6 implements g60 {
     public final g60 leading;
@@ -39,6 +40,6 @@ public final class ContentLambda6 implements g60 {
             composer.skipToGroupEnd();
         }
 
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ContinuationLambda extends h12 implements c60 {
 
    public final Object invoke(Object value) {
       byte key = this.key;
-      Unit unit = r92.a;
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       Object target = this.target;
       Continuation continuation = (Continuation)value;
@@ -64,7 +64,7 @@ public final class ContinuationLambda extends h12 implements c60 {
          Object newValue = holder.b(argument);
          holder.c.d.setValue(newValue);
          holder.e.setValue(newValue);
-         return r92.a;
+         return Unit.INSTANCE;
       }
    }
 }

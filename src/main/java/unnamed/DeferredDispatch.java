@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public final class DeferredDispatch implements c60 {
 
@@ -35,7 +36,7 @@ public final class DeferredDispatch implements c60 {
                 // For opcode 0, the task holds the producer first and the scope second, and is
                 // posted to holder.gate rather than to the holder itself.
                 holder.gate.b(this.index, new SwitchableTask(producer, scope, (byte) 0));
-                return r92.a;
+                return Unit.INSTANCE;
             }
             default: {
                 b8 receiver = (b8) this.target;
@@ -43,7 +44,7 @@ public final class DeferredDispatch implements c60 {
                 Producer producer = (Producer) obj;
                 // For the default path, the check comes before the producer in the task.
                 receiver.b(this.index, new SwitchableTask(check, producer));
-                return r92.a;
+                return Unit.INSTANCE;
             }
         }
     }

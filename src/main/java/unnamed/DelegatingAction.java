@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Recomposer;
+import kotlin.Unit;
 
 public final class DelegatingAction implements Producer {
     public final byte kind;
@@ -18,11 +19,11 @@ public final class DelegatingAction implements Producer {
         switch (this.kind) {
             case 0: {
                 this.target.cancel();
-                return r92.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.target.cancel();
-                return r92.a;
+                return Unit.INSTANCE;
             }
         }
     }

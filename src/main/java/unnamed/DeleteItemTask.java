@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DeleteItemTask implements DefaultTask {
     public final ItemListState state;
@@ -71,6 +72,6 @@ public final class DeleteItemTask implements DefaultTask {
                 }
             }
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

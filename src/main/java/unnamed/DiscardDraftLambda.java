@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class DiscardDraftLambda implements h60 {
    public final ReminderDraftStore store;
@@ -47,6 +48,6 @@ public final class DiscardDraftLambda implements h60 {
          composer.skipToGroupEnd();
       }
 
-      return r92.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@
  * One callable type serves eight roles, chosen by kind. Kinds 0 to 6 each emit one drawer item
  * with a fixed title, subtitle and icon wired to the action, and any other kind measures a single
  * child within a width limit read from the action. Item cases draw only when the composer's flag
- * check passes and otherwise call Q. All cases return r92.a except the measuring case, which
+ * check passes and otherwise call Q. All cases return Unit.INSTANCE except the measuring case, which
  * returns whatever scope.load gives.
  */
 package unnamed;
@@ -30,7 +30,7 @@ public final class DrawerItemContent implements h60 {
         byte b = this.kind;
         Producer producer = this.action;
         int i = 0;
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import org.ralridor.companion.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Unit;
 
 public final class ErrorMessageContent implements g60 {
 
@@ -113,7 +114,7 @@ public final class ErrorMessageContent implements g60 {
         } else {
             composer.skipToGroupEnd();
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 
 }

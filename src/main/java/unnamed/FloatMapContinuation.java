@@ -30,7 +30,7 @@ public final class FloatMapContinuation extends h12 implements g60 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FloatMapContinuation lambda = (FloatMapContinuation) create((ScrollScope) obj, (Continuation) obj2);
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class FloatMapContinuation extends h12 implements g60 {
         go.O(obj);
         float consumed = ((ScrollScope) this.scope).scrollBy(this.factor);
         this.target.c = consumed;
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

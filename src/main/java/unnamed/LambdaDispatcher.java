@@ -48,7 +48,7 @@ public final class LambdaDispatcher implements h60 {
         // remembered yet, so a new object is built and stored with h0 and later runs reuse it.
         Object error = NoValue2.EMPTY;
         // Returned by the UI and collector branches, which produce no value of their own.
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         // Result of the selection branch; it is cleared on every path that does not publish a new
         // range.
         boolean ok = true;

@@ -5,7 +5,7 @@
  * after a scroll, filling holders, sending on channels, state writes that skip equal values, an
  * authenticated screen fetch, clipboard export, a composition slot search, saving the Wi-Fi list
  * and a read gate. The selector and the pair must match, or the first cast throws
- * ClassCastException. Branches with nothing to return give back the shared r92.INSTANCE; the
+ * ClassCastException. Branches with nothing to return give back the shared Unit.INSTANCE; the
  * others return a computed value or null.
  */
 package unnamed;
@@ -38,6 +38,7 @@ import org.json.JSONArray;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.account.CompanionAccountViewModel;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * One class serves every action, so a task is just data, and one instance can capture another, as
@@ -143,21 +144,21 @@ public final class LambdaStateTask implements Producer {
                 if (scrollAxisRange2 != null) {
                     gestureState.lastY = (Float) scrollAxisRange2.value.invoke();
                 }
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((TempDirHolder) this.first).value = ((Producer) this.second).invoke();
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ChannelSends.trySend((Channel) this.first, this.second);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 vd scrollableState = (vd) this.first;
                 Event event = (Event) this.second;
                 // Rebuilds the scroll state from the event's node size, layout direction and the
                 // event itself, replacing any earlier one.
                 scrollableState.scrollState = OutlineSupport.createOutline(scrollableState.scrollFactory, event);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RelayRepository relayRepository = (RelayRepository) this.first;
@@ -167,7 +168,7 @@ public final class LambdaStateTask implements Producer {
                 if (!SelectionUtils.sameRange(relayRepository.start, ((RelayRepository) mutableState.getValue()).start) || !Objects2.equal(relayRepository.end, ((RelayRepository) mutableState.getValue()).end)) {
                     mutableState.setValue(relayRepository);
                 }
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Producer producer = (Producer) this.first;
@@ -195,7 +196,7 @@ public final class LambdaStateTask implements Producer {
                 FlowCollector2 flowCollector2 = (FlowCollector2) this.first;
                 ValuePayload valuePayload = (ValuePayload) this.second;
                 flowCollector2.callback.invoke(valuePayload);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CompanionAccountViewModel companionAccountViewModel = (CompanionAccountViewModel) this.first;
@@ -326,7 +327,7 @@ public final class LambdaStateTask implements Producer {
                 List list = (List) linesState.getValue();
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("Orbit traffic log",
                         ListUtils.join(list, "\n", null, null, new LambdaTransform((byte) 12), 30)));
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SessionContextElement sessionContextElement = (SessionContextElement) this.first;
@@ -464,7 +465,7 @@ public final class LambdaStateTask implements Producer {
                 // The count sent is the size of the incoming list, before filtering, dedupe and
                 // the cap.
                 Analytics.track("wifi_network_change", "count", networks.size());
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ColorSource colorSource = (ColorSource) this.first;
@@ -477,14 +478,14 @@ public final class LambdaStateTask implements Producer {
                 EventListener eventListener = (EventListener) this.first;
                 EventPayload eventPayload = (EventPayload) this.second;
                 eventListener.callback.invoke(eventPayload);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((TempDirHolder) this.first).value = ((ReadableSource) this.second).readAll();
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((TempDirHolder) this.first).value = SourceReaders.read((FlowSource) this.second, FallbackHandler.INSTANCE);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 CoroutineContext activeJobScope = (CoroutineContext) this.first;
                 FieldEditor fieldEditor = (FieldEditor) this.second;
@@ -501,7 +502,7 @@ public final class LambdaStateTask implements Producer {
                     fieldEditor2.enabled = false;
                     producer2.invoke();
                 }
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Condition condition = (Condition) this.first;
@@ -510,13 +511,13 @@ public final class LambdaStateTask implements Producer {
                 if ((Boolean) condition.invoke()) {
                     flagState.setValue(Boolean.TRUE);
                 }
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Producer producer3 = (Producer) this.first;
                 ((MutableState) this.second).setValue(null);
                 producer3.invoke();
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 FlagHolder flagHolder = (FlagHolder) this.first;
@@ -525,21 +526,21 @@ public final class LambdaStateTask implements Producer {
                 // calls see it false.
                 flagHolder.flag = false;
                 lambdaStateTask.invoke();
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 ((ChannelSender2) this.first).send((LayoutNode2) this.second);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((c60) this.first).invoke((PairRequest) this.second);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((c60) this.first).invoke((KeyEventData) this.second);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 CompanionNotificationRow companionNotificationRow = (CompanionNotificationRow) this.first;
                 ((MutableState) this.second).setValue(companionNotificationRow.notice);
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 gj0 layoutNode = (gj0) this.first;
@@ -604,7 +605,7 @@ public final class LambdaStateTask implements Producer {
                         }
                     }
                 }
-                return r92.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SaveableStateRegistry flowHolder = (SaveableStateRegistry) this.first;

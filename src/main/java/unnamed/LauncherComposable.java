@@ -43,7 +43,7 @@ public final class LauncherComposable implements h60 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyKey = NoValue2.EMPTY;
         State layoutState = this.layoutState;
         Object labelArg = this.label;

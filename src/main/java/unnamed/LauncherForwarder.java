@@ -19,7 +19,7 @@ public final class LauncherForwarder extends Comparison {
       Unit forwarded;
       if (launcher != null) {
          launcher.launch(input);
-         forwarded = r92.a;
+         forwarded = Unit.INSTANCE;
       } else {
          forwarded = null;
       }

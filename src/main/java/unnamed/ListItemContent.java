@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ListItemContent implements g60 {
    public final String title;
@@ -91,6 +92,6 @@ public final class ListItemContent implements g60 {
       // The flagSet boolean is converted back to an int here, because Clamp.render takes it in
       // that form.
       Clamp.render(titleValue, onClickValue, brushSourceValue, enabledValue, interpolatorValue, leadingValue, trailingValue, supportingValue, selectedValue, shapeValue, textStyleValue, contentColorsValue, checkedValue, elevationValue, flagSetValue ? 1 : 0, slotValue, insetsValue, composer, updatedFlags, updatedChanged, indexValue);
-      return r92.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@
  * or DragAnchorPair, the second to z60 and the third to Integer. It then asks z60.N whether to
  * render, and if N returns false it calls Q instead. Most kinds render a fixed text label through
  * TextItem.b. Others render through ArrayUtils.n, Objects2.p, ArrayUtils.w or
- * SnailConnectScreens.legalFooter. Every path returns r92.a, and the first argument is only
+ * SnailConnectScreens.legalFooter. Every path returns Unit.INSTANCE, and the first argument is only
  * checked for null, never otherwise read.
  */
 package unnamed;
@@ -32,7 +32,7 @@ public final class MenuActionLambda implements h60 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         // unit is the one value returned by every case, whichever branch runs.
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         // flag is never reassigned, so each (x) ? true : flag below equals plain x, which is how
         // cases 3, 5, 6, 8, 20 and 23 write it.
         boolean flag = false;

@@ -78,7 +78,7 @@ public final class NavHostContent implements h60 {
 
    /**
     * The arguments arrive boxed: the padding, the z60 and an Integer of change flags. The result
-    * is r92.a on every path except an unmatched route, which returns null.
+    * is Unit.INSTANCE on every path except an unmatched route, which returns null.
     */
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       PaddingValues innerPadding = (PaddingValues)paddingArg;
@@ -95,7 +95,7 @@ public final class NavHostContent implements h60 {
       // N receives bit 0 of changed and whether changed & 0x13 differs from 18; for changed 2, 2 &
       // 0x13 is 2, so true is passed. If N returns false, only Q runs and nothing is laid out.
       boolean shouldCompose = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
-      Unit unit = r92.a;
+      Unit unit = Unit.INSTANCE;
       if (!shouldCompose) {
          composer.skipToGroupEnd();
       } else {

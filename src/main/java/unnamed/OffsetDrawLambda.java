@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetDrawLambda
 implements c60 {
     public final ef2 owner;
@@ -34,6 +36,6 @@ implements c60 {
         // 30.
         long l = (long)dx << 32 | this.targetY - height & 0xFFFFFFFFL;
         vb1.j(scope, placeable, ((if0)alignment.invoke(new pf0(l), this.layoutProvider.getLayoutDirection())).a);
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

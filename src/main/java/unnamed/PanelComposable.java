@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class PanelComposable implements g60 {
     public final lc alignment;
@@ -159,6 +160,6 @@ public final class PanelComposable implements g60 {
             composer.skipToGroupEnd();
         }
 
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class PermissionActions implements Producer {
     public final Object invoke() {
         byte type = this.opcode;
         AnalyticsCategory category = AnalyticsCategory.NONE;
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         ConnectViewModel connectViewModel = this.viewModel;
         switch (type) {

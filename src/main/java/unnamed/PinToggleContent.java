@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PinToggleContent implements h60 {
    public final String itemName;
@@ -30,6 +31,6 @@ public final class PinToggleContent implements h60 {
       } else {
          composer.skipToGroupEnd();
       }
-      return r92.a;
+      return Unit.INSTANCE;
    }
 }

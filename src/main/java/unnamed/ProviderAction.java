@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProviderAction implements c60 {
    public final byte mode;
    public final r50 provider;
@@ -21,13 +23,13 @@ public final class ProviderAction implements c60 {
       case 0:
          // Mode 0 passes field a of the hk returned by the provider.
          fx.H(fx.of(o), ((hk) this.provider.invoke()).a, 0L, 126);
-         return r92.a;
+         return Unit.INSTANCE;
       case 1:
          dl1.of(o).c(((Number) this.provider.invoke()).floatValue());
-         return r92.a;
+         return Unit.INSTANCE;
       case 2:
          dl1.of(o).c(((Number) this.provider.invoke()).floatValue());
-         return r92.a;
+         return Unit.INSTANCE;
       case 3: {
          vt density = vt.of(o);
          return (h51) this.provider.invoke();

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class RangeSliderDrawer implements c60 {
     public final boolean reversed;
@@ -80,6 +81,6 @@ public final class RangeSliderDrawer implements c60 {
                     ? ((Number) lastFraction.getValue()).floatValue() - gapFraction : 1.0f;
             LoadingAnimations.drawTrackLine(scope, 0.0f, end, startOffset, height, reversedFlag);
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ReminderDialogContent implements h60 {
     public final MutableState titleState;
@@ -81,6 +82,6 @@ public final class ReminderDialogContent implements h60 {
             composer.skipToGroupEnd();
         }
 
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

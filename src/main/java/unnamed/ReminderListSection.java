@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ReminderListSection implements h60 {
     public final EntryInfo state;
@@ -148,6 +149,6 @@ public final class ReminderListSection implements h60 {
         } else {
             composer.skipToGroupEnd();
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ReminderSync implements Producer {
     @Override // unnamed.r50
     public final Object invoke() {
         byte b = this.mode;
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.other;
         Object obj2 = this.state;
         Object obj3 = this.target;

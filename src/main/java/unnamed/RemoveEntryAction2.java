@@ -1,8 +1,10 @@
 /*
  * Callback that, when shouldRemove is set, drops the entry for key from the ConnectionStore behind
- * holder.store, then always returns r92.a.
+ * holder.store, then always returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class RemoveEntryAction2 implements Producer {
    public final boolean shouldRemove;
@@ -29,6 +31,6 @@ public final class RemoveEntryAction2 implements Producer {
          }
       }
 
-      return r92.a;
+      return Unit.INSTANCE;
    }
 }

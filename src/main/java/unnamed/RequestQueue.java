@@ -7,6 +7,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 public final class RequestQueue {
     public final ItemList2 requests;
@@ -51,10 +52,10 @@ public final class RequestQueue {
         int index = range.c;
         int last = range.d;
         if (index <= last) {
-            // Each entry is resumed in index order with r92.a, and requests.g() runs once on both
+            // Each entry is resumed in index order with Unit.INSTANCE, and requests.g() runs once on both
             // paths.
             while (true) {
-                ((xp) requests.c[index]).b.resumeWith(r92.a);
+                ((xp) requests.c[index]).b.resumeWith(Unit.INSTANCE);
                 if (index != last) {
                     index++;
                 } else {

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class RowContent implements g60 {
     public final byte kind;
@@ -34,6 +35,6 @@ public final class RowContent implements g60 {
         } else {
             composer.skipToGroupEnd();
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

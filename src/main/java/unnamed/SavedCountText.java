@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SavedCountText implements h60 {
 
@@ -43,6 +44,6 @@ public final class SavedCountText implements h60 {
                 break;
             }
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

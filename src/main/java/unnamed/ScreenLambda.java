@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ScreenLambda implements g60 {
    public final Producer producer;
@@ -44,6 +45,6 @@ public final class ScreenLambda implements g60 {
       // the incoming Integer.
       int key = KeyResolver.resolve(25009);
       ScreenRenderer.render(this.producer, this.dispatcher, this.brushSource, this.enabled, this.content, this.contentSlot, this.actions, this.insets, this.settings, this.colors, this.sizes, composer, key);
-      return r92.a;
+      return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class SearchResultDispatcher implements c60 {
     @Override
     public final Object invoke(Object input) {
         try {
-            Unit unit = r92.a;
+            Unit unit = Unit.INSTANCE;
             byte type = this.type;
             ColorHolder callback = this.callback;
             NavigationState navigation = this.navigation;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SearchScreenBuilder implements c60 {
    public final MutableState firstFlag;
@@ -171,7 +172,7 @@ public final class SearchScreenBuilder implements c60 {
          // The footer is added on every stage-0 path, after whichever branch ran.
          SearchActionLambda footer = new SearchActionLambda(actions, coroutineScope, model, state, (byte) 0);
          el0.a(list, new pm(959238135, true, footer));
-         return r92.a;
+         return Unit.INSTANCE;
       }
       default: {
          AccountUiState account = (AccountUiState) this.source;
@@ -319,11 +320,11 @@ public final class SearchScreenBuilder implements c60 {
                // returns without one.
                StateLambda footer = new StateLambda(context, rowsState, loading, (byte) 2);
                el0.a(list, new pm(-1871606982, true, footer));
-               return r92.a;
+               return Unit.INSTANCE;
             }
          }
 
-         return r92.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -27,7 +27,7 @@ public final class SessionResetContinuation extends h12 implements g60 {
     @Override
     public final Object invoke(Object obj, Object cont) {
         SessionResetContinuation continuation = (SessionResetContinuation) create((ScrollScope) obj, (Continuation) cont);
-        Unit unit = r92.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class SessionResetContinuation extends h12 implements g60 {
             node.k();
         }
 
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

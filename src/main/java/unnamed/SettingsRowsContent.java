@@ -4,7 +4,7 @@
  * kind emits a single row with a fixed title, subtitle and icon. Each such row's click action is a
  * SettingsNavigation with its own code. Every row path null-checks the receiver, lets composer.N
  * choose between emitting and composer.Q, and rebuilds its action only on change. All paths but
- * kind 0 return r92.a.
+ * kind 0 return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class SettingsRowsContent implements h60 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       byte kind = this.kind;
-      Unit unit = r92.a;
+      Unit unit = Unit.INSTANCE;
       Object empty = NoValue2.EMPTY;
       boolean defaultFlag = false;
       c60 content = this.content;

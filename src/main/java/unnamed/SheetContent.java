@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 
 public final class SheetContent implements h60 {
     public final MutableState header;
@@ -105,9 +106,9 @@ public final class SheetContent implements h60 {
             // The dismiss control receives !enabled, so it is active exactly when enabled is
             // false.
             Closer.h(((Producer) dismissCached), null, !this.enabled, null, null, null, Objects2.m, composer, 805306368, 506);
-            return r92.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

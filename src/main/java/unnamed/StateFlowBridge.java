@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 
 public final class StateFlowBridge
 implements z32 {
@@ -28,12 +29,12 @@ implements z32 {
         ce payload = new ce(source);
         w8 block = new w8(this, payload, null, (byte) 1);
         Object result = CoroutineScopeKt.coroutineScope(new x11(s11.Default, this.channel, block, null), continuation);
-        // The suspension marker is passed straight up so the caller suspends; otherwise r92.a is
+        // The suspension marker is passed straight up so the caller suspends; otherwise Unit.INSTANCE is
         // returned.
         if (result == nr.COROUTINE_SUSPENDED) {
             return result;
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 
     public final void composeContent(r50 content, Composer composer, int n) {

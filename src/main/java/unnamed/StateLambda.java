@@ -3,7 +3,7 @@
  * objects and the scope, composer and change value that invoke receives. Kinds 0, 2 and 3 draw an
  * entry through dg0.w, kind 1 hands a highlight to Objects2.applyHighlight, and any other kind
  * draws a connection status entry through ScreenRenderer.render. Each branch first asks composer.N
- * whether to draw and otherwise calls Q. All branches return r92.a.
+ * whether to draw and otherwise calls Q. All branches return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -48,7 +48,7 @@ public final class StateLambda implements h60 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       // A result from composer.K() that equals this un.a value forces a new onClick to be built.
       Object empty = Composer.Companion.getEmpty();
-      Unit unit = r92.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             r90 controller = (r90) first;

@@ -1,7 +1,7 @@
 /*
  * Packs many unrelated one-argument callbacks into one class: kind picks the branch, target is the
  * captured object cast to that branch's type, and c is the call's argument. Most branches change
- * target or c and return r92.a, while others return a consumed scroll amount, a Boolean or a
+ * target or c and return Unit, while others return a consumed scroll amount, a Boolean or a
  * ReaderPage. A kind paired with the wrong target type fails with ClassCastException at the cast,
  * and any kind above 28 falls into the last branch.
  */
@@ -68,7 +68,7 @@ class SwitchLambda(
 						}
 						if (lock != null) {
 							state.f(lock, state.b, true)
-							state.v.value = r92.a
+							state.v.value = Unit
 							state.h(dragTotal - state.h, lock)
 						} else {
 							state.k?.k()
@@ -91,7 +91,7 @@ class SwitchLambda(
 			}
 			4 -> {
 				(target as CompletableDeferred<String>).complete(c as String)
-				return r92.a
+				return Unit
 			}
 			5 -> {
 				val holder = target as cp0
@@ -154,7 +154,7 @@ class SwitchLambda(
 				val context: Context = target as MainActivity
 				val url = c as String
 				context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-				return r92.a
+				return Unit
 			}
 			9 -> return j2(target as nv0, 13)
 			10 -> return j2(target as uv0, 14)
@@ -166,7 +166,7 @@ class SwitchLambda(
 			}
 			14 -> {
 				(target as eo).y(c)
-				return r92.a
+				return Unit
 			}
 			15 -> {
 				val recomposer = target as Recomposer
@@ -178,11 +178,11 @@ class SwitchLambda(
 				// Those fields are private in the real Recomposer: its public cancel() shuts it down the
 				// same way (ShuttingDown, the runner job cancelled, then ShutDown).
 				recomposer.cancel()
-				return r92.a
+				return Unit
 			}
 			16 -> {
 				(target as kg1).a(c as py)
-				return r92.a
+				return Unit
 			}
 			17 -> return j2(target as lk1, 18)
 			18 -> {
@@ -192,7 +192,7 @@ class SwitchLambda(
 					start = CoroutineStart.UNDISPATCHED,
 					block = jn0(setContent, null, 2) as suspend CoroutineScope.() -> Unit
 				)
-				return r92.a
+				return Unit
 			}
 			19 -> {
 				val lookup = (target as kn1).e
@@ -224,11 +224,11 @@ class SwitchLambda(
 				val scheduled = target as hy0
 				val request = c as cd1
 				if (scheduled.b(request.c)) request.a()
-				return r92.a
+				return Unit
 			}
 			23 -> {
 				us1.e(c as SemanticsPropertyReceiver, (target as Role).a)
-				return r92.a
+				return Unit
 			}
 			24 -> {
 				(c as MutableList<Any?>).add((target as () -> Any?).invoke() as Float)
@@ -242,7 +242,7 @@ class SwitchLambda(
 				layer.f(shape.b)
 				layer.e(shape.c)
 				layer.l(shape.d)
-				return r92.a
+				return Unit
 			}
 			26 -> {
 				val modifier = target as xt1
@@ -273,7 +273,7 @@ class SwitchLambda(
 					layer.c = layer.c or 0x100000
 					layer.o = ki
 				}
-				return r92.a
+				return Unit
 			}
 			27 -> {
 				val rs = target as zt1
@@ -301,7 +301,7 @@ class SwitchLambda(
 					}
 					watchSet.a(c)
 				}
-				return r92.a
+				return Unit
 			}
 			28 -> {
 				val observer = target as qy1
@@ -317,14 +317,14 @@ class SwitchLambda(
 					}
 					scope.b(c, token, current, values)
 				}
-				return r92.a
+				return Unit
 			}
 			else -> {
 				val callback = target as (Any?, Any?) -> Any?
 				val mapping = eg0.D
 				val item = c as la
 				callback.invoke(item.e.value, mapping.b.invoke(item.f))
-				return r92.a
+				return Unit
 			}
 		}
 	}

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ToggleAnimationAction implements g60 {
    public final byte mode;
@@ -31,10 +32,10 @@ public final class ToggleAnimationAction implements g60 {
       switch (this.mode) {
       case 0:
          FooterScreens.legalFooter(rn.R(this.startValue | 1), this.endValue, composer, this.reverse);
-         return r92.a;
+         return Unit.INSTANCE;
       default:
          FooterScreens.legalFooter(rn.R(this.startValue | 1), this.endValue, composer, this.reverse);
-         return r92.a;
+         return Unit.INSTANCE;
       }
    }
 }

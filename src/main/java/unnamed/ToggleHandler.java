@@ -1,8 +1,10 @@
 /*
  * Adapts a `Boolean` toggle to `onToggle`, pairing it with "contacts" when `kind` is 0 and with
- * "calendar" for any other `kind`. Every call returns `r92.a`.
+ * "calendar" for any other `kind`. Every call returns `Unit.INSTANCE`.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ToggleHandler implements c60 {
     public final byte kind;
@@ -19,10 +21,10 @@ public final class ToggleHandler implements c60 {
         switch (this.kind) {
             case 0:
                 this.onToggle.invoke("contacts", value);
-                return r92.a;
+                return Unit.INSTANCE;
             default:
                 this.onToggle.invoke("calendar", value);
-                return r92.a;
+                return Unit.INSTANCE;
         }
     }
 }

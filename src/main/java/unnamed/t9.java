@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class t9 implements c60 {
     public final List placeables;
@@ -22,6 +23,6 @@ public final class t9 implements c60 {
         for (int index = 0; index < list.size(); index++) {
             vb1.i(scope, (wb1) list.get(index), 0, 0);
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public final class ContentLambda6Inner implements g60 {
     public final g60 action;
@@ -34,6 +35,6 @@ public final class ContentLambda6Inner implements g60 {
         } else {
             composer.skipToGroupEnd();
         }
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Kotlin's Unit under the name VoidResult: a holder of kotlin.Unit.INSTANCE (as r92).
+ * Kotlin's Unit under the name VoidResult: a holder of kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
 import kotlin.Unit;
 
 public final class VoidResult {
-    public static final Unit INSTANCE = r92.a;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private VoidResult() {
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class s7 implements Producer {
     public final Producer onSync;
@@ -25,6 +26,6 @@ public final class s7 implements Producer {
     @Override
     public Object invoke() {
         this.onSync.invoke();
-        return r92.a;
+        return Unit.INSTANCE;
     }
 }
