@@ -15,6 +15,7 @@ import android.util.Base64;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyStore;
@@ -136,7 +137,7 @@ public final class CompanionAccountStore {
          cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, Base64.decode((String)parts.get(0), 2)));
          byte[] plain = cipher.doFinal(Base64.decode((String)parts.get(1), 2));
          plain.getClass();
-         Charset charset = wi.a;
+         Charset charset = StandardCharsets.UTF_8;
          return new String(plain, charset);
       } else {
          Check.require("Failed requirement.");
@@ -149,7 +150,7 @@ public final class CompanionAccountStore {
       // Initialising without parameters lets the provider pick a fresh IV, which getIV returns so
       // it can be stored in front of the ciphertext.
       cipher.init(1, getOrCreateKey());
-      byte[] bytes = value.getBytes(wi.a);
+      byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
       bytes.getClass();
       bytes = cipher.doFinal(bytes);
       // Flag 2 is Base64.NO_WRAP, which keeps both parts free of line breaks.

@@ -146,7 +146,7 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
             else -> return@frame null
           }
           val buffer = ByteBuffer.allocate(image.size + 128).order(ByteOrder.BIG_ENDIAN)
-          buffer.put("".toByteArray(wi.b))
+          buffer.put("".toByteArray(Charsets.UTF_8))
           buffer.put(1.toByte())
           buffer.put((if (service == MusicService.AppleMusic) 1 else 2).toByte())
           buffer.put(format.toByte())
@@ -257,7 +257,7 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
       require(details.isEmpty() || details.map(Detail::id).toSet() == ids.toSet() && details.size == ids.size)
       val detailBlock = if (details.isEmpty()) "" else "gutenberg-bookmark-details ${details.size}\n" +
         details.joinToString(separator = "") { "${it.id}\t${it.title}\t${it.author}\n" }
-      val payload = ("snail-companion-notifications 1\n0\ngutenberg-bookmarks ${ids.size}\n" + listing + detailBlock).toByteArray(wi.b)
+      val payload = ("snail-companion-notifications 1\n0\ngutenberg-bookmarks ${ids.size}\n" + listing + detailBlock).toByteArray(Charsets.UTF_8)
       require(payload.size <= 49152)
       WireSuccess(payload)
     }

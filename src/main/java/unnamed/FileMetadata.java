@@ -1,11 +1,12 @@
 /*
  * Describes one text file entry by name, byte length, SHA-256 text and position. toJson writes it
- * as JSON bytes in the wi.a charset, and isValid applies the size, name and range rules an entry
+ * as JSON bytes in the UTF-8 charset, and isValid applies the size, name and range rules an entry
  * must pass. equals and hashCode use all four fields.
  */
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public final class FileMetadata {
     public final String name;
@@ -32,7 +33,7 @@ public final class FileMetadata {
         // Keys are written in alphabetical order. The name is inserted as rw0.t returns it with no
         // quotes added here, while sha256 is wrapped in quotes here.
         String string3 = "{\"length\":" + this.length + ",\"name\":" + string + ",\"position\":" + this.position + ",\"sha256\":\"" + this.sha256 + "\"}";
-        return string3.getBytes(wi.a);
+        return string3.getBytes(StandardCharsets.UTF_8);
     }
 
     public final boolean isValid() {
@@ -41,9 +42,9 @@ public final class FileMetadata {
         // and fit in 120 bytes.
         String string2 = vz1.m0(vz1.a0(string, ".txt")).toString();
         if (c02.B(string, ".txt", false)) {
-            Charset charset = wi.a;
+            Charset charset = StandardCharsets.UTF_8;
             byte[] byArray = string.getBytes(charset);
-            // Byte limits count wi.a-encoded bytes, not chars, so multibyte names reach 124 sooner
+            // Byte limits count UTF-8-encoded bytes, not chars, so multibyte names reach 124 sooner
             // than their char count suggests.
             if (byArray.length <= 124 && string2.length() > 0) {
                 byte[] baseBytes = string2.getBytes(charset);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public final class LogEntry {
@@ -55,10 +56,10 @@ public final class LogEntry {
 
     public final String toString() {
         try {
-            byte[] tagBytes = this.tag.getBytes(wi.a);
+            byte[] tagBytes = this.tag.getBytes(StandardCharsets.UTF_8);
             tagBytes.getClass();
             // The appended separators are all empty, so the hex pairs run together. If the charset
-            // wi.a writes "A" as 0x41, the tag "AB" prints as 4142.
+            // UTF-8 writes "A" as 0x41, the tag "AB" prints as 4142.
             StringBuilder tagBuilder = new StringBuilder();
             ((Appendable) tagBuilder).append((CharSequence) "");
             int tagIdx = 0;
@@ -81,7 +82,7 @@ public final class LogEntry {
             if (this.detail.length() == 0) {
                 inDetail = "-";
             } else {
-                byte[] detailBytes = this.detail.getBytes(wi.a);
+                byte[] detailBytes = this.detail.getBytes(StandardCharsets.UTF_8);
                 detailBytes.getClass();
                 StringBuilder detailBuilder = new StringBuilder();
                 ((Appendable) detailBuilder).append((CharSequence) "");

@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -351,7 +352,7 @@ public final class NotePrompts {
             // The result is -1 when there is no previous outcome or need.
             int i7 = (i6 < 0 || i3 < 0) ? -1 : (i6 << 2) | ((i5 & 1) << 1) | (i4 & 1);
             // 32-bit FNV-1a hash of id and answer spreads the reply over 4 to 18 hours
-            byte[] bytes = str.concat(str2).getBytes(wi.a);
+            byte[] bytes = str.concat(str2).getBytes(StandardCharsets.UTF_8);
             int hash = -2128831035;
             for (byte b : bytes) {
                 hash = (hash ^ b & 0xff) * 16777619;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Set;
@@ -62,7 +63,7 @@ public final class SelectionStore {
      */
     public final f91 parseSelection(final byte[] bytes) {
         if (!(1 <= bytes.length && bytes.length < MAX_MANIFEST_BYTES)) return null;
-        final String text = new String(bytes, wi.b);
+        final String text = new String(bytes, StandardCharsets.UTF_8);
         if (!vz1.P(text, '\n') || c02.B(text, "\n\n", false)) {
             return null;
         }
@@ -145,7 +146,7 @@ public final class SelectionStore {
                     .append("\n")
                     .append(bk.u0(ids, "", null, "", new TextTransform((byte) 24), 26))
                     .toString();
-            final byte[] bytes = body.getBytes(wi.b);
+            final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             if (!(bytes.length < MAX_MANIFEST_BYTES && this.parseSelection(bytes) != null)) {
                 ic.r("Failed requirement.");
                 return;

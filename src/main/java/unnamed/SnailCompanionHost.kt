@@ -216,7 +216,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
         // pass before the call gives up with SnailLinkException.
         repeat(200) {
             val link = primary as SnailGattLink
-            val text = String(link.read(SnailCharacteristic.STATUS), wi.b)
+            val text = String(link.read(SnailCharacteristic.STATUS), Charsets.UTF_8)
             // Text that doesn't match the pattern counts as not yet acknowledged. So does a status
             // for a different request id, such as a report left over from an earlier request, and
             // polling continues.
@@ -478,7 +478,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
         while (handled < limit) {
             // Reading IDLE ends the loop early. The returned count is how many requests this call
             // answered.
-            val text = String(link.read(SnailCharacteristic.REQUEST), wi.b)
+            val text = String(link.read(SnailCharacteristic.REQUEST), Charsets.UTF_8)
             if (text == "IDLE") {
                 return handled
             }

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
@@ -26,7 +27,7 @@ public final class SnapshotJournal {
      * Static, so the lock is shared by every instance in the process.
      */
     public static final Object LOCK = new Object();
-    public static final byte[] MAGIC = "HTD1".getBytes(wi.a);
+    public static final byte[] MAGIC = "HTD1".getBytes(StandardCharsets.UTF_8);
     /**
      * A record's state is stored as its position in this list, so the order defines how stored
      * bytes decode.

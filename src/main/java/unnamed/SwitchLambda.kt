@@ -132,7 +132,7 @@ class SwitchLambda(
 										buf,
 										start,
 										length,
-										wi.a
+										Charsets.UTF_8
 									)
 									lines.add(display)
 									bufOffset = end
