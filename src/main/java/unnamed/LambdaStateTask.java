@@ -39,6 +39,7 @@ import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.account.CompanionAccountViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves every action, so a task is just data, and one instance can capture another, as
@@ -373,7 +374,7 @@ public final class LambdaStateTask implements Producer {
                 }
                 List list2;
                 // With a match, a fresh reader collects the errors at that group and slot, and the
-                // composition's top context is appended; with no match the result is nz.INSTANCE.
+                // composition's top context is appended; with no match the result is emptyList().
                 if (groupLocation != null) {
                     int group = groupLocation.group;
                     Integer slot = groupLocation.slot;
@@ -386,7 +387,7 @@ public final class LambdaStateTask implements Producer {
                     }
                     list2 = ListUtils.concat(errors, composition.getTopContext());
                 } else {
-                    list2 = nz.INSTANCE;
+                    list2 = CollectionsKt.emptyList();
                 }
                 // Pairs the collected list with the composition's parent.
                 return new ResultPair(list2, composition.parent);

@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.AnswerDelivered.AnswerAccepted;
 
@@ -77,7 +78,7 @@ public final class NotePrompts {
      */
     public static final Decision advance(long j, PromptState promptState, boolean z) {
         int i;
-        List emptyList = nz.c;
+        List emptyList = CollectionsKt.emptyList();
         if (!z) {
             return new Decision(blankState(promptState), null, emptyList);
         }

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionTracker {
     public final MutableState current;
@@ -21,7 +22,7 @@ public final class SelectionTracker {
         this.current = StateFactory.mutableStateOf(null);
         this.pending = StateFactory.mutableStateOf(null);
         this.enabled = true;
-        this.items = nz.c;
+        this.items = CollectionsKt.emptyList();
         this.token = new Object();
     }
 

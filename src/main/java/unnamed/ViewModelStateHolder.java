@@ -1,10 +1,11 @@
 /*
- * Holds two state objects. stateFlow starts as null and uiState starts as nz.c.
+ * Holds two state objects. stateFlow starts as null and uiState starts as emptyList().
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.SelectionManager;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewModelStateHolder {
 
@@ -15,7 +16,7 @@ public final class ViewModelStateHolder {
 
     public ViewModelStateHolder() {
         this.stateFlow = StateFactory.create(null);
-        this.uiState = StateFactory.create(nz.c);
+        this.uiState = StateFactory.create(CollectionsKt.emptyList());
     }
 
     /**
