@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+
 public final class HighlightPageLoader implements Producer {
     /**
      * Polled before the scan, before each listed highlight is read and before each page item is
@@ -119,7 +121,7 @@ public final class HighlightPageLoader implements Producer {
             // This starts true only when all 17 slots were filled; the byte budget below can still
             // set it.
             boolean hasMore = size > pageSize;
-            Iterator it2 = bk.E0(nextNames, pageSize).iterator();
+            Iterator it2 = CollectionsKt.take(nextNames, pageSize).iterator();
             while (it2.hasNext()) {
                 String name = (String) it2.next();
                 if (!((Boolean) authorized.invoke())) {
@@ -146,9 +148,9 @@ public final class HighlightPageLoader implements Producer {
                 }
                 arrayList.add(highlight);
             }
-            // When more remain, the cursor is the id of the highlight `bk.v0` picks from the page,
+            // When more remain, the cursor is the id of the highlight `last` picks from the page,
             // otherwise null; callers pass it back as `afterName` for the next page.
-            return new LoadedHighlights(hasMore ? ((Highlight) bk.v0(arrayList)).id() : null, arrayList);
+            return new LoadedHighlights(hasMore ? ((Highlight) CollectionsKt.last(arrayList)).id() : null, arrayList);
         } catch (Throwable thrown) {
             // `sneakyThrow` never returns normally; the `throw` in front only lets the compiler
             // treat this line as ending the method.

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AnswerDelivered.AnswerAccepted;
 
 public final class NotePrompts {
@@ -377,12 +379,12 @@ public final class NotePrompts {
     }
 
     /**
-     * Writes each field under the key loadState reads, and writes the cells through bk.u0 with a
+     * Writes each field under the key loadState reads, and writes the cells through joinToString with a
      * ClipTextFormatter. It also removes the active-index and dismissed-id keys, which loadState
      * never reads.
      */
     public static final SharedPreferences.Editor putState(SharedPreferences.Editor editor, PromptState promptState) {
-        return editor.putLong("last-prompt-at", promptState.lastPromptAt).putInt("round", promptState.round).putString("active-id", promptState.activeId).putInt("active-kind", promptState.activeKind).putInt("active-guess", promptState.activeGuess).putInt("active-need", promptState.activeNeed).putBoolean("active-rare", promptState.activeRare).putInt("active-context", promptState.activeContext).putLong("active-posted-at", promptState.activePostedAt).putLong("pending-due-at", promptState.pendingDueAt).putInt("pending-need", promptState.pendingNeed).putInt("pending-round", promptState.pendingRound).putString("accepted-prompt-id", promptState.acceptedPromptId).putString("accepted-answer", promptState.acceptedAnswer).putLong("accepted-due-at", promptState.acceptedDueAt).putString("accepted-clear-id", promptState.acceptedClearId).putInt("delivered-responses", promptState.deliveredResponses).putInt("last-need", promptState.lastNeed).putInt("last-outcome", promptState.lastOutcome).putInt("next-context", promptState.nextContext).putString("cells", bk.u0(promptState.cells, ",", null, null, new ClipTextFormatter((byte) 21), 30)).remove("active-index").remove("dismissed-id");
+        return editor.putLong("last-prompt-at", promptState.lastPromptAt).putInt("round", promptState.round).putString("active-id", promptState.activeId).putInt("active-kind", promptState.activeKind).putInt("active-guess", promptState.activeGuess).putInt("active-need", promptState.activeNeed).putBoolean("active-rare", promptState.activeRare).putInt("active-context", promptState.activeContext).putLong("active-posted-at", promptState.activePostedAt).putLong("pending-due-at", promptState.pendingDueAt).putInt("pending-need", promptState.pendingNeed).putInt("pending-round", promptState.pendingRound).putString("accepted-prompt-id", promptState.acceptedPromptId).putString("accepted-answer", promptState.acceptedAnswer).putLong("accepted-due-at", promptState.acceptedDueAt).putString("accepted-clear-id", promptState.acceptedClearId).putInt("delivered-responses", promptState.deliveredResponses).putInt("last-need", promptState.lastNeed).putInt("last-outcome", promptState.lastOutcome).putInt("next-context", promptState.nextContext).putString("cells", CollectionsKt.joinToString(promptState.cells, ",", "", "", -1, "...", new ClipTextFormatter((byte) 21))).remove("active-index").remove("dismissed-id");
     }
 
     public static final boolean saveState(Context context, PromptState promptState) {

@@ -18,6 +18,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -287,7 +288,7 @@ public final class SearchScreenBuilder implements c60 {
                // the second book with an empty subtitle.
                for (int index = 0; index < visible.size(); index += subtitle.length() == 0 ? 1 : 2) {
                   ScreenElement row = (ScreenElement) visible.get(index);
-                  ScreenElement next = (ScreenElement) bk.r0(visible, index + 1);
+                  ScreenElement next = (ScreenElement) CollectionsKt.getOrNull(visible, index + 1);
                   if (eg0.x(row.type, "book")) {
                      ScreenRoute link = row.action;
                      // Only book rows whose link path starts with the book-screen prefix followed

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * On-disk cache of entries for one [model] under [relativeRoot] inside the given files directory.
  */
@@ -74,15 +77,15 @@ public final class SelectionStore {
             }
         }
         final List<String> lines = vz1.e0(vz1.N(1, text), new char[]{}, 0, 6);
-        final String header = (String) bk.q0(lines);
+        final String header = (String) CollectionsKt.firstOrNull(lines);
         if (header == null) return null;
         final List<String> words = vz1.e0(header, new char[]{}, 0, 6);
         if (!(words.size() == 4 && eg0.x(words.get(0), "") && eg0.x(words.get(1), this.model) && dg0.T(new String[]{"earle", "single", "random"}).contains(words.get(2)))) return null;
         final Integer count0 = c02.H(words.get(3));
         if (count0 == null) return null;
         final int count = count0;
-        final List<String> ids = bk.n0(lines);
-        if (!(MIN_COUNT <= count && count < MAX_COUNT && ids.size() == count && bk.m0(ids).size() == count)) return null;
+        final List<String> ids = CollectionsKt.drop(lines, 1);
+        if (!(MIN_COUNT <= count && count < MAX_COUNT && ids.size() == count && CollectionsKt.distinct(ids).size() == count)) return null;
         for (final String id : ids) {
             if (!Pattern.compile("").matcher(id).matches()) {
                 return null;
@@ -122,7 +125,7 @@ public final class SelectionStore {
     public final void saveSelection(final List<String> ids, final boolean random) {
         try {
             final int size = ids.size();
-            if (!(MIN_COUNT <= size && size < MAX_COUNT && bk.m0(ids).size() == ids.size())) {
+            if (!(MIN_COUNT <= size && size < MAX_COUNT && CollectionsKt.distinct(ids).size() == ids.size())) {
                 ic.r("Failed requirement.");
                 return;
             }
@@ -144,7 +147,7 @@ public final class SelectionStore {
             final String body = d10.o("", this.model, " ", mode, " ")
                     .append(ids.size())
                     .append("\n")
-                    .append(bk.u0(ids, "", null, "", new TextTransform((byte) 24), 26))
+                    .append(CollectionsKt.joinToString(ids, "", "", "", -1, "...", (Function1) new TextTransform((byte) 24)))
                     .toString();
             final byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             if (!(bytes.length < MAX_MANIFEST_BYTES && this.parseSelection(bytes) != null)) {
@@ -170,7 +173,7 @@ public final class SelectionStore {
             }
             // cleanup is best effort
             try {
-                this.removeStaleFiles(bk.L0(ids));
+                this.removeStaleFiles(CollectionsKt.toSet(ids));
             } catch (final Throwable ignored) {
             }
         } catch (final Throwable error) {

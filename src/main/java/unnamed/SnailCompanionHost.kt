@@ -521,7 +521,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
         }
         // The key is filtered out of the stored order and appended at the end. A page saved again
         // therefore moves to the back and never appears twice.
-        val order = bk.F0(store.savedKeys().filter { it != key }, 5) + key
+        val order = store.savedKeys().filter { it != key }.takeLast(5) + key
         val editor = store.prefs.edit().putString(SavedPageStore.keyFor(key), page)
             .putString("page_order", JSONArray(order).toString())
         // Any saved key missing from the new order loses its page in the same edit, so the order
@@ -635,7 +635,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
 
     /**
      * When delegate.v is negative, the list from primary comes back unchanged. Otherwise the
-     * result of jn.j for that position is joined with it through bk.x0.
+     * result of jn.j for that position is joined with it through plus.
      */
     override fun b(integer: Int?): List<Any?> {
         val list = (primary as t71).b(null)
@@ -644,7 +644,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
         if (v < 0) {
             return list
         }
-        return bk.x0(jn.j(delegate, integer, v, delegate.D(v, delegate.b)), list)
+        return jn.j(delegate, integer, v, delegate.D(v, delegate.b)) + list
     }
 
     /**
@@ -781,7 +781,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
 
     /**
      * Commands run in order against the buffer in secondary. If one throws, the buffer's length,
-     * composition and selection, plus the batch rendered by bk.t0 with current passed in for the
+     * composition and selection, plus the batch rendered by joinTo with current passed in for the
      * failing command, go into a RuntimeException that keeps the original cause.
      */
     fun applyEditCommands(commands: List<*>): b62 {
@@ -802,7 +802,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     ", selection=" + selection + "):"
             )
             builder.append('\n')
-            bk.t0(commands, builder, { command: Any? -> (if (command === current) " > " else "   ") + command }, 60)
+            commands.joinTo(builder, "\n") { command: Any? -> (if (command === current) " > " else "   ") + command }
             throw RuntimeException(builder.toString(), e)
         }
         // After success, a new value is built from the buffer's text, selection and composition.
@@ -1136,7 +1136,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     }
                     if (!unmerged.e || semanticsChildren(4, node).isEmpty()) {
                         val descriptions = props.g(ts1.a) as List<*>?
-                        nodeInfo.setContentDescription(if (descriptions != null) bk.q0(descriptions) as String? else null)
+                        nodeInfo.setContentDescription(if (descriptions != null) descriptions.firstOrNull() as String? else null)
                     }
                     val testTag = props.g(ts1.A) as String?
                     if (testTag != null) {

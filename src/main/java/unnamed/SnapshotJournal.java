@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SnapshotJournal {
     /**
      * Static, so the lock is shared by every instance in the process.
@@ -164,9 +166,9 @@ public final class SnapshotJournal {
             CacheKey key = (CacheKey) entry.getKey();
             CacheRecord record = (CacheRecord) entry.getValue();
             
-            buffer.put(bk.G0(key.primary));
-            buffer.put(bk.G0(key.secondary));
-            buffer.put(bk.G0(record.payload));
+            buffer.put(CollectionsKt.toByteArray(key.primary));
+            buffer.put(CollectionsKt.toByteArray(key.secondary));
+            buffer.put(CollectionsKt.toByteArray(record.payload));
             buffer.putLong(record.timestamp);
             
             // Writes the same STATES position that parseSnapshot uses to look the state back up.

@@ -144,7 +144,7 @@ class SwitchLambda(
 						return null
 					}
 				}
-				val displayLines = bk.u0(lines, "\n", null, null, null, 62)
+				val displayLines = lines.joinToString("\n")
 				// The next offset counts only consumed bytes, and the flag is true only when the
 				// chunk was the last one and every byte was used.
 				return ReaderPage(displayLines, byteOffset + bufOffset, scroll.eof && bufOffset == buf.size, layout)
