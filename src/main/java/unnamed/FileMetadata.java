@@ -8,6 +8,8 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.text.StringsKt;
+
 public final class FileMetadata {
     public final String name;
     public final int length;
@@ -41,7 +43,7 @@ public final class FileMetadata {
         // Stem of the name computed with ".txt" by vz1.a0 and then vz1.m0; it must be non-empty
         // and fit in 120 bytes.
         String string2 = vz1.m0(vz1.a0(string, ".txt")).toString();
-        if (c02.B(string, ".txt", false)) {
+        if (StringsKt.endsWith(string, ".txt", false)) {
             Charset charset = StandardCharsets.UTF_8;
             byte[] byArray = string.getBytes(charset);
             // Byte limits count UTF-8-encoded bytes, not chars, so multibyte names reach 124 sooner

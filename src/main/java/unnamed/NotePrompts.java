@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import unnamed.AnswerDelivered.AnswerAccepted;
 
@@ -247,9 +248,9 @@ public final class NotePrompts {
                 List listE0 = vz1.e0(str, new char[]{':'}, 0, 6);
                 Cell cell = null;
                 if (listE0.size() == 2) {
-                    Integer integerH = c02.H((String) listE0.get(0));
+                    Integer integerH = StringsKt.toIntOrNull((String) listE0.get(0));
                     int iIntValue = integerH != null ? integerH.intValue() : -1;
-                    Integer integerH2 = c02.H((String) listE0.get(1));
+                    Integer integerH2 = StringsKt.toIntOrNull((String) listE0.get(1));
                     cell = new Cell(iIntValue, integerH2 != null ? integerH2.intValue() : 0);
                 }
                 if (cell != null) {

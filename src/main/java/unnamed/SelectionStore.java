@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * On-disk cache of entries for one [model] under [relativeRoot] inside the given files directory.
@@ -67,7 +68,7 @@ public final class SelectionStore {
     public final f91 parseSelection(final byte[] bytes) {
         if (!(1 <= bytes.length && bytes.length < MAX_MANIFEST_BYTES)) return null;
         final String text = new String(bytes, StandardCharsets.UTF_8);
-        if (!vz1.P(text, '\n') || c02.B(text, "\n\n", false)) {
+        if (!vz1.P(text, '\n') || StringsKt.endsWith(text, "\n\n", false)) {
             return null;
         }
         for (int i = 0; i < text.length(); i += 1) {
@@ -81,7 +82,7 @@ public final class SelectionStore {
         if (header == null) return null;
         final List<String> words = vz1.e0(header, new char[]{}, 0, 6);
         if (!(words.size() == 4 && eg0.x(words.get(0), "") && eg0.x(words.get(1), this.model) && dg0.T(new String[]{"earle", "single", "random"}).contains(words.get(2)))) return null;
-        final Integer count0 = c02.H(words.get(3));
+        final Integer count0 = StringsKt.toIntOrNull(words.get(3));
         if (count0 == null) return null;
         final int count = count0;
         final List<String> ids = CollectionsKt.drop(lines, 1);

@@ -410,11 +410,11 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
             connection.instanceFollowRedirects = false
             connection.connectTimeout = 20000
             connection.readTimeout = 30000
-            // Asks for plain text when the path starts with the public screen prefix or when c02.G
+            // Asks for plain text when the path starts with the public screen prefix or when startsWith
             // accepts it with the companion screen prefix; every other path asks for JSON.
             connection.setRequestProperty(
                 "Accept",
-                if (!c02.G(path, "/api/companion/screen/") && !path.startsWith("/api/public/screen/")) "application/json" else "text/plain"
+                if (!path.startsWith("/api/companion/screen/") && !path.startsWith("/api/public/screen/")) "application/json" else "text/plain"
             )
             if (token != null) {
                 connection.setRequestProperty("Authorization", "Bearer " + token)
