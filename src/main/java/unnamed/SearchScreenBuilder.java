@@ -18,6 +18,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -274,7 +275,7 @@ public final class SearchScreenBuilder implements c60 {
                         && !route.startsWith("/api/companion/screen/libby/")
                         && !route.equals("/api/companion/screen/gutenberg/recommended")
                         && !route.startsWith("/api/companion/screen/gutenberg/recommended/")
-                        && (row.action != null || !xc.D0(new String[]{"Recommended", "Libby"}).contains(row.label))) {
+                        && (row.action != null || !ArraysKt.toSet(new String[]{"Recommended", "Libby"}).contains(row.label))) {
                      visible.add(item);
                   }
                }
