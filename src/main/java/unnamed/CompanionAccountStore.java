@@ -34,6 +34,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.text.StringsKt;
+
 public final class CompanionAccountStore {
    public final SharedPreferences prefs;
    /**
@@ -112,7 +114,7 @@ public final class CompanionAccountStore {
       int length = email.length();
       // The length must be 3 to 320 characters and the '@' check must pass; any carriage return,
       // line feed or NUL character then rejects the address.
-      if(3 <= length && length < 321 && vz1.L(email, '@')) {
+      if(3 <= length && length < 321 && StringsKt.contains(email, '@', false)) {
          for(int i = 0; i < email.length(); ++i) {
             char ch = email.charAt(i);
             if(ch == '\r' || ch == '\n' || ch == '\0') {
@@ -129,7 +131,7 @@ public final class CompanionAccountStore {
    public static String decrypt(String stored) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
       // The stored text is split on ':'. Anything other than exactly two parts goes to the
       // requirement check below instead of the cipher.
-      List parts = vz1.e0(stored, new char[]{':'}, 2, 2);
+      List parts = StringsKt.split(stored, new char[]{':'}, false, 2);
       if(parts.size() == 2) {
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          // Mode 2 is decryption, the first part is the GCM IV, and 128 is the tag length in bits,

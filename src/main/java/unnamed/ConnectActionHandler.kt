@@ -116,7 +116,7 @@ open class ConnectActionHandler(
         // The event name compares the new size with the stored list, and a missing list counts as
         // zero. For example, 3 stored and 4 given tracks "bookmark_added".
         AnalyticsTracker.track("bookmark_" + when { urls.size > previousCount -> "added"; urls.size < previousCount -> "deleted"; else -> "edited" }, "count", urls.size)
-        val cleaned = urls.map { vz1.l0(96, it.trim()) }.filter { it.startsWith("http://") || it.startsWith("https://") }.take(10)
+        val cleaned = urls.map { it.trim().take(96) }.filter { it.startsWith("http://") || it.startsWith("https://") }.take(10)
         prefs.edit().putString("bookmarks", JSONArray(cleaned).toString()).apply()
         // The configured flag is set even when the cleaned list is empty.
         prefs.edit().putBoolean("bookmarks_configured", true).apply()

@@ -40,9 +40,9 @@ public final class FileMetadata {
 
     public final boolean isValid() {
         String string = this.name;
-        // Stem of the name computed with ".txt" by vz1.a0 and then vz1.m0; it must be non-empty
+        // Stem of the name computed with ".txt" by removeSuffix and then trim; it must be non-empty
         // and fit in 120 bytes.
-        String string2 = vz1.m0(vz1.a0(string, ".txt")).toString();
+        String string2 = StringsKt.trim(StringsKt.removeSuffix(string, ".txt")).toString();
         if (StringsKt.endsWith(string, ".txt", false)) {
             Charset charset = StandardCharsets.UTF_8;
             byte[] byArray = string.getBytes(charset);

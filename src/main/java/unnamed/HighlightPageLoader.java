@@ -17,6 +17,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class HighlightPageLoader implements Producer {
     /**
@@ -73,7 +74,7 @@ public final class HighlightPageLoader implements Producer {
             try {
                 Iterator<Path> it = stream.iterator();
                 while (it.hasNext()) {
-                    String name = vz1.a0(it.next().getFileName().toString(), ".hls");
+                    String name = StringsKt.removeSuffix(it.next().getFileName().toString(), ".hls");
                     String validName = Pattern.compile("[0-9a-f]{16}").matcher(name).matches() ? name : null;
                     m92 parsedName;
                     if (validName == null || (parsedName = no1.u(16, validName)) == null || parsedName.c == 0L) {

@@ -242,10 +242,10 @@ public final class NotePrompts {
         // null parse result becomes -1 for flip or 0 for streak, and a piece with any other number
         // of parts is dropped.
         if (string5 != null) {
-            Iterable<String> iterableE0 = vz1.e0(string5, new char[]{','}, 0, 6);
+            Iterable<String> iterableE0 = StringsKt.split(string5, new char[]{','}, false, 0);
             arrayList = new ArrayList();
             for (String str : iterableE0) {
-                List listE0 = vz1.e0(str, new char[]{':'}, 0, 6);
+                List listE0 = StringsKt.split(str, new char[]{':'}, false, 0);
                 Cell cell = null;
                 if (listE0.size() == 2) {
                     Integer integerH = StringsKt.toIntOrNull((String) listE0.get(0));

@@ -7,20 +7,22 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public abstract class QueryParams {
     public static final SecureRandom random = new SecureRandom();
     public static final SerializablePattern emptyValue = new SerializablePattern("");
 
     public static String getQueryParameter(URI uri, String key) {
         String str = uri.getRawQuery();
-        List parts = vz1.e0(str == null ? "" : str, new char[]{}, 0, 6);
+        List parts = StringsKt.split(str == null ? "" : str, new char[]{}, false, 0);
         ArrayList result = new ArrayList();
 
         for (Object part : parts) {
             String value = null;
             String segment = (String) part;
             if (segment.length() != 0) {
-                List pair = vz1.e0(segment, new char[]{}, 2, 2);
+                List pair = StringsKt.split(segment, new char[]{}, false, 2);
 
                 Object decodedName;
                 try {

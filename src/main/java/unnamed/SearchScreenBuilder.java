@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -270,7 +271,7 @@ public final class SearchScreenBuilder implements c60 {
                      path = "";
                   }
 
-                  String route = vz1.i0(path, '?');
+                  String route = StringsKt.substringBefore(path, '?', path);
                   if (!route.equals("/api/companion/screen/libby")
                         && !route.startsWith("/api/companion/screen/libby/")
                         && !route.equals("/api/companion/screen/gutenberg/recommended")
@@ -297,10 +298,10 @@ public final class SearchScreenBuilder implements c60 {
                      if (link != null && link.path.startsWith("/api/companion/screen/gutenberg/book?")
                            && next != null) {
                         subtitle = next.label;
-                        // The following row qualifies only with an empty type, no link and vz1.U
+                        // The following row qualifies only with an empty type, no link and isBlank
                         // false for its text; otherwise the book keeps an empty subtitle and the
                         // next row becomes its own entry.
-                        if (next.type.length() != 0 || next.action != null || vz1.U(subtitle)) {
+                        if (next.type.length() != 0 || next.action != null || StringsKt.isBlank(subtitle)) {
                            subtitle = "";
                         }
                      } else {

@@ -68,7 +68,7 @@ public final class SelectionStore {
     public final f91 parseSelection(final byte[] bytes) {
         if (!(1 <= bytes.length && bytes.length < MAX_MANIFEST_BYTES)) return null;
         final String text = new String(bytes, StandardCharsets.UTF_8);
-        if (!vz1.P(text, '\n') || StringsKt.endsWith(text, "\n\n", false)) {
+        if (!StringsKt.contains(text, '\n', false) || StringsKt.endsWith(text, "\n\n", false)) {
             return null;
         }
         for (int i = 0; i < text.length(); i += 1) {
@@ -77,10 +77,10 @@ public final class SelectionStore {
                 return null;
             }
         }
-        final List<String> lines = vz1.e0(vz1.N(1, text), new char[]{}, 0, 6);
+        final List<String> lines = StringsKt.split(StringsKt.drop(text, 1), new char[]{}, false, 0);
         final String header = (String) CollectionsKt.firstOrNull(lines);
         if (header == null) return null;
-        final List<String> words = vz1.e0(header, new char[]{}, 0, 6);
+        final List<String> words = StringsKt.split(header, new char[]{}, false, 0);
         if (!(words.size() == 4 && eg0.x(words.get(0), "") && eg0.x(words.get(1), this.model) && dg0.T(new String[]{"earle", "single", "random"}).contains(words.get(2)))) return null;
         final Integer count0 = StringsKt.toIntOrNull(words.get(3));
         if (count0 == null) return null;
@@ -110,7 +110,7 @@ public final class SelectionStore {
         for (final File file : entries) {
             if (file.isFile()) {
                 if (Pattern.compile("").matcher(file.getName()).matches()
-                        && !keep.contains(vz1.a0(file.getName(), ""))
+                        && !keep.contains(StringsKt.removeSuffix(file.getName(), ""))
                         && !(Boolean) FileDeleter.INSTANCE.invoke(file)) {
                     ic.r("Failed requirement.");
                     return;
