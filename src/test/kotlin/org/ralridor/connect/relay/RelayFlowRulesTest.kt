@@ -37,15 +37,18 @@ class RelayFlowRulesTest {
     @After
     fun stop() = relay.close()
 
-    private fun step(mode: Int): Any? = ConnectFlowAction(ConnectViewModel(app), null, mode.toByte()).invokeSuspend(Unit)
+    private fun step(mode: Int, model: ConnectViewModel = ConnectViewModel(app)): Any? =
+        ConnectFlowAction(model, null, mode.toByte()).invokeSuspend(Unit)
 
     @Test
     fun aFlowPastItsExpiryEndsWithoutAskingTheRelay() {
-        prefs.prefs.edit().putLong("expires_at", 1L).commit()
-        // The relay is gone, so the step can't ask it, nor can the approval polling a new model
-        // resumes rewrite the expiry meanwhile.
+        // The model is made while nothing is pending, so no approval polling of its own resets the
+        // flow while the step reads it; the relay is gone, so the step can't ask it.
+        prefs.prefs.edit().putString("state", "NotEnrolled").commit()
+        val model = ConnectViewModel(app)
+        prefs.prefs.edit().putString("state", "Pending").putLong("expires_at", 1L).commit()
         relay.close()
-        assertEquals(ApprovalTimedOut, step(4))
+        assertEquals(ApprovalTimedOut, step(4, model))
         assertEquals(EnrollmentStatus.NotEnrolled, prefs.getState())
         assertEquals(relay.origin, prefs.resolveOrigin())
     }
