@@ -1,8 +1,10 @@
 /*
- * Wraps a `Class` as a `vg0` value. Two instances are equal when `eg0.x` holds for their wrapped
+ * Wraps a `Class` as a `vg0` value. Two instances are equal when `Intrinsics.areEqual` holds for their wrapped
  * classes, and the hash is the wrapped class's own. `toString` adds a fixed note after the class.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassReference implements vg0 {
     public final Class jClass;
@@ -17,7 +19,7 @@ public final class ClassReference implements vg0 {
             return false;
         }
         ClassReference classReference = (ClassReference) other;
-        if (eg0.x(this.jClass, classReference.jClass)) {
+        if (Intrinsics.areEqual(this.jClass, classReference.jClass)) {
             return true;
         }
         return false;

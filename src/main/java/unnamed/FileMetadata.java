@@ -8,6 +8,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class FileMetadata {
@@ -91,7 +92,7 @@ public final class FileMetadata {
         if (this.length != fileMetadata.length) {
             return false;
         }
-        if (!eg0.x(this.sha256, fileMetadata.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, fileMetadata.sha256)) {
             return false;
         }
         return this.position == fileMetadata.position;

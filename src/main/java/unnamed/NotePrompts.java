@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import unnamed.AnswerDelivered.AnswerAccepted;
@@ -161,10 +162,10 @@ public final class NotePrompts {
         if (!z) {
             return clearResult;
         }
-        if (eg0.x(promptState.acceptedClearId, str)) {
+        if (Intrinsics.areEqual(promptState.acceptedClearId, str)) {
             clearSuccess = new ClearSuccess(promptState, true);
         } else {
-            if (!isValidId(str) || !eg0.x(promptState.activeId, str)) {
+            if (!isValidId(str) || !Intrinsics.areEqual(promptState.activeId, str)) {
                 return clearResult;
             }
             clearSuccess = new ClearSuccess(PromptState.copy(promptState, 0L, 0, null, 0, -1, -1, false, -1, 0L, 0L, 0, 0, null, null, 0L, str, 0, 0, 0, 0, null, 2063875), false);
@@ -320,15 +321,15 @@ public final class NotePrompts {
         int i = promptState.activeContext;
         int i2 = promptState.activeGuess;
         int i3 = promptState.lastNeed;
-        if (eg0.x(promptState.acceptedPromptId, str)) {
-            if (!eg0.x(promptState.acceptedAnswer, str2) || promptState.acceptedDueAt <= 0) {
+        if (Intrinsics.areEqual(promptState.acceptedPromptId, str)) {
+            if (!Intrinsics.areEqual(promptState.acceptedAnswer, str2) || promptState.acceptedDueAt <= 0) {
                 return answerResult;
             }
             answerAccepted = new AnswerAccepted(promptState.acceptedDueAt, promptState, true);
         } else {
             // A new answer needs a valid id equal to the active question's id, one of the two
             // exact labels, and a guess of 0 or 1.
-            if (!isValidId(str) || promptState.activeKind != 1 || !eg0.x(promptState.activeId, str) || (!str2.equals("Yes.") && !str2.equals("No."))) {
+            if (!isValidId(str) || promptState.activeKind != 1 || !Intrinsics.areEqual(promptState.activeId, str) || (!str2.equals("Yes.") && !str2.equals("No."))) {
                 return answerResult;
             }
             if (i2 != 0 && i2 != 1) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetTimeline implements ma2 {
     public final ma2 inner;
     public final long offset;
@@ -46,7 +48,7 @@ public final class OffsetTimeline implements ma2 {
             return false;
         }
         OffsetTimeline offsetTimeline = (OffsetTimeline) obj;
-        return offsetTimeline.offset == this.offset && eg0.x(offsetTimeline.inner, this.inner);
+        return offsetTimeline.offset == this.offset && Intrinsics.areEqual(offsetTimeline.inner, this.inner);
     }
 
     public final int hashCode() {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageState {
     public final LoadedHighlights page;
     public final String pageCursor;
@@ -54,7 +56,7 @@ public final class PageState {
 
     @Override
     public final boolean equals(Object other) {
-        // Identity short-circuits; otherwise all five fields must match, with `eg0.x` comparing
+        // Identity short-circuits; otherwise all five fields must match, with `Intrinsics.areEqual` comparing
         // the reference fields.
         if (this == other) {
             return true;
@@ -63,19 +65,19 @@ public final class PageState {
             return false;
         }
         PageState pageState = (PageState) other;
-        if (!eg0.x(this.page, pageState.page)) {
+        if (!Intrinsics.areEqual(this.page, pageState.page)) {
             return false;
         }
-        if (!eg0.x(this.pageCursor, pageState.pageCursor)) {
+        if (!Intrinsics.areEqual(this.pageCursor, pageState.pageCursor)) {
             return false;
         }
-        if (!eg0.x(this.detail, pageState.detail)) {
+        if (!Intrinsics.areEqual(this.detail, pageState.detail)) {
             return false;
         }
         if (this.busy != pageState.busy) {
             return false;
         }
-        if (!eg0.x(this.error, pageState.error)) {
+        if (!Intrinsics.areEqual(this.error, pageState.error)) {
             return false;
         }
         return true;

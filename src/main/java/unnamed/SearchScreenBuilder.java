@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -120,7 +121,7 @@ public final class SearchScreenBuilder implements c60 {
          if (selectedId != null) {
             Highlight detail = ((PageState) state.getValue()).detail;
             // The detail items are only shown while they belong to the selected id
-            if (detail != null && eg0.x(detail.id(), selectedId)) {
+            if (detail != null && Intrinsics.areEqual(detail.id(), selectedId)) {
                HighlightActionLambda firstAction = new HighlightActionLambda(detail, (byte) 0);
                el0.a(list, new pm(-445522491, true, firstAction));
                HighlightActionLambda secondAction = new HighlightActionLambda(detail, (byte) 1);
@@ -223,7 +224,7 @@ public final class SearchScreenBuilder implements c60 {
                // stays null and suppresses the heading block.
                for (int index = 0; index < size; index++) {
                   ScreenElement row = (ScreenElement) rows.get(index);
-                  if (eg0.x(row.type, "h1")) {
+                  if (Intrinsics.areEqual(row.type, "h1")) {
                      heading = row.label;
                      break;
                   }
@@ -232,7 +233,7 @@ public final class SearchScreenBuilder implements c60 {
                String subheading = null;
                for (int index = 0; index < size; index++) {
                   ScreenElement row = (ScreenElement) rows.get(index);
-                  if (eg0.x(row.type, "h2")) {
+                  if (Intrinsics.areEqual(row.type, "h2")) {
                      subheading = row.label;
                      break;
                   }
@@ -291,7 +292,7 @@ public final class SearchScreenBuilder implements c60 {
                for (int index = 0; index < visible.size(); index += subtitle.length() == 0 ? 1 : 2) {
                   ScreenElement row = (ScreenElement) visible.get(index);
                   ScreenElement next = (ScreenElement) CollectionsKt.getOrNull(visible, index + 1);
-                  if (eg0.x(row.type, "book")) {
+                  if (Intrinsics.areEqual(row.type, "book")) {
                      ScreenRoute link = row.action;
                      // Only book rows whose link path starts with the book-screen prefix followed
                      // by '?' and that have a following row can take a subtitle.

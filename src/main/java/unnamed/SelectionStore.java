@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -81,7 +82,7 @@ public final class SelectionStore {
         final String header = (String) CollectionsKt.firstOrNull(lines);
         if (header == null) return null;
         final List<String> words = StringsKt.split(header, new char[]{}, false, 0);
-        if (!(words.size() == 4 && eg0.x(words.get(0), "") && eg0.x(words.get(1), this.model) && dg0.T(new String[]{"earle", "single", "random"}).contains(words.get(2)))) return null;
+        if (!(words.size() == 4 && Intrinsics.areEqual(words.get(0), "") && Intrinsics.areEqual(words.get(1), this.model) && dg0.T(new String[]{"earle", "single", "random"}).contains(words.get(2)))) return null;
         final Integer count0 = StringsKt.toIntOrNull(words.get(3));
         if (count0 == null) return null;
         final int count = count0;
@@ -93,10 +94,10 @@ public final class SelectionStore {
             }
         }
         // "earle" holds no ids, "single" exactly one
-        if (eg0.x(words.get(2), "earle") != (count == 0) || (eg0.x(words.get(2), "single") && count != 1)) {
+        if (Intrinsics.areEqual(words.get(2), "earle") != (count == 0) || (Intrinsics.areEqual(words.get(2), "single") && count != 1)) {
             return null;
         }
-        final Boolean random = eg0.x(words.get(2), "random");
+        final Boolean random = Intrinsics.areEqual(words.get(2), "random");
         return new f91(random, ids);
     }
 

@@ -40,6 +40,8 @@ import android.view.contentcapture.ContentCaptureSession
 import android.view.inputmethod.InputMethodManager
 import androidx.collection.MutableIntObjectMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode
 import androidx.compose.ui.semantics.AccessibilityAction
@@ -1006,7 +1008,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                     // means the style value is 1. Both give 3, bold alone 1,
                                     // italic alone 2 and neither 0. A missing weight defaults to
                                     // Normal.
-                                    val bold = eg0.D(weight.weight, FontWeight.W600.weight) >= 0
+                                    val bold = weight.weight.compareTo(FontWeight.W600.weight) >= 0
                                     val italic = styleValue == 1
                                     val typefaceStyle = if (italic && bold) 3 else if (bold) 1 else if (italic) 2 else 0
                                     spannable.setSpan(StyleSpan(typefaceStyle), start, end, 33)
@@ -1027,9 +1029,9 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 }
                                 zo1.C(spannable, localeList, start, end)
                                 // A background value of 16 adds no span. Any other value becomes a
-                                // colour through eg0.d0.
+                                // colour through toArgb.
                                 if (background != 16L) {
-                                    spannable.setSpan(BackgroundColorSpan(eg0.d0(background)), start, end, 33)
+                                    spannable.setSpan(BackgroundColorSpan(Color(background.toULong()).toArgb()), start, end, 33)
                                 }
                             }
                         }

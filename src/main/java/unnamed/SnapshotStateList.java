@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotStateList implements Parcelable, jz1, List, RandomAccess, xg0 {
 
@@ -71,7 +72,7 @@ public final class SnapshotStateList implements Parcelable, jz1, List, RandomAcc
                 current = record.c;
             }
             final k0 next = current.t(collection);
-            if (eg0.x(next, current)) {
+            if (Intrinsics.areEqual(next, current)) {
                 return false;
             }
             iz1 first = this.state;
@@ -130,7 +131,7 @@ public final class SnapshotStateList implements Parcelable, jz1, List, RandomAcc
             pb1 builder = current.w();
             builder.subList(fromIndex, toIndex).clear();
             final k0 next = builder.c();
-            if (eg0.x(next, current)) {
+            if (Intrinsics.areEqual(next, current)) {
                 return;
             }
             iz1 first = this.state;
@@ -269,7 +270,7 @@ public final class SnapshotStateList implements Parcelable, jz1, List, RandomAcc
                 current = record.c;
             }
             final k0 next = current.x(new j0(collection, (byte) 0));
-            if (eg0.x(next, current)) {
+            if (Intrinsics.areEqual(next, current)) {
                 return false;
             }
             iz1 first = this.state;

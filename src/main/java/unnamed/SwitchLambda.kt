@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.semantics.Role
@@ -269,7 +270,7 @@ class SwitchLambda(
 					layer.r = flag
 				}
 				val ki = modifier.B
-				if (!eg0.x(layer.o, ki)) {
+				if (layer.o != ki) {
 					layer.c = layer.c or 0x100000
 					layer.o = ki
 				}
@@ -278,7 +279,7 @@ class SwitchLambda(
 			27 -> {
 				val rs = target as zt1
 				val channel = rs.f!!
-				if (!eg0.x(rs.f, channel)) {
+				if (rs.f != channel) {
 					qd1.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
 				}
 				val watchSet = rs.e
@@ -321,7 +322,7 @@ class SwitchLambda(
 			}
 			else -> {
 				val callback = target as (Any?, Any?) -> Any?
-				val mapping = eg0.D
+				val mapping = Float.VectorConverter
 				val item = c as la
 				callback.invoke(item.e.value, mapping.b.invoke(item.f))
 				return Unit

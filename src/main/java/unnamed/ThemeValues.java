@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MotionScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeValues {
 
@@ -24,8 +25,8 @@ public final class ThemeValues {
         if (this != obj) {
             if ((obj != null && ThemeValues.class == obj.getClass())) {
                 ThemeValues themeValues = (ThemeValues) obj;
-                if (eg0.x(this.colorScheme, themeValues.colorScheme) && eg0.x(this.typography, themeValues.typography) && eg0.x(this.shapes, themeValues.shapes)) {
-                    return eg0.x(this.motionScheme, themeValues.motionScheme);
+                if (Intrinsics.areEqual(this.colorScheme, themeValues.colorScheme) && Intrinsics.areEqual(this.typography, themeValues.typography) && Intrinsics.areEqual(this.shapes, themeValues.shapes)) {
+                    return Intrinsics.areEqual(this.motionScheme, themeValues.motionScheme);
                 }
                 return false;
             }

@@ -25,7 +25,7 @@ public final class UnsignedLong implements Comparable {
       // ClassCastException.
       long otherValue = ((UnsignedLong) other).value;
       // Flipping the sign bit lets a signed comparison order the values as unsigned
-      return eg0.E(this.value ^ 0x8000000000000000L, otherValue ^ 0x8000000000000000L);
+      return Long.compare(this.value ^ 0x8000000000000000L, otherValue ^ 0x8000000000000000L);
    }
 
    @Override
