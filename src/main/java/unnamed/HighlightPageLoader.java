@@ -17,6 +17,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 public final class HighlightPageLoader implements Producer {
@@ -109,11 +110,11 @@ public final class HighlightPageLoader implements Producer {
                     }
                 }
             } catch (Throwable th) {
-                e92.o(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
-            // The stream is closed here only on normal completion; on failure it goes to `e92.o`
-            // together with the throwable before that throwable is rethrown.
+            // The stream is closed here only on normal completion; on failure it goes to
+            // `CloseableKt.closeFinally` together with the throwable before that throwable is rethrown.
             stream.close();
             ArrayList arrayList = new ArrayList<>();
             int size = nextNames.size();

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Composer;
@@ -19,12 +20,12 @@ public final class MotionSpecs implements gy0 {
     public static final SpringSpec slowSmoothSpring;
 
     static {
-        bouncySpring = e92.F(0.9F, 700.0F, null, 4);
-        fastBouncySpring = e92.F(0.9F, 1400.0F, null, 4);
-        slowBouncySpring = e92.F(0.9F, 300.0F, null, 4);
-        smoothSpring = e92.F(1.0F, 1600.0F, null, 4);
-        fastSmoothSpring = e92.F(1.0F, 3800.0F, null, 4);
-        slowSmoothSpring = e92.F(1.0F, 800.0F, null, 4);
+        bouncySpring = AnimationSpecKt.spring(0.9F, 700.0F, null);
+        fastBouncySpring = AnimationSpecKt.spring(0.9F, 1400.0F, null);
+        slowBouncySpring = AnimationSpecKt.spring(0.9F, 300.0F, null);
+        smoothSpring = AnimationSpecKt.spring(1.0F, 1600.0F, null);
+        fastSmoothSpring = AnimationSpecKt.spring(1.0F, 3800.0F, null);
+        slowSmoothSpring = AnimationSpecKt.spring(1.0F, 800.0F, null);
     }
 
     /**
