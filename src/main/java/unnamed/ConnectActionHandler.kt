@@ -13,6 +13,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import java.util.ArrayList
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -338,7 +340,7 @@ open class ConnectActionHandler(
                 stack.anchor = null
                 consumed = true
             }
-        } else if (tn.C(a) == 2) {
+        } else if (event.type == KeyEventType.KeyDown) {
             val ar = HashUtil.keyMapping.commandFor(a)
             // Commands that modify text run only when the receiver is editable.
             if (ar != null && (!ar.modifiesText || attachSelection)) {

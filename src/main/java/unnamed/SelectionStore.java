@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -30,7 +31,7 @@ public final class SelectionStore {
      * [relativeRoot] and [model] must match their name patterns; [width] and [height] must lie in 1..1024.
      */
     public SelectionStore(final File filesDir, final String relativeRoot, final String model, final int width, final int height) {
-        this.cacheRoot = new File(tn.J(filesDir, relativeRoot), model);
+        this.cacheRoot = new File(FilesKt.resolve(filesDir, relativeRoot), model);
         this.model = model;
         this.width = width;
         this.height = height;

@@ -14,10 +14,10 @@ public class KeyUtils {
 
     /**
      * Deletes the lock screens saved for a Snail (the folder SelectionStore keeps under
-     * tn.J(filesDir, address)); true when nothing of it is left.
+     * FilesKt.resolve(filesDir, address)); true when nothing of it is left.
      */
     public static boolean removeSavedLockScreens(File filesDir, String address) {
-        File root = tn.J(filesDir, address);
+        File root = FilesKt.resolve(filesDir, address);
         return !root.exists() || FilesKt.deleteRecursively(root);
     }
 
