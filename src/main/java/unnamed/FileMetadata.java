@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import org.json.JSONObject;
 
 public final class FileMetadata {
     public final String name;
@@ -32,9 +33,9 @@ public final class FileMetadata {
     }
 
     public final byte[] toJson() {
-        String string = rw0.t(this.name);
-        // Keys are written in alphabetical order. The name is inserted as rw0.t returns it with no
-        // quotes added here, while sha256 is wrapped in quotes here.
+        String string = JSONObject.quote(this.name);
+        // Keys are written in alphabetical order. The name is inserted as JSONObject.quote returns
+        // it with no quotes added here, while sha256 is wrapped in quotes here.
         String string3 = "{\"length\":" + this.length + ",\"name\":" + string + ",\"position\":" + this.position + ",\"sha256\":\"" + this.sha256 + "\"}";
         return string3.getBytes(StandardCharsets.UTF_8);
     }
