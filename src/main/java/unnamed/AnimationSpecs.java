@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class AnimationSpecs {
 
@@ -40,7 +41,7 @@ public abstract class AnimationSpecs {
         }
         // If animateTo or snapTo suspends, the marker is returned at once so the caller's
         // continuation resumes later. Only a finished call returns UnitValue.
-        Object suspended = nr.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (spec != null) {
             Object obj = animatable.animateTo(new DpValue(f), spec, animatable.getVelocity(), null, continuation);
             if (obj == suspended) {

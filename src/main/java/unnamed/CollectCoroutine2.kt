@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CollectCoroutine2(
 	val collector: c60,
@@ -30,7 +31,7 @@ class CollectCoroutine2(
 			p1 as AwaitPointerEventScope,
 			p2 as Continuation<*>
 		) as CollectCoroutine2).invokeSuspend(Unit)
-		return nr.COROUTINE_SUSPENDED
+		return COROUTINE_SUSPENDED
 	}
 
 	override fun invokeSuspend(result: Any?): Any? {
@@ -50,7 +51,7 @@ class CollectCoroutine2(
 			this.flow = flow
 			this.started = true
 			outcome = flow.a(PointerEventPass.Initial, this)
-			if (outcome === nr.COROUTINE_SUSPENDED) return outcome
+			if (outcome === COROUTINE_SUSPENDED) return outcome
 		}
 		// Each result delivered without suspending triggers the collector and one more request;
 		// the loop ends only by suspending.
@@ -59,7 +60,7 @@ class CollectCoroutine2(
 			this.flow = flow
 			this.started = true
 			outcome = flow.a(PointerEventPass.Initial, this)
-		} while (outcome !== nr.COROUTINE_SUSPENDED)
+		} while (outcome !== COROUTINE_SUSPENDED)
 		return outcome
 	}
 }

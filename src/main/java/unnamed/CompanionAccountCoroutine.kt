@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.ralridor.connect.account.CompanionAccountViewModel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
@@ -49,7 +50,7 @@ class CompanionAccountCoroutine(
 			1 -> {
 				(create(coroutineScope, continuation) as CompanionAccountCoroutine).invokeSuspend(unit)
 				// Kind 1 always reports suspended here, whatever its body returned.
-				nr.COROUTINE_SUSPENDED
+				COROUTINE_SUSPENDED
 			}
 			else -> (create(coroutineScope, continuation) as CompanionAccountCoroutine).invokeSuspend(unit)
 		}
@@ -80,15 +81,15 @@ class CompanionAccountCoroutine(
 							// resumeState is already 1 when the call starts, so a resume that
 							// carries the loaded value skips the load and goes on to the send.
 							load = suspend { withContext(Dispatchers.IO, task) }.startCoroutineUninterceptedOrReturn(this)
-							if (load === nr.COROUTINE_SUSPENDED) return load
+							if (load === COROUTINE_SUSPENDED) return load
 						} else {
 							go.O(result)
 						}
 						val link = (load as CompanionAccountResult).value
 						val events = viewModel.events
 						resumeState = 2
-						if (suspend { events.send(link) }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) {
-							return nr.COROUTINE_SUSPENDED
+						if (suspend { events.send(link) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+							return COROUTINE_SUSPENDED
 						}
 					}
 				} catch (e: CancellationException) {
@@ -123,8 +124,8 @@ class CompanionAccountCoroutine(
 					val updates = magnifier.G
 					if (updates != null) {
 						resumeState = 1
-						if (suspend { updates.receive() }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) {
-							return nr.COROUTINE_SUSPENDED
+						if (suspend { updates.receive() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+							return COROUTINE_SUSPENDED
 						}
 					}
 				}
@@ -133,18 +134,18 @@ class CompanionAccountCoroutine(
 					if (magnifier.B != null) {
 						val frame = w30(27)
 						resumeState = 2
-						if (tn.z(context).a(l70(frame, 1), this) === nr.COROUTINE_SUSPENDED) break
+						if (tn.z(context).a(l70(frame, 1), this) === COROUTINE_SUSPENDED) break
 						val shown = magnifier.B
 						if (shown != null) (shown.d as Magnifier).update()
 					}
 					val updates = magnifier.G
 					if (updates != null) {
 						resumeState = 1
-						if (suspend { updates.receive() }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) break
+						if (suspend { updates.receive() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) break
 					}
 				}
 				// The loop is left only by a suspension, so this path always reports suspended.
-				return nr.COROUTINE_SUSPENDED
+				return COROUTINE_SUSPENDED
 			}
 			else -> {
 				val pointer = receiver as SuspendingPointerInputModifierNode
@@ -162,8 +163,8 @@ class CompanionAccountCoroutine(
 					val handler: PointerInputEventHandler = pointer.s
 					// Label 0 starts the handler; a resume at 1 or 2 just returns Unit.
 					resumeState = 2
-					if (suspend { with(handler) { (pointer as androidx.compose.ui.input.pointer.PointerInputScope).invoke() } }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) {
-						outcome = nr.COROUTINE_SUSPENDED
+					if (suspend { with(handler) { (pointer as androidx.compose.ui.input.pointer.PointerInputScope).invoke() } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+						outcome = COROUTINE_SUSPENDED
 					}
 				}
 				return outcome

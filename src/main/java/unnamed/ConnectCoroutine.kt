@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import org.ralridor.connect.ConnectViewModel
 import org.ralridor.connect.MainActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
@@ -49,7 +50,7 @@ class ConnectCoroutine : h12, g60 {
 		when (kind.toInt()) {
 			0 -> {
 				(create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(Unit)
-				return nr.COROUTINE_SUSPENDED
+				return COROUTINE_SUSPENDED
 			}
 			else -> {
 				return (create(coroutineScope, continuation) as ConnectCoroutine).invokeSuspend(Unit)
@@ -84,8 +85,8 @@ class ConnectCoroutine : h12, g60 {
 					this.started = true
 					// awaitCancellation never returns normally, so this body stays suspended until
 					// its job is cancelled.
-					if (suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(this) === nr.COROUTINE_SUSPENDED) {
-						return nr.COROUTINE_SUSPENDED
+					if (suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+						return COROUTINE_SUSPENDED
 					}
 				}
 				ic.n()
@@ -106,8 +107,8 @@ class ConnectCoroutine : h12, g60 {
 					// coroutine as the continuation.
 					val block = ConnectCoroutine(viewModel, activity, null)
 					this.started = true
-					if (tn.Q(lifecycle, Lifecycle.State.RESUMED, block, this) === nr.COROUTINE_SUSPENDED) {
-						return nr.COROUTINE_SUSPENDED
+					if (tn.Q(lifecycle, Lifecycle.State.RESUMED, block, this) === COROUTINE_SUSPENDED) {
+						return COROUTINE_SUSPENDED
 					}
 				}
 				return Unit

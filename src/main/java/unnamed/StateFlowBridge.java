@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class StateFlowBridge
 implements z32 {
@@ -31,7 +32,7 @@ implements z32 {
         Object result = CoroutineScopeKt.coroutineScope(new x11(s11.Default, this.channel, block, null), continuation);
         // The suspension marker is passed straight up so the caller suspends; otherwise Unit.INSTANCE is
         // returned.
-        if (result == nr.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
