@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BrushDrawLambda extends th0 implements c60 {
+public final class BrushDrawLambda extends Lambda implements c60 {
     public final byte kind;
     /**
      * Fixed at construction and reused on every invoke.

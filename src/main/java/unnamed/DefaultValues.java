@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultValues extends th0 implements Producer {
+public final class DefaultValues extends Lambda implements Producer {
     public static final DefaultValues randomInt = new DefaultValues(0, (byte) 0);
     public static final DefaultValues randomUuid = new DefaultValues(0, (byte) 1);
     public static final DefaultValues alwaysTrue = new DefaultValues(0, (byte) 2);

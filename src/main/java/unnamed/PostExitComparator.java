@@ -1,12 +1,13 @@
 /*
  * A two-argument function that returns true only when both uz values are the same instance and
- * that instance is uz.PostExit. Its arity of 2 is passed to th0.
+ * that instance is uz.PostExit. Its arity of 2 is passed to Lambda.
  */
 package unnamed;
 
 import androidx.compose.animation.EnterExitState;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostExitComparator extends th0 implements g60 {
+public final class PostExitComparator extends Lambda implements g60 {
    public static final PostExitComparator INSTANCE = new PostExitComparator(2);
 
    @Override

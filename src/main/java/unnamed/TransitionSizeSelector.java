@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TransitionSizeSelector extends th0 implements c60 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionSizeSelector extends Lambda implements c60 {
     public final byte kind;
     public final va2 transition;
 

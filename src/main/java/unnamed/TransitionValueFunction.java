@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class TransitionValueFunction extends th0 implements c60 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionValueFunction extends Lambda implements c60 {
     public final h00 owner;
     public final byte kind;
 

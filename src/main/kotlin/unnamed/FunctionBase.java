@@ -1,10 +1,12 @@
 /*
- * Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name FunctionBase; the same
- * thing as th0.
+ * Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name FunctionBase: an empty
+ * subclass of it.
  */
 package unnamed;
 
-public abstract class FunctionBase extends th0 {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class FunctionBase extends Lambda {
     public FunctionBase(int arity) {
         super(arity);
     }
