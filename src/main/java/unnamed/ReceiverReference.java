@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 public final class ReceiverReference extends h11 implements bh0, c60 {
     public ReceiverReference(String str, String str2) {
         super(th.NO_RECEIVER, us1.class, str, str2, 1);
@@ -14,7 +16,7 @@ public final class ReceiverReference extends h11 implements bh0, c60 {
     }
 
     @Override
-    public final ug0 computeReflected() {
+    public final KCallable computeReflected() {
         vg1.a.getClass();
         return this;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 public abstract class ReflectedProperty
 extends ff1
 implements ah0 {
@@ -12,7 +14,7 @@ implements ah0 {
     }
 
     @Override
-    public ug0 computeReflected() {
+    public KCallable computeReflected() {
         // Only reaches vg1.a through getClass(), which throws NullPointerException if it is null,
         // before returning this.
         vg1.a.getClass();

@@ -1,10 +1,10 @@
 /*
  * Kotlin's reflected property (kotlin.reflect.KProperty) under its short name bh0. It is also a
- * ug0 (KCallable), so a property reference can return itself from computeReflected.
+ * KCallable (through KProperty), so a property reference can return itself from computeReflected.
  */
 package unnamed;
 
 import kotlin.reflect.KProperty;
 
-public interface bh0 extends KProperty, ug0 {
+public interface bh0 extends KProperty {
 }
