@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class PlatformStepContinuation extends nq {
-    public ug1 holder;
+    public Ref.ObjectRef holder;
     public ia target;
     public int labelBits;
     public na scope;

@@ -25,6 +25,7 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /** Runs one of several small actions, selected by [kind], over the two captured values. */
 class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : Producer<Any?> {
@@ -151,15 +152,15 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                 return Unit
             }
             9 -> {
-                val src = secondary as ug1
-                // Runs the initializer now and stores its result in src.c, replacing any earlier
+                val src = secondary as Ref.ObjectRef<Any?>
+                // Runs the initializer now and stores its result in src.element, replacing any earlier
                 // value.
-                src.c = (primary as LazyValueSource).initializer.invoke()
+                src.element = (primary as LazyValueSource).initializer.invoke()
                 return Unit
             }
             10 -> {
-                val box = secondary as ug1
-                box.c = go.o(primary as CompositionLocalConsumerModifierNode, ub1.a)
+                val box = secondary as Ref.ObjectRef<Any?>
+                box.element = go.o(primary as CompositionLocalConsumerModifierNode, ub1.a)
                 return Unit
             }
             11 -> {
