@@ -1,19 +1,21 @@
 /*
- * rc: androidx.collection's index-based iterator over an ArrayMap (vc): kind 0 walks the keys,
+ * rc: androidx.collection's index-based iterator over an ArrayMap: kind 0 walks the keys,
  * kind 1 the values; remove() removes the entry last returned.
  */
 package unnamed;
+
+import androidx.collection.ArrayMap;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class rc implements Iterator {
-    public final vc map;
+    public final ArrayMap map;
     public final byte kind;
     public int index;
     public boolean canRemove;
 
-    public rc(vc map, byte kind) {
+    public rc(ArrayMap map, byte kind) {
         this.map = map;
         this.kind = kind;
     }
@@ -28,7 +30,7 @@ public final class rc implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        Object item = kind == 0 ? map.g(index) : map.k(index);
+        Object item = kind == 0 ? map.keyAt(index) : map.valueAt(index);
         index++;
         canRemove = true;
         return item;
@@ -40,7 +42,7 @@ public final class rc implements Iterator {
             throw new IllegalStateException();
         }
         index--;
-        map.i(index);
+        map.removeAt(index);
         canRemove = false;
     }
 }
