@@ -8,11 +8,13 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class Api30WindowInsetsCompat extends tc2 {
 
-    public static final zc2 CONSUMED = zc2.b(null, WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
 
-    public Api30WindowInsetsCompat(zc2 zc, WindowInsets windowInsets) {
+    public Api30WindowInsetsCompat(WindowInsetsCompat zc, WindowInsets windowInsets) {
         super(zc, windowInsets);
     }
 

@@ -6,14 +6,16 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class WindowInsetsBase {
-    public final zc2 owner;
+    public final WindowInsetsCompat owner;
     public final WindowInsets platformInsets;
 
-    public WindowInsetsBase(zc2 owner, WindowInsets platformInsets) {
+    public WindowInsetsBase(WindowInsetsCompat owner, WindowInsets platformInsets) {
         this.owner = owner;
         this.platformInsets = platformInsets;
     }
 
-    public abstract zc2 inset(int left, int top, int right, int bottom);
+    public abstract WindowInsetsCompat inset(int left, int top, int right, int bottom);
 }
