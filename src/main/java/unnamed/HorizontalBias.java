@@ -15,7 +15,7 @@ public final class HorizontalBias {
     }
 
     public final int offset(int freeSpaceLeft, int freeSpaceRight, LayoutDirection layoutDirection) {
-        LayoutDirection ltr = pi0.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float f = this.bias;
         if (layoutDirection != ltr) {
             // The bias is mirrored for any direction other than Ltr, so bias 1 lands at the

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LoadingAnimations {
    /**
@@ -162,7 +163,7 @@ public abstract class LoadingAnimations {
       float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
       float halfHeight = height / 2.0F;
       int isLtr;
-      if (drawScope.getLayoutDirection() == pi0.Ltr) {
+      if (drawScope.getLayoutDirection() == LayoutDirection.Ltr) {
          isLtr = 1;
       } else {
          isLtr = 0;

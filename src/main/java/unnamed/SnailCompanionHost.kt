@@ -59,6 +59,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.VerbatimTtsAnnotation
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -1388,7 +1389,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         }
                         if (mf2.m(node)) {
                             val canScrollForward = u4.r(horizontalScroll)
-                            val rtl = pi0.Rtl
+                            val rtl = LayoutDirection.Rtl
                             if (canScrollForward) {
                                 result.a(j1.e)
                                 result.a(if (layoutNode.A == rtl) j1.h else j1.j)

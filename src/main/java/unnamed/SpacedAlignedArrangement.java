@@ -29,7 +29,7 @@ public class SpacedAlignedArrangement implements lc, nc {
       // An empty sizes array leaves outPositions untouched.
       if (sizes.length != 0) {
          int spacingPx = density.S(this.spacing);
-         boolean rtl = direction == pi0.Rtl;
+         boolean rtl = direction == LayoutDirection.Rtl;
          int remaining;
          // Right-to-left packs from the far end: each start is the current end minus the child's
          // size, floored at 0, and the next end is that start minus a gap capped by the room left.
@@ -67,7 +67,7 @@ public class SpacedAlignedArrangement implements lc, nc {
             // Ltr gives factor 0 and shift 0. Rtl gives shift equal to remaining, which the next
             // step reduces by remaining to 0. With the examples above, both directions keep the
             // positions they were packed at.
-            int shift = Math.round((1.0F + (direction == pi0.Ltr ? -1.0F : 1.0F)) * (remaining / 2.0F));
+            int shift = Math.round((1.0F + (direction == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (remaining / 2.0F));
             if (rtl) {
                shift -= remaining;
             }
@@ -83,7 +83,7 @@ public class SpacedAlignedArrangement implements lc, nc {
 
    @Override
    public final void e(vt density, int totalSize, int[] sizes, int[] outPositions) {
-      this.b(density, totalSize, sizes, pi0.Ltr, outPositions);
+      this.b(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
    }
 
    @Override
