@@ -1,15 +1,17 @@
 /*
- * Immutable value that holds an i7 with a start and an end index, with value-style equality,
- * hashing and text form.
+ * Immutable value that holds a ParagraphIntrinsics with a start and an end index, with value-style
+ * equality, hashing and text form.
  */
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 public final class ParagraphInfo {
-   public final i7 intrinsics;
+   public final ParagraphIntrinsics intrinsics;
    public final int startIndex;
    public final int endIndex;
 
-   public ParagraphInfo(i7 intrinsics, int startIndex, int endIndex) {
+   public ParagraphInfo(ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
       this.intrinsics = intrinsics;
       this.startIndex = startIndex;
       this.endIndex = endIndex;
@@ -23,8 +25,9 @@ public final class ParagraphInfo {
          return false;
       } else {
          ParagraphInfo info = (ParagraphInfo) other;
-         // intrinsics is compared by reference, so two instances holding equal but distinct i7
-         // objects are unequal even though hashCode uses the i7's own hashCode.
+         // intrinsics is compared by reference, so two instances holding equal but distinct
+         // ParagraphIntrinsics objects are unequal even though hashCode uses the intrinsics' own
+         // hashCode.
          if (this.intrinsics != info.intrinsics) {
             return false;
          }
