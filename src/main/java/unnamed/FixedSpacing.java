@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class FixedSpacing implements ColorScheme {
+public final class FixedSpacing implements HorizontalArrangement {
     public final float spacing;
     public final float lastSpacing;
     public final float middleSpacing;
@@ -24,7 +24,7 @@ public final class FixedSpacing implements ColorScheme {
         return this.middleSpacing;
     }
 
-    @Override // unnamed.ColorScheme
+    @Override // unnamed.HorizontalArrangement
     public final void arrange(Density2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (sizes.length == 0) {
             return;

@@ -12,7 +12,7 @@ public abstract class RememberHelper {
             IconCache.defaultScheme,
             EqualityPolicy.StartBias);
 
-    public static final RowPolicy rememberState(ColorScheme color,
+    public static final RowPolicy rememberState(HorizontalArrangement color,
                                                  AlignmentBias selection,
                                                  Composer $composer,
                                                  int $changed) {

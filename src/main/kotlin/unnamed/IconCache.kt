@@ -51,9 +51,9 @@ val e: Arrangement.Vertical = Arrangement.Top
 /** The modifier padded by all dp on every side (PaddingKt.padding). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-/** Arrangement.Start, a Row's default horizontal arrangement, as a ColorScheme. */
+/** Arrangement.Start, a Row's default horizontal arrangement, as a HorizontalArrangement. */
 @JvmField
-val defaultScheme: ColorScheme = object : ColorScheme {
+val defaultScheme: HorizontalArrangement = object : HorizontalArrangement {
     override fun getSpacing(): Float = 0f
 
     override fun arrange(density: Density2, totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
@@ -67,7 +67,7 @@ val defaultScheme: ColorScheme = object : ColorScheme {
  * is the Row's default, Start.
  */
 @JvmField
-val colorScheme: ColorScheme = defaultScheme
+val colorScheme: HorizontalArrangement = defaultScheme
 
 /**
  * Runs request through holder.refresh (the reader's StateHolder) in scope: loading is true while

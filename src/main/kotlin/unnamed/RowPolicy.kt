@@ -11,5 +11,5 @@ package unnamed
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.ui.layout.MeasurePolicy
 
-data class RowPolicy(val arrangement: ColorScheme, val alignment: AlignmentBias) :
+data class RowPolicy(val arrangement: HorizontalArrangement, val alignment: AlignmentBias) :
     MeasurePolicy by RowMeasurePolicy(arrangement, alignment)

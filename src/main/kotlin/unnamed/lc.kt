@@ -1,5 +1,5 @@
 /*
- * A horizontal arrangement (Arrangement.Horizontal, the same thing as ColorScheme) under its short
+ * A horizontal arrangement (Arrangement.Horizontal, as HorizontalArrangement) under its short
  * name, with the real members under the names its implementers use: a() is the spacing in Dp and
  * b(density, totalSize, sizes, layoutDirection, outPositions) is arrange.
  */
@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-interface lc : ColorScheme {
+interface lc : HorizontalArrangement {
     /** The spacing between children, in Dp. */
     fun a(): Float
 

@@ -1,6 +1,6 @@
 /*
- * A horizontal arrangement (androidx.compose.foundation.layout.Arrangement.Horizontal) under the
- * short name the Row copies use. Java cannot implement the real spacing property (its getter is
+ * A horizontal arrangement (androidx.compose.foundation.layout.Arrangement.Horizontal) as the Row
+ * copies implement it. Java cannot implement the real spacing property (its getter is
  * Dp-mangled), so an implementer gives getSpacing() in Dp as a plain float and this interface
  * turns it into the real property. The implementer's arrange takes the density as a Density2;
  * the real arrange(Density, totalSize, sizes, layoutDirection, outPositions) calls it.
@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-interface ColorScheme : Arrangement.Horizontal {
+interface HorizontalArrangement : Arrangement.Horizontal {
     /** The spacing between children, in Dp. */
     fun getSpacing(): Float
 
