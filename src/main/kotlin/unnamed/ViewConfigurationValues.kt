@@ -1,5 +1,5 @@
 /*
- * AnimationSpec: the timing and slop values of a layout node's view configuration
+ * ViewConfigurationValues: the timing and slop values of a layout node's view configuration
  * (androidx.compose.ui.platform.ViewConfiguration) under the name TimingDefaults implements, with
  * its members under that file's names. The mapping is inferred from the values (300, 400, 16, 0):
  * short = doubleTapTimeoutMillis, long = longPressTimeoutMillis, distance = touchSlop, delay =
@@ -9,7 +9,7 @@ package unnamed
 
 import androidx.compose.ui.platform.ViewConfiguration
 
-interface AnimationSpec : ViewConfiguration {
+interface ViewConfigurationValues : ViewConfiguration {
     fun getShortDurationMillis(): Long
 
     fun getLongDurationMillis(): Long
