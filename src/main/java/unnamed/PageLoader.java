@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 public interface PageLoader extends MeasureScope {
-    Placeable measure(int width, int height, Map placementContent, ColorHolder onPlaced, ColorHolder onMeasured);
+    MeasureResult measure(int width, int height, Map placementContent, ColorHolder onPlaced, ColorHolder onMeasured);
 
-    default Placeable load(int width, int height, Map placementContent, ColorHolder onPlaced) {
+    default MeasureResult load(int width, int height, Map placementContent, ColorHolder onPlaced) {
         return measure(width, height, placementContent, null, onPlaced);
     }
 }

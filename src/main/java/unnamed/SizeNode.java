@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Density;
 
 public final class SizeNode extends LayoutNode2 implements MeasurePolicy {
@@ -28,7 +29,7 @@ public final class SizeNode extends LayoutNode2 implements MeasurePolicy {
     }
 
     @Override
-    public final Placeable measure(PageLoader pageLoader, IntrinsicMeasurable intrinsicMeasurable, long constraints) {
+    public final MeasureResult measure(PageLoader pageLoader, IntrinsicMeasurable intrinsicMeasurable, long constraints) {
         int minHeight;
         int minWidth;
         // A nonzero incoming minimum width is kept as is, so a parent's own minimum always takes

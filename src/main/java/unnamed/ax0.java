@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 public interface ax0 extends PageLoader {
@@ -13,7 +15,7 @@ public interface ax0 extends PageLoader {
     }
 
     default zw0 j0(int width, int height, Map alignmentLines, ColorHolder placement) {
-        Placeable result = load(width, height, alignmentLines, placement);
+        MeasureResult result = load(width, height, alignmentLines, placement);
         return result instanceof zw0 ? (zw0) result : new MeasureResultBox(result);
     }
 }

@@ -6,10 +6,11 @@
 package unnamed
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.RulerScope
 
 @Suppress("UNCHECKED_CAST")
-interface LayoutResult : Placeable {
+interface LayoutResult : MeasureResult {
     fun getParams(): Map<*, *> = getAttributes()
 
     fun getAttributes(): Map<*, *> = throw UnsupportedOperationException()

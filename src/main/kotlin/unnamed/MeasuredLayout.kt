@@ -4,9 +4,10 @@
 package unnamed
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureResult
 
 @Suppress("UNCHECKED_CAST")
-interface MeasuredLayout : Placeable {
+interface MeasuredLayout : MeasureResult {
     fun alignmentLines(): Map<*, *>
 
     override val alignmentLines: Map<AlignmentLine, Int> get() = alignmentLines() as Map<AlignmentLine, Int>

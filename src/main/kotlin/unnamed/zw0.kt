@@ -5,10 +5,11 @@
 package unnamed
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.RulerScope
 
 @Suppress("UNCHECKED_CAST")
-interface zw0 : Placeable {
+interface zw0 : MeasureResult {
     fun a(): Map<*, *>
 
     fun b()
