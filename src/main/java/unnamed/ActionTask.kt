@@ -92,7 +92,7 @@ class ActionTask : Producer<Any?> {
                                 0,
                                 6
                             )
-                        val id = ListUtils.first(segments) as String
+                        val id = segments.first() as String
                         if (!ImportStore.UUID_PATTERN.matches(id)) {
                             return ResponseData(400)
                         }
@@ -245,7 +245,7 @@ class ActionTask : Producer<Any?> {
                                 return null
                             }
                             if (nextAfter != null &&
-                                (items.isEmpty() || nextAfter != (ListUtils.last(items) as Highlight).keyText())
+                                (items.isEmpty() || nextAfter != (items.last() as Highlight).keyText())
                             ) {
                                 Checks.argumentError("Failed requirement.")
                                 return null
@@ -663,7 +663,7 @@ class ActionTask : Producer<Any?> {
                     val problem = BundleEncoder.validateNetwork(candidate)
                     if (problem != null) {
                         NetworkEditor.showError(editor, second, draft, problem)
-                    } else if (position >= 0 && ListUtils.getOrNull(editor.networks, position) != original) {
+                    } else if (position >= 0 && editor.networks.getOrNull(position) != original) {
                         NetworkEditor.showError(
                             editor, second, draft,
                             "The saved networks changed. Cancel and reopen this network."
@@ -688,7 +688,7 @@ class ActionTask : Producer<Any?> {
                             val current = editor.networks
                             val updated: ArrayList<Any?>
                             if (position < 0) {
-                                updated = ListUtils.plusElement(current, candidate)
+                                updated = (current + candidate) as ArrayList<Any?>
                             } else {
                                 updated = ArrayList(CollectionSizes.capacityOf(current))
                                 var index = 0
@@ -791,16 +791,16 @@ class ActionTask : Producer<Any?> {
                     cursor.moveTo(cursor.offsetOf(anchor) - cursor.position)
                 }
                 val spans = SpanBuilder.collect(cursor, null, cursor.position, null)
-                val lastSpan = ListUtils.lastOrNull(spans) as Span?
+                val lastSpan = spans.lastOrNull() as Span?
                 val style: Int? = lastSpan?.styleId
                 var next: List<Any?> = source.spansFor(style)
                 if (style != null && !next.isEmpty()) {
-                    val head = ListUtils.first(next) as Span
-                    val rest = ListUtils.tail(next)
+                    val head = next.first() as Span
+                    val rest = next.drop(1)
                     val start = head.start
-                    next = ListUtils.plus(CollectionsUtil.singletonList(Span(start, null, style)), rest)
+                    next = CollectionsUtil.singletonList(Span(start, null, style)) + rest
                 }
-                val combined = ListUtils.plus(spans, next)
+                val combined = spans + next
                 val hasMore = source.hasMore()
                 SpanResult(combined, hasMore)
             }

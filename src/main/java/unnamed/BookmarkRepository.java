@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores bookmarks as newline-separated records; each record holds six tab-separated fields:
@@ -151,7 +152,7 @@ public final class BookmarkRepository implements BookmarkStore {
                     Store bookmark = (Store) bookmarks.get(i);
                     keys.add(new Pair(bookmark.source, bookmark.identity));
                 }
-                if (ListUtils.toSet(keys).size() == bookmarks.size()) {
+                if (CollectionsKt.toSet(keys).size() == bookmarks.size()) {
                     return bookmarks;
                 }
                 Check.require("duplicate bookmarks");
@@ -199,7 +200,7 @@ public final class BookmarkRepository implements BookmarkStore {
             }
             // Nothing is written and the counter stays put when no bookmark matched.
             if (kept.size() != bookmarks.size()) {
-                this.source.writeDraft(ListUtils.joinToString(kept, "\n", null, null, new ResourceFactory(this, (byte) 13), 30));
+                this.source.writeDraft(CollectionsKt.joinToString(kept, "\n", "", "", -1, "...", new ResourceFactory(this, (byte) 13)));
                 MutableStateFlow version = this.version;
                 version.setValue(((Number) version.getValue()).longValue() + 1L);
             }
@@ -248,7 +249,7 @@ public final class BookmarkRepository implements BookmarkStore {
             if (others.size() >= 100) {
                 throw new IllegalArgumentException("bookmark limit reached");
             }
-            this.source.writeDraft(ListUtils.joinToString(ListUtils.plus(others, bookmark), "\n", null, null, new ResourceFactory(this, (byte) 13), 30));
+            this.source.writeDraft(CollectionsKt.joinToString(CollectionsKt.plus(others, bookmark), "\n", "", "", -1, "...", new ResourceFactory(this, (byte) 13)));
             MutableStateFlow version = this.version;
             // Raised inside LOCK, so two writers can't both read the same value and lose an
             // increment.

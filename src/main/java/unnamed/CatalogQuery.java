@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 public final class CatalogQuery extends SuspendLambda implements Function1 {
@@ -187,7 +188,7 @@ public final class CatalogQuery extends SuspendLambda implements Function1 {
                                                         nonEmpty.add(part);
                                                     }
                                                 }
-                                                String subtitle = ListUtils.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
+                                                String subtitle = CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null);
                                                 String preview = jsonObject.optString("preview", "");
                                                 // An empty or absent preview becomes null, which
                                                 // leaves previewPath null. A non-empty preview must

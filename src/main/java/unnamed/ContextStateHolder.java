@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ContextStateHolder {
 
@@ -43,7 +44,7 @@ public abstract class ContextStateHolder {
             // the first call notifies even when its value is null.
             if (currentValue != null && currentValue.equals(newValue)) return;
             currentValue = newValue;
-            final List listenersCopy = ListUtils.toList(listeners);
+            final List listenersCopy = CollectionsKt.toList(listeners);
             ((je2) taskExecutor.executor).execute(new ListNotifier(listenersCopy, this, (byte) 3));
         }
     }

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 public final class DeleteItemTask implements DefaultTask {
@@ -42,7 +43,7 @@ public final class DeleteItemTask implements DefaultTask {
                 int index = this.index;
                 // The entry at index must still equal the captured item, so a shifted or replaced
                 // list skips the delete.
-                if (Equality.equal(ListUtils.getOrNull(items, index), item)) {
+                if (Equality.equal(CollectionsKt.getOrNull(items, index), item)) {
                     Iterable entries = state.items;
                     ArrayList list = new ArrayList<>();
                     int i = 0;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
 public final class IndexedStateContent implements ContentFunction4 {
@@ -54,7 +55,7 @@ public final class IndexedStateContent implements ContentFunction4 {
          // This group must be closed by the endGroup(false) call below.
          composer.startReplaceableGroup(-522423272);
          EmptyFlowHolder empty = EmptyFlowHolder.EMPTY;
-         TextItem.create(ListUtils.joinToString(ArrayUtils.asList(null), "\n", null, null, new ClipTextFormatter((byte) 12), 30), IconCache.withPadding(NoOpModifier.INSTANCE, 0.0F, 6.0F, 1), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.getBodyMedium(), composer, 48, 131068);
+         TextItem.create(CollectionsKt.joinToString(ArrayUtils.asList(null), "\n", "", "", -1, "...", new ClipTextFormatter((byte) 12)), IconCache.withPadding(NoOpModifier.INSTANCE, 0.0F, 6.0F, 1), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.getBodyMedium(), composer, 48, 131068);
          composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();

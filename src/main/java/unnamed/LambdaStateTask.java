@@ -327,7 +327,7 @@ public final class LambdaStateTask implements Producer {
                 ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
                 List list = (List) linesState.getValue();
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("Orbit traffic log",
-                        ListUtils.join(list, "\n", null, null, new LambdaTransform((byte) 12), 30)));
+                        CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new LambdaTransform((byte) 12))));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -385,7 +385,7 @@ public final class LambdaStateTask implements Producer {
                     } finally {
                         openReader2.close();
                     }
-                    list2 = ListUtils.concat(errors, composition.getTopContext());
+                    list2 = CollectionsKt.plus(errors, composition.getTopContext());
                 } else {
                     list2 = CollectionsKt.emptyList();
                 }
@@ -423,7 +423,7 @@ public final class LambdaStateTask implements Producer {
                     }
                 }
                 // At most 16 networks are kept; later ones are cut off.
-                List keptNetworks = ListUtils.take(uniqueNetworks, 16);
+                List keptNetworks = CollectionsKt.take(uniqueNetworks, 16);
                 ArrayList storedSsids = new ArrayList<>(CollectionUtils.sizeOf(wifiNetworks));
                 for (WifiNetwork wifiNetwork : (Iterable<WifiNetwork>) wifiNetworks) {
                     storedSsids.add(wifiNetwork.ssid);
@@ -442,7 +442,7 @@ public final class LambdaStateTask implements Producer {
                 // Old tombstones plus newly dropped SSIDs, minus any SSID that is kept again,
                 // deduped and capped at the first 16. Example: stored A, B, C, kept A and D, old
                 // tombstone D gives tombstones B, C.
-                ArrayList candidates = ListUtils.concat(wifiTombstones, droppedSsids);
+                ArrayList candidates = (ArrayList) CollectionsKt.plus(wifiTombstones, droppedSsids);
                 ArrayList tombstones = new ArrayList<>();
                 tombstoneLoop:
                 for (Object ssid : candidates) {
@@ -453,7 +453,7 @@ public final class LambdaStateTask implements Producer {
                     }
                     tombstones.add(ssid);
                 }
-                List cappedTombstones = ListUtils.take(ListUtils.distinct(tombstones), 16);
+                List cappedTombstones = CollectionsKt.take(CollectionsKt.distinct(tombstones), 16);
                 String str3 = (String) secretPrepare.invoke(keptNetworks);
                 String tombstonesJson = new JSONArray(cappedTombstones).toString();
                 String encryptedTombstones = CompanionStore.encrypt(tombstonesJson);

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ParagraphLayout {
     public final LockHolder intrinsics;
@@ -128,7 +129,7 @@ public final class ParagraphLayout {
                 nulls.add(null);
             }
 
-            collected = (ArrayList)ListUtils.x0(collected, nulls);
+            collected = (ArrayList)CollectionsKt.plus(collected, nulls);
         }
 
         this.placeholders = collected;

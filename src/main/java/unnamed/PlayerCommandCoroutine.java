@@ -21,6 +21,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
     public final String shelfPath;
@@ -89,7 +90,7 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
             }
             // Names are the .note file names without the suffix, sorted with
             // NameComparators.BY_NAME. Notes that readNote cannot load are skipped.
-            Iterable sorted = ListUtils.sortedWith(arrayList2, NameComparators.BY_NAME);
+            Iterable sorted = CollectionsKt.sortedWith(arrayList2, NameComparators.BY_NAME);
             ArrayList arrayList3 = new ArrayList();
             for (String name : (Iterable<String>) sorted) {
                 NoteRecord noteEntryReadNote = noteStore.readNote(name);
@@ -113,7 +114,7 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
             int i3 = 23;
             // At most 64 notes are considered. Packing stops at the first note that would push the
             // total past 98304, even if later notes are smaller.
-            for (NoteRecord noteEntry3 : (List<NoteRecord>) ListUtils.take(arrayList4, 64)) {
+            for (NoteRecord noteEntry3 : (List<NoteRecord>) CollectionsKt.take(arrayList4, 64)) {
                 String strTruncate = KeyResolver.truncate(31, noteEntry3.title);
                 Charset charset = StandardCharsets.UTF_8;
                 byte[] bytes = strTruncate.getBytes(charset);
@@ -131,7 +132,7 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
             // eligible notes with 64 packed give the 64th note's name as cursor, and the flag byte
             // becomes 16.
             if (arrayList5.size() < arrayList4.size()) {
-                NoteRecord noteEntry2 = (NoteRecord) ListUtils.lastOrNull(arrayList5);
+                NoteRecord noteEntry2 = (NoteRecord) CollectionsKt.lastOrNull(arrayList5);
                 if (noteEntry2 != null) {
                     cursor = noteEntry2.name;
                 }

@@ -34,6 +34,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.CharRange;
 import kotlin.text.Charsets;
 
@@ -51,13 +52,13 @@ public final class RelayPrefs {
         // A range that is already a Collection is concatenated directly; otherwise both ranges are
         // copied element by element into a new list.
         if ((Object) upper instanceof Collection) {
-            letters = ListUtils.plus((Collection) (Object) upper, lower);
+            letters = (ArrayList) CollectionsKt.plus((Collection) (Object) upper, lower);
         } else {
             letters = new ArrayList<>();
             CollectionAdditions.addAll(upper, letters);
             CollectionAdditions.addAll(lower, letters);
         }
-        URL_SAFE_CHARS = ListUtils.plusElement(ListUtils.plusElement(ListUtils.plus(letters, new CharRange('0', '9')), '-'), '_');
+        URL_SAFE_CHARS = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(letters, new CharRange('0', '9')), '-'), '_');
     }
 
     public RelayPrefs(Context context) {

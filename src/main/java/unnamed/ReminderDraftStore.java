@@ -22,6 +22,7 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 public final class ReminderDraftStore {
     public final ReminderDraftFile storage;
@@ -155,7 +156,7 @@ public final class ReminderDraftStore {
             String time = Base64.getEncoder().encodeToString(LayoutNodeUtil.toBytes(contents.time));
             String publishing = contents.publishing ? "1" : "0";
             // The order of this list must match the field indices that parseDraft reads.
-            contentsStateName = ListUtils.joinToString(CollectionUtil.listOf(new String[]{draftId, revision, key, baseText, completed, title, notes, date, time, publishing}), "\t", null, null, null, 62);
+            contentsStateName = CollectionsKt.joinToString(CollectionUtil.listOf(new String[]{draftId, revision, key, baseText, completed, title, notes, date, time, publishing}), "\t", "", "", -1, "...", null);
         }
         this.storage.writeDraft("snail-reminder-draft 1\n".concat(contentsStateName));
     }

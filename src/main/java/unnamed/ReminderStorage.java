@@ -15,6 +15,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ReminderStorage {
     public final StorageHost store;
@@ -62,7 +63,7 @@ public final class ReminderStorage {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        this.writeReminders(ListUtils.plus(current, reminder));
+        this.writeReminders((ArrayList<DraftContent>) CollectionsKt.plus(current, reminder));
     }
 
     public final synchronized List<DraftContent> getSortedReminders() {
@@ -72,7 +73,7 @@ public final class ReminderStorage {
         SortKeyMapper firstKey = new SortKeyMapper(baseKey, (byte) 2);
         SortKeyMapper secondKey = new SortKeyMapper(firstKey, (byte) 3);
 
-        return ListUtils.sortedBy(rawList, new SortKeyMapper(secondKey, (byte) 4));
+        return CollectionsKt.sortedWith(rawList, new SortKeyMapper(secondKey, (byte) 4));
     }
 
     public final List<DraftContent> readReminders() {
@@ -181,7 +182,7 @@ public final class ReminderStorage {
                 extractedIds.add(reminder.id);
             }
 
-            if (ListUtils.toSet(extractedIds).size() != parsedReminders.size()) {
+            if (CollectionsKt.toSet(extractedIds).size() != parsedReminders.size()) {
                 Check.require("Failed requirement.");
                 return null;
             }
@@ -247,13 +248,14 @@ public final class ReminderStorage {
     public final void writeReminders(ArrayList<DraftContent> reminders) {
         try {
             String payload = "snail-local-reminders 1\n"
-                    + ListUtils.join(
+                    + CollectionsKt.joinToString(
                     reminders,
                     "\n",
-                    null,
-                    null,
-                    new HexOptions(this),
-                    30
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    new HexOptions(this)
             );
 
             if (payload.length() > 24000) {

@@ -76,7 +76,7 @@ public final class SelectionTracker {
         // The caller's token must be the current one by reference. Because the token is replaced
         // at the end, a repeated call with the old token does nothing.
         if((this.enabled) && expectedToken == this.token && (this.current.getValue()) == null) {
-            WifiNetwork network = (WifiNetwork) ListUtils.getOrNull(this.items, index);
+            WifiNetwork network = (WifiNetwork) CollectionsKt.getOrNull(this.items, index);
             if((index == -1) || network != null) {
                 // index -1 opens an entry without a listed network, limited to fewer than 16 items
                 if(index != -1 || (this.items.size() < 16)) {

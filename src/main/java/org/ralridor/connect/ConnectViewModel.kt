@@ -39,7 +39,6 @@ import unnamed.InstallerRestriction
 import unnamed.LaunchManifestCodec
 import unnamed.LauncherLayoutStore
 import unnamed.LayoutState
-import unnamed.ListUtils
 import unnamed.NotePrompts
 import unnamed.Analytics
 import unnamed.DraftState
@@ -142,7 +141,7 @@ class ConnectViewModel(app: Application) : AndroidViewModel(app) {
         val nextOrder = next.order
         val nextPins = next.pins
         // The order must stay a permutation of the original and pins must be unique and within the limit
-        if (ListUtils.distinct(nextOrder).size != nextOrder.size || ListUtils.normalize(nextOrder) != ListUtils.normalize(original) || nextPins.size > limit || ListUtils.distinct(nextPins).size != nextPins.size) return
+        if (nextOrder.distinct().size != nextOrder.size || nextOrder.sorted() != original.sorted() || nextPins.size > limit || nextPins.distinct().size != nextPins.size) return
         // Each new pin must be a key of an available app or must already be pinned in the
         // manifest.
         if (nextPins.any { p -> avail.none { it.name == p } && p !in pins }) return
