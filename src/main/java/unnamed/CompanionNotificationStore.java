@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.IntStream;
+import kotlin.collections.CollectionsKt;
 
 import org.ralridor.connect.notify.SnailNotificationListener;
 
@@ -158,11 +159,11 @@ public final class CompanionNotificationStore {
         // Two header lines plus five per entry: e.g. count 3 gives 17 lines, or 19 with the
         // overflow section.
         int baseLength = 2 + count * 5;
-        String last = (String) CollectionUtils.lastOrNull(lines);
+        String last = (String) CollectionsKt.lastOrNull(lines);
         // A trailing empty line left by the final terminator is not counted.
         List<String> trimmed = last != null && !last.isEmpty()
             ? lines
-            : CollectionUtils.dropLast(lines);
+            : CollectionsKt.dropLast(lines, 1);
         if (trimmed.size() != baseLength && trimmed.size() != baseLength + 2) {
             return null;
         }
@@ -239,7 +240,7 @@ public final class CompanionNotificationStore {
             for (Object pair : StringUtils.pairs(value)) {
                 bytes.add((byte) Integer.parseInt((String) pair, 16));
             }
-            return new String(CollectionUtils.toByteArray(bytes), TextCharsets.DEFAULT);
+            return new String(CollectionsKt.toByteArray(bytes), TextCharsets.DEFAULT);
         } catch (Throwable ignored) {
             return null;
         }

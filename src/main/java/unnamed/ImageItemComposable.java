@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +67,7 @@ public final class ImageItemComposable implements Function3 {
             int index = this.index$inlined;
             // A null snapshot or an index past the end of the image list gives null, so no image
             // is shown.
-            ImageBitmap image = snapshot != null ? (ImageBitmap) CollectionUtils.getOrNull(snapshot.images, index) : null;
+            ImageBitmap image = snapshot != null ? (ImageBitmap) CollectionsKt.getOrNull(snapshot.images, index) : null;
             if (image != null) {
                 // Each branch opens a replace group with its own key so the composer can tell the
                 // two shapes apart. Both are closed by end(false).
