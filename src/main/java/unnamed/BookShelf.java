@@ -44,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 // Private reader-owned copies of imported TXT books.
 public final class BookShelf {
@@ -525,7 +526,7 @@ public final class BookShelf {
             // A .txt entry is stale only when its name before the suffix is a 64-digit hex id that
             // the index does not hold. Entries such as "notes.txt" or an indexed book go on to the
             // next test.
-            if (StringSearch.endsWith(name, ".txt", false)) {
+            if (StringsKt.endsWith(name, ".txt", false)) {
                 String id = TextTools.removeSuffix(name, ".txt");
                 stale = hexDigestPattern.matches(id) && !books.containsKey(id);
             }
@@ -536,7 +537,7 @@ public final class BookShelf {
                 if (!name.startsWith("import-") && !name.startsWith("index-")) {
                     continue;
                 }
-                if (!StringSearch.endsWith(name, ".part", false)) {
+                if (!StringsKt.endsWith(name, ".part", false)) {
                     continue;
                 }
             }
@@ -679,7 +680,7 @@ public final class BookShelf {
     public final BookRecord importBook(String displayName, InputStream input, int position, String expectedId,
             Integer expectedSize, ReadCheck callback) throws IOException, NoSuchAlgorithmException {
         // The ".txt" suffix is checked first, so no disk work happens for other names.
-        if (!StringSearch.endsWith(displayName, ".txt", true)) {
+        if (!StringsKt.endsWith(displayName, ".txt", true)) {
             Fail.argument("Select a .txt file");
             return null;
         }

@@ -25,6 +25,7 @@ import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.MainActivity;
@@ -107,7 +108,7 @@ public final class ConnectEventHandler implements ResultCallback {
                     ScanOutcome action;
                     // Only a link with the expected scheme and host counts as a pairing code;
                     // everything else becomes NotPairingCode.
-                    if(uri == null || !StringSearch.sameText(uri.getScheme(), "snail") || !StringSearch.sameText(uri.getHost(), "pair")) {
+                    if(uri == null || !StringsKt.equals(uri.getScheme(), "snail", true) || !StringsKt.equals(uri.getHost(), "pair", true)) {
                         action = UnknownScan;
                     } else {
                         String query = uri.getRawQuery();

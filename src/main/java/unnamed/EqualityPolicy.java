@@ -26,6 +26,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Only isEquivalent and toString read kind; every other method behaves the same for all instances.
@@ -181,7 +182,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
                 return null;
             }
         }
-        Long parsed = StringSearch.parseLongOrNull(text);
+        Long parsed = StringsKt.toLongOrNull(text);
         // A null from parseLongOrNull is passed on as null as well.
         if (parsed == null || parsed.longValue() > max) {
             return null;

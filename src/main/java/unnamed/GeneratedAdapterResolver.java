@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.text.StringsKt;
 
 public abstract class GeneratedAdapterResolver {
     /**
@@ -49,7 +50,7 @@ public abstract class GeneratedAdapterResolver {
      */
     public static final String adapterClassName(String className) {
         StringBuilder builder = new StringBuilder();
-        int index = StringSearch.indexOf(className, ".", 0, false);
+        int index = StringsKt.indexOf(className, ".", 0, false);
         if (index >= 0) {
             int length = className.length();
             if (length < 0) {
@@ -63,7 +64,7 @@ public abstract class GeneratedAdapterResolver {
                 if (index >= className.length()) {
                     break;
                 }
-                index = StringSearch.indexOf(className, ".", start, false);
+                index = StringsKt.indexOf(className, ".", start, false);
             } while (index > 0);
             className = parts.append(className, start, className.length()).toString();
         }

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class ImportStore {
 
@@ -151,7 +152,7 @@ public final class ImportStore {
 		ArrayList<Path> entries = store.listEntries();
 		ArrayList<Path> stageFiles = new ArrayList<>();
 		for (Path entry : entries) {
-			if (StringUtil.endsWith(entry.toString(), ".stage", false)) {
+			if (StringsKt.endsWith(entry.toString(), ".stage", false)) {
 				stageFiles.add(entry);
 			}
 		}
@@ -452,7 +453,7 @@ public final class ImportStore {
 		ArrayList<Path> entries = listEntries();
 		ArrayList<Path> receiptFiles = new ArrayList<>();
 		for (Path entry : entries) {
-			if (!StringUtil.endsWith(entry.toString(), ".stage", false)) {
+			if (!StringsKt.endsWith(entry.toString(), ".stage", false)) {
 				receiptFiles.add(entry);
 			}
 		}
@@ -712,13 +713,13 @@ public final class ImportStore {
 					throw new BookImportException(507, false);
 				}
 				String name = path.getFileName().toString();
-				String id = StringSearch.normalizeName(name);
+				String id = StringsKt.substringBeforeLast(name, ".", name);
 				if (UUID_PATTERN.matches(id)) {
 					Set suffixes = ArrayUtil.toSet(new String[]{"receipt", "pending", "stage"});
 					String suffix = name;
 					// The suffix is the text after the last dot, or the whole name when there is
 					// no dot.
-					int later = StringSearch.lastIndexOf(suffix, '.');
+					int later = StringUtils.lastIndexOf(suffix, '.');
 					if (later != -1) {
 						suffix = suffix.substring(later + 1, suffix.length());
 					}

@@ -90,7 +90,7 @@ public final class NoteStore {
                     file5.getClass();
                     String strName4 = file5.getName();
                     strName4.getClass();
-                    int iIndexOfChar = StringSearch.indexOfChar(strName4, '.');
+                    int iIndexOfChar = strName4.indexOf('.');
                     String strSubstring = iIndexOfChar == -1 ? "" : strName4.substring(iIndexOfChar + 1, strName4.length());
                     // Everything after the first dot must be exactly pointer. For example,
                     // ab.pointer qualifies but ab.x.pointer does not, and a name with no dot gives

@@ -1,10 +1,10 @@
 /*
- * File-name helpers under the name MultiTaskAction uses; they delegate to StringSearch.
+ * File-name helpers under the name MultiTaskAction uses; they delegate to substringBeforeLast.
  */
 package unnamed
 
 object FileNames {
-    /** The name without its last extension ("x.stage" gives "x"), as StringSearch.normalizeName. */
+    /** The name without its last extension ("x.stage" gives "x"), as substringBeforeLast(".", name). */
     @JvmStatic
-    fun baseName(name: String): String = StringSearch.normalizeName(name)
+    fun baseName(name: String): String = name.substringBeforeLast(".", name)
 }

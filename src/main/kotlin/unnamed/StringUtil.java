@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public class StringUtil extends StringSearch {
+public class StringUtil extends StringUtils {
     public static String removePrefix(String text, String prefix) {
         return StringUtils.removePrefix(text, prefix);
     }
