@@ -50,13 +50,13 @@ public final class NotePrompts {
     public static final Object lock;
 
     static {
-        yesNoAnswers = dg0.T(new String[]{"Yes.", "No."});
-        startPrompts = dg0.T(new String[]{
+        yesNoAnswers = CollectionsKt.listOf(new String[]{"Yes.", "No."});
+        startPrompts = CollectionsKt.listOf(new String[]{
             "Choose the smallest useful thing you can finish. I will be here after.",
             "Make one path work from beginning to end.",
             "Fix the part that wastes someone's time.",
             "Show the work to one person. Watch where they stop."});
-        breakPrompts = dg0.T(new String[]{
+        breakPrompts = CollectionsKt.listOf(new String[]{
             "Step away. The work will wait for you.",
             "Leave yourself one sentence about where to begin, then go.",
             "Take the break before you decide what the work needs.",

@@ -83,7 +83,7 @@ public final class SelectionStore {
         final String header = (String) CollectionsKt.firstOrNull(lines);
         if (header == null) return null;
         final List<String> words = StringsKt.split(header, new char[]{}, false, 0);
-        if (!(words.size() == 4 && Intrinsics.areEqual(words.get(0), "") && Intrinsics.areEqual(words.get(1), this.model) && dg0.T(new String[]{"earle", "single", "random"}).contains(words.get(2)))) return null;
+        if (!(words.size() == 4 && Intrinsics.areEqual(words.get(0), "") && Intrinsics.areEqual(words.get(1), this.model) && CollectionsKt.listOf(new String[]{"earle", "single", "random"}).contains(words.get(2)))) return null;
         final Integer count0 = StringsKt.toIntOrNull(words.get(3));
         if (count0 == null) return null;
         final int count = count0;

@@ -34,7 +34,7 @@ public final class SnapshotJournal {
      * A record's state is stored as its position in this list, so the order defines how stored
      * bytes decode.
      */
-    public static final List STATES = dg0.T(new CacheTag[]{CacheTag.UNSENT, CacheTag.POSSIBLY_SENT, CacheTag.REFUSED, CacheTag.RESPONDED});
+    public static final List STATES = CollectionsKt.listOf(new CacheTag[]{CacheTag.UNSENT, CacheTag.POSSIBLY_SENT, CacheTag.REFUSED, CacheTag.RESPONDED});
 
     public final PreferenceSource store;
     /**

@@ -1,20 +1,10 @@
 /*
- * Static helpers the code calls under the short name dg0 (kotlin.collections ArraysKt/SetsKt).
+ * Static helpers the code calls under the short name dg0: a settings row, ProfileInstaller's
+ * no-op diagnostics callback and its writeProfile.
  */
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
 public class dg0 {
-    /**
-     * A read-only list of the elements, in their order (listOf). NotePrompts reads it as a List
-     * (get(i)); SelectionStore only asks contains.
-     */
-    public static <T> List<T> T(T[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     /**
      * A settings row: title, subtitle, icon, enabled (bit 16 of defaults: left at its default,
      * enabled; the calls that hand a computed enabled pass 40, the rows that pass a placeholder
