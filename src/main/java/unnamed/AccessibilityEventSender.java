@@ -8,6 +8,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 public final class AccessibilityEventSender implements c60 {
     public final byte kind;
@@ -43,7 +44,7 @@ public final class AccessibilityEventSender implements c60 {
                     // of kind 1 over the same scope and helper is the observed work.
                     snapshotObserver.handler.observe(observedScope, accessibilityEventSender, lambdaStateTask);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

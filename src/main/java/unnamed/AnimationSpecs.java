@@ -12,6 +12,7 @@ import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public abstract class AnimationSpecs {
 
@@ -40,7 +41,7 @@ public abstract class AnimationSpecs {
             }
         }
         // If animateTo or snapTo suspends, the marker is returned at once so the caller's
-        // continuation resumes later. Only a finished call returns UnitValue.
+        // continuation resumes later. Only a finished call returns Unit.
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (spec != null) {
             Object obj = animatable.animateTo(new DpValue(f), spec, animatable.getVelocity(), null, continuation);
@@ -53,7 +54,7 @@ public abstract class AnimationSpecs {
                 return obj;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class BookRowRenderer implements ItemRenderer {
     public final boolean showAll;
@@ -60,6 +61,6 @@ public final class BookRowRenderer implements ItemRenderer {
         } else {
             ui.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

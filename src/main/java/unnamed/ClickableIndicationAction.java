@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickableIndicationAction implements Producer {
     public final byte mode;
     public final GestureDetectorBase node;
@@ -43,7 +45,7 @@ public final class ClickableIndicationAction implements Producer {
                         clickableNode.clearPress();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 clickableNode.dispatchClick();
                 return Boolean.TRUE;

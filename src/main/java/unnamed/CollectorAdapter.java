@@ -20,7 +20,7 @@ public final class CollectorAdapter implements c60 {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DelayedTaskSink sink = this.sink;
         switch (kind) {
             case 0:

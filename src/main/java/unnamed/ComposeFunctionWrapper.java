@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposeFunctionWrapper implements g60 {
     public final BinaryFunction label;
@@ -66,6 +67,6 @@ public final class ComposeFunctionWrapper implements g60 {
         int i1 = KeyResolver.resolveFlags(this.defaults);
         HexUtils.render(this.label, this.value, this.onValueChange, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.enabled, this.style, this.colors, this.secondaryColors, this.tertiaryColors, this.onFocusEvent, this.pointerMode, this.block, this.layout, composer, i, i1);
         // Always returns the unit value, since render's effects are the result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

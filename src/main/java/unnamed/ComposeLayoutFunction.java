@@ -1,12 +1,13 @@
 /*
  * Re-invokable call to ComposeLayoutSupport.layout: it captures every layout argument plus two
  * changed-flag words and, when given a UiComposer, calls layout again with the same values and
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposeLayoutFunction implements g60 {
     public final Modifier brush;
@@ -55,6 +56,6 @@ public final class ComposeLayoutFunction implements g60 {
         int updateChangedFlags = KeyResolver.updateChangedFlags(this.changed | 1);
         int updateChangedFlags2 = KeyResolver.updateChangedFlags(this.changed1);
         ComposeLayoutSupport.layout(this.producer, this.style, this.brush, this.background, this.header, this.footer, this.content, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.options, composer, updateChangedFlags, updateChangedFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

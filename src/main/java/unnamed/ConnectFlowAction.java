@@ -19,6 +19,7 @@ import java.time.Instant;
 
 import org.json.JSONObject;
 import org.ralridor.connect.ConnectViewModel;
+import kotlin.Unit;
 
 /**
  * Suspend body for the relay steps of {@link ConnectViewModel}; {@code mode} picks the step:
@@ -71,19 +72,19 @@ public final class ConnectFlowAction
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // No branch uses the receiver argument. The continuation is used to build a fresh
-        // instance, whose invokeSuspend runs at once with UnitValue as the resumed result.
+        // instance, whose invokeSuspend runs at once with Unit as the resumed result.
         CoroutineContinuation completion = (CoroutineContinuation) continuation;
         switch (this.mode) {
             case 0 ->
-                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(UnitValue.INSTANCE); }
+                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(Unit.INSTANCE); }
             case 1 ->
-                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(UnitValue.INSTANCE); }
+                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(Unit.INSTANCE); }
             case 2 ->
-                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(UnitValue.INSTANCE); }
+                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(Unit.INSTANCE); }
             case 3 ->
-                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(UnitValue.INSTANCE); }
+                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(Unit.INSTANCE); }
             default ->
-                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(UnitValue.INSTANCE); }
+                    { return ((ConnectFlowAction)create(obj, completion)).invokeSuspend(Unit.INSTANCE); }
         }
     }
 

@@ -2,11 +2,12 @@
  * Stores the arguments for one of two rendering calls and replays them when invoked with a
  * composer. Kind 0 holds a `ContentSlot` and calls `Closer.renderSlotContent`. Kind 1 holds a
  * `PointPair` and calls `Closer.renderPointContent`. Both pass `flags | 1` through
- * `KeyResolver.updateFlags` and return `UnitValue.VALUE`.
+ * `KeyResolver.updateFlags` and return `Unit.INSTANCE`.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentLambda3 implements F2 {
     public final byte kind;
@@ -64,11 +65,11 @@ public final class ContentLambda3 implements F2 {
                 ComposeHost composer = (ComposeHost) composerArg;
                 // The second invoke argument is never read; only the stored flags are forwarded.
                 Closer.renderSlotContent(this.producer, this.brush, this.flag, contentSlot, this.quad, this.holder, this.sizes, this.function, composer, KeyResolver.updateFlags(this.flags | 1), this.mask);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             // Any kind other than 0 takes the point-content path.
             default:
                 Closer.renderPointContent(this.producer, (PointPair) this.value, this.brush, this.flag, this.quad, this.holder, this.sizes, (PointContent) this.function, (ComposeHost) composerArg, KeyResolver.updateFlags(this.flags | 1), this.mask);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Captures every argument of one EditIconCache.renderContent call so that the call can be replayed
  * later with a composer. invoke passes the stored values back in their original order and returns
- * UnitValue. The field names do not always describe their contents: $shape$iv, for example, holds
+ * Unit. The field names do not always describe their contents: $shape$iv, for example, holds
  * the constructor's flowEmitter argument and is passed in that same position.
  */
 package unnamed;
@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ContentScreenRenderer implements g60 {
    public final int $changed;
@@ -61,6 +62,6 @@ public final class ContentScreenRenderer implements g60 {
       int $$changed = KeyResolver.changedFlags(this.$changed | 1);
       int $$changed1 = KeyResolver.changedFlags(this.$changed$iv);
       EditIconCache.renderContent(this.$leadingIcon, this.$modifier, this.$style, this.$trailingIcon, this.$verticalArrangement, this.$shape, this.$shape$iv, this.$colors, this.$enabled, this.$singleLine, this.$visualTransformation ? 1 : 0, this.$keyboardOptions, this.$keyboardActions, this.$readOnly, this.$content, $composer, $$changed, $$changed1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 /*
  * Returns a fixed default chosen by mode: 0 gives a new zero DpValue on every call, 1 and 2 give
  * null, 3 gives PlaceholderValue.INSTANCE, 4 gives Defaults.VALUE, and any other mode gives
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class DefaultValueFactory implements Producer {
     public final byte mode;
@@ -27,7 +29,7 @@ public final class DefaultValueFactory implements Producer {
             case 4:
                 return Defaults.VALUE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class DelegateComposable implements g60 {
     public final byte kind;
@@ -28,10 +29,10 @@ public final class DelegateComposable implements g60 {
         switch (kind) {
             case 0:
                 ContentBlocks.render(index, connectionId, composer, KeyResolver.changedFlags(blockId | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentBlocks.render(index, connectionId, composer, KeyResolver.changedFlags(blockId | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class EditIconFunction implements g60 {
     public final boolean enabled;
@@ -24,6 +25,6 @@ public final class EditIconFunction implements g60 {
         ((Integer) p2).getClass();
         int key = KeyResolver.resolve(49);
         EditIconCache.render(this.enabled, this.brush, this.flag, this.options, composer, key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 
 public final class GutenbergContentLambda implements ContentFunction4 {
     public final ArrayList items;
@@ -179,6 +180,6 @@ public final class GutenbergContentLambda implements ContentFunction4 {
             // When the composer says not to execute, the previous output for this item is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ItemSelectionAction extends ArityFunction implements c60 {
     @Override
     public final Object invoke(Object event) {
         byte classId = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object last = null;
         ConnectController connectController = this.owner;
         switch (classId) {

@@ -22,7 +22,7 @@ public final class KindedTwoArgAction implements g60 {
     @Override
     public final Object invoke(Object composerArg, Object force) {
         byte kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BinaryFunction block = this.block;
         Modifier content = this.content;
         Composer composer = (Composer) composerArg;

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
 
 public final class RemoveBookCoroutine extends CoroutineLambda implements BiCallable {
     public final ReadRequest request;
@@ -50,7 +51,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
     public final Object invoke(Object scope, Object completion) {
         // Each call creates its own instance before running invokeSuspend with Unit, so concurrent
         // invocations do not share the suspend state.
-        return ((RemoveBookCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RemoveBookCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SaveStatusContent implements h60 {
     public final boolean didNotStart;
@@ -27,6 +28,6 @@ public final class SaveStatusContent implements h60 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenCallbacks implements Producer {
     public final byte kind;
     public final ScreenOwner owner;
@@ -19,7 +21,7 @@ public final class ScreenCallbacks implements Producer {
         switch (kind) {
             case 0:
                 owner.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return new TimestampEvent(owner.offset);
             default: {
