@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.MainActivity;
 import org.ralridor.connect.link.LinkService;
+import kotlin.collections.MapsKt;
 
 public final class ConnectEventHandler implements ResultCallback {
 
@@ -83,7 +84,7 @@ public final class ConnectEventHandler implements ResultCallback {
                 // Null contents mean the scan was cancelled, which is only logged.
                 if(scannedPayload == null) {
                     CoroutineScope txMScan = Analytics.scope;
-                    Analytics.track("pair_scan_cancelled", AnalyticsCategory.EMPTY);
+                    Analytics.track("pair_scan_cancelled", MapsKt.emptyMap());
                     return;
                 }
                 ConnectViewModel vm = this.activity.viewModel;

@@ -19,6 +19,7 @@ import org.ralridor.connect.link.LinkService;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * The kind byte is fixed at construction and decides which of the two streams an instance handles;
@@ -94,7 +95,7 @@ public final class ConnectStateCollector implements FlowCollector {
                     // Analytics are sent once per emit, outside the retry loop, so a failed
                     // compareAndSet does not count an event twice.
                     if (connectEvent.equals(pairReady)) {
-                        Analytics.track("pair_ready", AnalyticsCategory.DEFAULT);
+                        Analytics.track("pair_ready", MapsKt.emptyMap());
                     } else if (connectEvent instanceof ScanFailedEvent) {
                         Analytics.trackParam("pair_failed", "reason", "scan_" + ((ScanFailedEvent) connectEvent).reason);
                     } else if (connectEvent instanceof SnapshotSentEvent) {

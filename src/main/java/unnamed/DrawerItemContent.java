@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.MapsKt;
 
 public final class DrawerItemContent implements h60 {
 
@@ -138,7 +139,7 @@ public final class DrawerItemContent implements h60 {
                 LayoutBox itemPlaceable = itemMeasurable.e(lp.a(constraints.a, 0, 0, contentWidth, 0, 11));
                 // The placeable's anchorX and anchorY are passed to scope.load together with a
                 // MeasureLambda that holds the placeable.
-                return scope.load(itemPlaceable.anchorX, itemPlaceable.anchorY, AnalyticsCategory.DEFAULT, new MeasureLambda(itemPlaceable, (byte) 9));
+                return scope.load(itemPlaceable.anchorX, itemPlaceable.anchorY, MapsKt.emptyMap(), new MeasureLambda(itemPlaceable, (byte) 9));
             }
         }
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class IntrinsicWidthNode extends LayoutNode2 implements yi0 {
    public boolean fillWidth;
    public SizeMode sizeMode;
@@ -48,7 +50,7 @@ public final class IntrinsicWidthNode extends LayoutNode2 implements yi0 {
       int anchorX = box.anchorX;
       int anchorY = box.anchorY;
       MeasureLambda lambda = new MeasureLambda(box, (byte) 3);
-      return loader.load(anchorX, anchorY, AnalyticsCategory.empty, lambda);
+      return loader.load(anchorX, anchorY, MapsKt.emptyMap(), lambda);
    }
 
    @Override

@@ -40,6 +40,7 @@ import org.ralridor.connect.account.CompanionAccountViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serves every action, so a task is just data, and one instance can capture another, as
@@ -610,9 +611,9 @@ public final class LambdaStateTask implements Producer {
             }
             case 26: {
                 SaveableStateRegistry flowHolder = (SaveableStateRegistry) this.first;
-                // Wraps the holder with the default analytics category and the given composer in a
+                // Wraps the holder with an empty map of restored values and the given composer in a
                 // new collector.
-                return new FlowCollectorImpl(flowHolder, AnalyticsCategory.DEFAULT, (SavedStateComposer) this.second);
+                return new FlowCollectorImpl(flowHolder, MapsKt.emptyMap(), (SavedStateComposer) this.second);
             }
             case 27: {
                 TimeoutCheck timeoutCheck = (TimeoutCheck) this.first;

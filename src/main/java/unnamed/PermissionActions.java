@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.MainActivity;
 import kotlin.Unit;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class PermissionActions implements Producer {
 
@@ -37,7 +39,7 @@ public final class PermissionActions implements Producer {
     @Override
     public final Object invoke() {
         byte type = this.opcode;
-        AnalyticsCategory category = AnalyticsCategory.NONE;
+        Map<String, Object> category = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         ConnectViewModel connectViewModel = this.viewModel;

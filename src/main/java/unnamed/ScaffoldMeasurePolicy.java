@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.MapsKt;
 
 public final class ScaffoldMeasurePolicy implements g60 {
    public final Modifier insets;
@@ -263,6 +264,6 @@ public final class ScaffoldMeasurePolicy implements g60 {
       }
 
       ScaffoldLayout layout = new ScaffoldLayout(topBarPlaceables, contentPlaceables, snackbarPlaceables, fabPosition, bottomBarPlaceables, layoutWidth, snackbarWidth, insets, scope, layoutHeight, snackbarOffsetFromBottom, fabPlaceables, fabOffsetFromBottom, bottomBarHeight);
-      return scope.layout(layoutWidth, layoutHeight, AnalyticsCategory.INSTANCE, layout);
+      return scope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), layout);
    }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.link.LinkService;
+import kotlin.collections.MapsKt;
 
 public final class SystemEventReceiver extends BroadcastReceiver {
     /**
@@ -356,7 +357,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                         if (bond == 12) {
                                             ((SnailLinkManager) this.target).bondedBefore = true;
                                             CoroutineScope scope = Analytics.scope;
-                                            Analytics.log("pair_bonded", AnalyticsCategory.PAIRING);
+                                            Analytics.log("pair_bonded", MapsKt.emptyMap());
                                             // A read waiting for the bond is retried only if this
                                             // GATT is still the live session.
                                             if (((SnailLinkManager) this.target).isSessionLive(gatt)) {
