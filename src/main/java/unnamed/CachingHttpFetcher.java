@@ -34,6 +34,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachingHttpFetcher {
     /**
@@ -258,7 +259,7 @@ public final class CachingHttpFetcher {
             int written = 0;
             try {
                 InputStream decodedInputStream = countedBody;
-                if (Equality.areEqual(encoding, "gzip") && countedBody != null) {
+                if (Intrinsics.areEqual(encoding, "gzip") && countedBody != null) {
                     decodedInputStream = new GZIPInputStream(countedBody);
                 }
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogQuery extends SuspendLambda implements Function1 {
     /**
@@ -74,13 +75,13 @@ public final class CatalogQuery extends SuspendLambda implements Function1 {
                         Results.throwOnFailure(obj);
                         // An empty list skips the loop and yields false. The first entry that
                         // matches on source (compared with ==), id (compared with
-                        // Equality.areEqual) and kind ends the scan with true.
+                        // Intrinsics.areEqual) and kind ends the scan with true.
                         List list = operation.entries.getItems();
                         if (!list.isEmpty()) {
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 Store entry = (Store) iterator.next();
-                                if (entry.source == store.source && Equality.areEqual(entry.id, store.id)
+                                if (entry.source == store.source && Intrinsics.areEqual(entry.id, store.id)
                                         && entry.kind == store.kind) {
                                     return true;
                                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompanionNotificationRow {
     public final String title;
     public final String detail;
@@ -25,7 +27,7 @@ public final class CompanionNotificationRow {
         }
         CompanionNotificationRow companionNotificationRow = (CompanionNotificationRow) obj;
         // notice is compared with its own equals, so it must not be null.
-        if (!Equality.areEqual(this.title, companionNotificationRow.title) || !Equality.areEqual(this.detail, companionNotificationRow.detail) || !this.notice.equals(companionNotificationRow.notice)) {
+        if (!Intrinsics.areEqual(this.title, companionNotificationRow.title) || !Intrinsics.areEqual(this.detail, companionNotificationRow.detail) || !this.notice.equals(companionNotificationRow.notice)) {
             return false;
         }
         return true;

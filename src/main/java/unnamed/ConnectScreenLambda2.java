@@ -46,6 +46,7 @@ import org.ralridor.companion.R;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable lambda bodies in one class; caseIndex picks the body and the
@@ -564,7 +565,7 @@ public final class ConnectScreenLambda2 implements h60 {
                     flags |= composer.changedInstance(content) ? 4 : unchangedBits;
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    boolean matching = Equality.matches(item, selected);
+                    boolean matching = Intrinsics.areEqual(item, selected);
                     FiniteAnimationSpec alphaSpec = CoroutineUtil.animationSpec(4, composer);
                     boolean selectChanged = composer.changed(item) | composer.changedInstance(selector);
                     Object selectSlot = composer.rememberedValue();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteItemTask implements DefaultTask {
     public final ItemListState state;
@@ -43,7 +44,7 @@ public final class DeleteItemTask implements DefaultTask {
                 int index = this.index;
                 // The entry at index must still equal the captured item, so a shifted or replaced
                 // list skips the delete.
-                if (Equality.equal(CollectionsKt.getOrNull(items, index), item)) {
+                if (Intrinsics.areEqual(CollectionsKt.getOrNull(items, index), item)) {
                     Iterable entries = state.items;
                     ArrayList list = new ArrayList<>();
                     int i = 0;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Measurable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingLambda implements Function1 {
    /**
@@ -88,7 +89,7 @@ public final class DispatchingLambda implements Function1 {
                   while (iterator.hasNext()) {
                      // Pre-incrementing and testing for a negative value catches int overflow of
                      // the count rather than letting it wrap.
-                     if (Equality.areEqual((String) iterator.next(), url) && ++index < 0) {
+                     if (Intrinsics.areEqual((String) iterator.next(), url) && ++index < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                      }
                   }

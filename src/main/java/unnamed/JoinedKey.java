@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Object left;
     public final Object right;
@@ -21,10 +23,10 @@ public final class JoinedKey {
             return false;
         }
         JoinedKey that = (JoinedKey) other;
-        if (!Equality.equal(this.left, that.left)) {
+        if (!Intrinsics.areEqual(this.left, that.left)) {
             return false;
         }
-        return Equality.equal(this.right, that.right);
+        return Intrinsics.areEqual(this.right, that.right);
     }
 
     public final int hashCode() {

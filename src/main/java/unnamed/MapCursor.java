@@ -11,6 +11,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callers that keep a returned entry see it move to each later position as iteration continues.
@@ -42,8 +43,8 @@ public final class MapCursor implements Iterator, Map.Entry {
             if (obj instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) obj;
                 // Compares the other entry's key and value against this slot's key and value,
-                // using Equality.equal on both.
-                return Equality.equal(entry.getKey(), this.map.keyAt(this.index)) && Equality.equal(entry.getValue(), this.map.valueAt(this.index));
+                // using Intrinsics.areEqual on both.
+                return Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), this.map.valueAt(this.index));
             }
             return false;
         }

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapViewSet extends AbstractSetBase {
     public final byte kind;
@@ -88,7 +89,7 @@ public final class MapViewSet extends AbstractSetBase {
                         if (index >= 0) {
                             Object[] values = map.values;
                             values.getClass();
-                            found = Equality.areEqual(values[index], entry.getValue());
+                            found = Intrinsics.areEqual(values[index], entry.getValue());
                         }
                     }
                     return found;
@@ -158,7 +159,7 @@ public final class MapViewSet extends AbstractSetBase {
                         values.getClass();
                         // A matching key with a different value is left in place and false is
                         // returned.
-                        if (Equality.areEqual(values[index], entry.getValue())) {
+                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
                             map.removeEntryAt(index);
                             return removed;
                         }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationState {
     public final ImportState page;
@@ -27,7 +28,7 @@ public final class NavigationState {
         if (this == other) return true;
         if (!(other instanceof NavigationState)) return false;
         NavigationState navigationState = (NavigationState) other;
-        return Equality.equal(this.page, navigationState.page) && Equality.equal(this.parents, navigationState.parents);
+        return Intrinsics.areEqual(this.page, navigationState.page) && Intrinsics.areEqual(this.parents, navigationState.parents);
     }
 
     @Override

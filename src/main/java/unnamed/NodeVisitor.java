@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeVisitor implements c60 {
     public final byte kind;
     public final ConsumedInsetsNode owner;
@@ -27,7 +29,7 @@ public final class NodeVisitor implements c60 {
                 ic2 consumed = self.consumedInsets;
                 // Recomputes the visited node only when its parentInsets actually changes, which
                 // avoids redundant updates.
-                if (!Equality.equal(node.parentInsets, consumed)) {
+                if (!Intrinsics.areEqual(node.parentInsets, consumed)) {
                     node.parentInsets = consumed;
                     node.updateConsumedInsets();
                 }

@@ -1,9 +1,11 @@
 /*
  * Value pair of an oc1 span style and an ec1 paragraph style, either of which may be null. The
  * equals method compares the paragraph style first and then the span style, both through the
- * null-tolerant Equality.equal. The hashCode method treats null as 0.
+ * null-tolerant Intrinsics.areEqual. The hashCode method treats null as 0.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformTextStyle {
     public final oc1 spanStyle;
@@ -22,10 +24,10 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle that = (PlatformTextStyle) other;
-        if (!Equality.equal(this.paragraphStyle, that.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, that.paragraphStyle)) {
             return false;
         }
-        return Equality.equal(this.spanStyle, that.spanStyle);
+        return Intrinsics.areEqual(this.spanStyle, that.spanStyle);
     }
 
     public final int hashCode() {

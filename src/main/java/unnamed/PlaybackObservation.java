@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackObservation {
     public final VolumeKey provider;
     public final String state;
@@ -29,7 +31,7 @@ public final class PlaybackObservation {
                 // The provider is compared by identity. The state, title and artist are
                 // dereferenced here and in hashCode, so they must be non-null, while the position
                 // and duration may be null.
-                if (provider == observation.provider && state.equals(observation.state) && Equality.areEqual(positionSeconds, observation.positionSeconds) && Equality.areEqual(durationSeconds, observation.durationSeconds) && title.equals(observation.title) && artist.equals(observation.artist)) {
+                if (provider == observation.provider && state.equals(observation.state) && Intrinsics.areEqual(positionSeconds, observation.positionSeconds) && Intrinsics.areEqual(durationSeconds, observation.durationSeconds) && title.equals(observation.title) && artist.equals(observation.artist)) {
                     return true;
                 }
             }

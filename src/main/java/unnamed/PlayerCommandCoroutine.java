@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
     public final String shelfPath;
@@ -181,7 +182,7 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
                         }
                     }
                     List parts = StringOps.split(strE, new char[]{' '}, 0, 6);
-                    if (parts.size() >= 4 && Equality.areEqual(parts.get(0), "NPLAY1")) {
+                    if (parts.size() >= 4 && Intrinsics.areEqual(parts.get(0), "NPLAY1")) {
                         // The session must parse within 4294967295 and be above zero. A 0, or a
                         // value that Numbers.parseBounded rejects, makes the request invalid.
                         Long session = Numbers.parseBounded(4294967295L, (String) parts.get(1));

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReaderUiState {
     public final ShelfSnapshot snapshot;
     public final boolean busy;
@@ -43,7 +45,7 @@ public final class ReaderUiState {
         if (this != other) {
             if (other instanceof ReaderUiState) {
                 ReaderUiState state = (ReaderUiState) other;
-                if (Equality.areEqual(snapshot, state.snapshot) && busy == state.busy && needsReload == state.needsReload && Equality.areEqual(message, state.message)) {
+                if (Intrinsics.areEqual(snapshot, state.snapshot) && busy == state.busy && needsReload == state.needsReload && Intrinsics.areEqual(message, state.message)) {
                     return true;
                 }
             }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderDraftStore {
     public final ReminderDraftFile storage;
@@ -63,7 +64,7 @@ public final class ReminderDraftStore {
     public static String decodeField(String s) {
         try {
             byte[] bytes = Base64.getDecoder().decode(s);
-            if (Equality.areEqual(Base64.getEncoder().encodeToString(bytes), s)) {
+            if (Intrinsics.areEqual(Base64.getEncoder().encodeToString(bytes), s)) {
                 CharsetDecoder decoder = Encodings.TEXT.newDecoder();
                 CodingErrorAction action = CodingErrorAction.REPORT;
                 return decoder.onMalformedInput(action).onUnmappableCharacter(action).decode(ByteBuffer.wrap(bytes))
@@ -86,7 +87,7 @@ public final class ReminderDraftStore {
         List parts;
         long id;
         Long day;
-        if (!Equality.areEqual(contents, "snail-reminder-draft 1\n") && contents != null) {
+        if (!Intrinsics.areEqual(contents, "snail-reminder-draft 1\n") && contents != null) {
             if (LayoutNodeUtil.toBytes(contents).length <= 2048 && contents.startsWith("snail-reminder-draft 1\n")) {
                 String draftLines = StringUtil.removePrefix(contents, "snail-reminder-draft 1\n");
                 parts = StringUtil.split(draftLines, new char[]{'\t'}, 0, 6);
@@ -104,20 +105,20 @@ public final class ReminderDraftStore {
                 id = Long.parseLong((String) parts.get(1));
                 // The round trip rejects non-canonical numbers that parseLong accepts. "007"
                 // parses to 7, but "7" differs from "007", so the record fails.
-                if (!Equality.areEqual(String.valueOf(id), parts.get(1))) {
+                if (!Intrinsics.areEqual(String.valueOf(id), parts.get(1))) {
                     Failures.failRequirement("Failed requirement.");
                     return null;
                 }
                 // An empty field means no base revision; any other text must be a canonical long,
                 // checked just below.
                 day = ((String) parts.get(3)).length() > 0 ? Long.valueOf(Long.parseLong((String) parts.get(3))) : null;
-                if (day != null && !Equality.areEqual(day.toString(), parts.get(3))) {
+                if (day != null && !Intrinsics.areEqual(day.toString(), parts.get(3))) {
                     Failures.failRequirement("Failed requirement.");
                     return null;
                 }
                 // Fields 2 and 5 to 8 go through decodeField, so bad Base64 or bad text in any of
                 // them fails the whole parse.
-                return new ReminderDraft((String) parts.get(0), id, decodeField((String) parts.get(2)), day, Equality.areEqual(parts.get(4), "1"), decodeField((String) parts.get(5)), decodeField((String) parts.get(6)), decodeField((String) parts.get(7)), decodeField((String) parts.get(8)), Equality.areEqual(parts.get(9), "1"));
+                return new ReminderDraft((String) parts.get(0), id, decodeField((String) parts.get(2)), day, Intrinsics.areEqual(parts.get(4), "1"), decodeField((String) parts.get(5)), decodeField((String) parts.get(6)), decodeField((String) parts.get(7)), decodeField((String) parts.get(8)), Intrinsics.areEqual(parts.get(9), "1"));
             } else {
                 Failures.failRequirement("Failed requirement.");
                 return null;
@@ -242,7 +243,7 @@ public final class ReminderDraftStore {
         // The caller's flagCode must match the repository's current digest, so a file that changed
         // since the caller read it is not wiped. Any operation counted in busyCount also blocks
         // the discard.
-        if (this.busyCount != 0 || !Equality.areEqual(this.storage.digestFile(), flagCode)) {
+        if (this.busyCount != 0 || !Intrinsics.areEqual(this.storage.digestFile(), flagCode)) {
             throw new IllegalStateException("Check failed.");
         } else {
             // Writing just the header leaves no draft; conflict and admission are dropped with it
@@ -265,7 +266,7 @@ public final class ReminderDraftStore {
     public final SaveResult2 revertPublishing(long editor, ReminderDraft draft, SaveResult2 result) {
         synchronized (this) {
             try {
-                if (version == editor && Equality.areEqual(currentDraft(), draft)) {
+                if (version == editor && Intrinsics.areEqual(currentDraft(), draft)) {
                     // Set before the write and cleared after it. If storeDraft throws, admission
                     // stays set, and a later publish of the still-publishing draft passes the
                     // proof check.
@@ -296,7 +297,7 @@ public final class ReminderDraftStore {
         ReminderDraft contents;
         checkEditor(editor);
         if (conflict == null) {
-            if (Equality.areEqual(currentDraft(), oldContents)) {
+            if (Intrinsics.areEqual(currentDraft(), oldContents)) {
                 if (!oldContents.publishing) {
                     newId = oldContents.revision;
                     // A revision of Long.MAX_VALUE cannot be incremented, so it fails below.
@@ -340,7 +341,7 @@ public final class ReminderDraftStore {
             checkEditor(draftId);
 
             if (
-                    !Equality.areEqual(currentDraft(), oldLocalCopy) ||
+                    !Intrinsics.areEqual(currentDraft(), oldLocalCopy) ||
                             conflict != null
             ) {
                 throw new IllegalStateException("Check failed.");
@@ -361,7 +362,7 @@ public final class ReminderDraftStore {
             checkEditor(draftId);
 
             if (
-                    !Equality.areEqual(currentDraft(), oldLocalCopy)
+                    !Intrinsics.areEqual(currentDraft(), oldLocalCopy)
                             || conflict != null
             )
                 throw new IllegalStateException("Check failed.");
@@ -376,7 +377,7 @@ public final class ReminderDraftStore {
             usedPublisher =
                     (
                             !oldLocalCopy.publishing
-                                    || Equality.areEqual(
+                                    || Intrinsics.areEqual(
                                     admission,
                                     new AdmissionProof(draftId, oldLocalCopy))
                     );
@@ -420,7 +421,7 @@ public final class ReminderDraftStore {
                 // Runs after any revertPublishing call has returned. It clears the marker only if
                 // it still names this draft.
                 synchronized (this) {
-                    if (Equality.areEqual(this.publishingId, localCopy.id)) {
+                    if (Intrinsics.areEqual(this.publishingId, localCopy.id)) {
                         this.publishingId = null;
                     }
                 }
@@ -435,7 +436,7 @@ public final class ReminderDraftStore {
 
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Equality.areEqual(((DraftContent) next).id, localCopy.reminderKey)) {
+                if (Intrinsics.areEqual(((DraftContent) next).id, localCopy.reminderKey)) {
                     // A second reminder with the same key clears the match, so duplicates count as
                     // not published.
                     if (exists) {
@@ -453,12 +454,12 @@ public final class ReminderDraftStore {
             // With a base revision, the published reminder must equal the expected content copied
             // with base + 1; with base 4 it must carry 5. Without a base revision it must equal
             // the expected content unchanged.
-            boolean published = Equality.areEqual(match, baseRevision != null ? DraftContent.copy(expected, false, baseRevision.longValue() + 1L, 63) : expected);
+            boolean published = Intrinsics.areEqual(match, baseRevision != null ? DraftContent.copy(expected, false, baseRevision.longValue() + 1L, 63) : expected);
             synchronized (this) {
                 SaveResult2 whatsNext;
                 if (published
                         && this.version == draftId
-                        && Equality.areEqual(currentDraft(), localCopy)
+                        && Intrinsics.areEqual(currentDraft(), localCopy)
                 ) {
                     // Once the publish is confirmed and nothing has changed, the local draft is
                     // removed.

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveBookCoroutine extends CoroutineLambda implements BiCallable {
     public final ReadRequest request;
@@ -84,7 +85,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
             // into the snapshot.
             return ReaderSnapshot.copy(snapshot, (BookRecord) lock.withLock(stamp, new FileReplacer(check, book, (byte) 1)), null, null, false, null, false, 126);
         }
-        boolean isRemove = Equality.areEqual(request, CancelledPath.INSTANCE);
+        boolean isRemove = Intrinsics.areEqual(request, CancelledPath.INSTANCE);
         String noMessage = null;
         Integer position = null;
         if (isRemove) {
@@ -140,13 +141,13 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
         EmptyPath empty = EmptyPath.INSTANCE;
         // EmptyPath uses the book's position, but leaves position null when there is no book,
         // unlike the final fallback, which uses 0.
-        if (Equality.areEqual(current, empty)) {
+        if (Intrinsics.areEqual(current, empty)) {
             BookRecord book = this.snapshot.book;
             if (book != null) {
                 int bookPosition = book.position;
                 position = new Integer(bookPosition);
             }
-        } else if (Equality.areEqual(current, LoadedPath.INSTANCE)) {
+        } else if (Intrinsics.areEqual(current, LoadedPath.INSTANCE)) {
             // LoadedPath needs a current page; without one it reports an illegal state instead of
             // loading.
             BookEntry page = this.snapshot.page;
@@ -156,7 +157,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
             }
             int pagePosition = page.position;
             position = new Integer(pagePosition);
-        } else if (Equality.areEqual(current, ZeroPath.INSTANCE)) {
+        } else if (Intrinsics.areEqual(current, ZeroPath.INSTANCE)) {
             position = new Integer(0);
         } else if (current instanceof IndexPath) {
             // An IndexPath loads at its own index, for example 7 gives position 7.
@@ -173,7 +174,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
         String bookId = bookContext.bookId;
         // existing is true only for ExistingPath; isIndex and notEmpty below record the request
         // kind for LoadAction in the same way.
-        boolean existing = Equality.areEqual(this.request, ExistingPath.INSTANCE);
+        boolean existing = Intrinsics.areEqual(this.request, ExistingPath.INSTANCE);
         ReaderLock lock = this.bookContext.lock;
         ImportCheck check = new ImportCheck(this.context, (byte) 2);
         KeySelector keySelector = this.bookContext.keySelector;
@@ -181,7 +182,7 @@ public final class RemoveBookCoroutine extends CoroutineLambda implements BiCall
         Long boxedStamp = new Long(stamp);
         ReadRequest target = this.request;
         boolean isIndex = target instanceof IndexPath;
-        boolean notEmpty = !Equality.areEqual(target, empty);
+        boolean notEmpty = !Intrinsics.areEqual(target, empty);
         SourceHolderCheck layoutCheck = new SourceHolderCheck(layout, (byte) 6);
         // A null layout fails here, before the shelf is read.
         layout.getClass();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Row {
     public final OwnerId owner;
     public final String url;
@@ -32,7 +34,7 @@ public final class Row {
             return false;
         }
         Row that = (Row) other;
-        if (!Equality.equal(this.owner, that.owner)) {
+        if (!Intrinsics.areEqual(this.owner, that.owner)) {
             return false;
         }
         // The URL must be non-null, because equals, hashCode and toString dereference it.

@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchStateAction implements Function1 {
     // Selects which of the merged actions this instance runs.
@@ -71,7 +72,7 @@ public final class SearchStateAction implements Function1 {
                 if (session != null) {
                     // An unchanged query leaves the session alone, but the update, invalidate and
                     // notify calls below still run, and true is returned.
-                    if (!Equality.equal(newFilter, session.query)) {
+                    if (!Intrinsics.areEqual(newFilter, session.query)) {
                         session.query = newFilter;
                         SearchSnapshot searchSnapshot3 = session.snapshot;
                         if (searchSnapshot3 != null) {

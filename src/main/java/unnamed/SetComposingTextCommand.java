@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements EditCommand {
     public final ElementKey value;
     public final int newCursorPosition;
@@ -55,7 +57,7 @@ public final class SetComposingTextCommand implements EditCommand {
             if (other instanceof SetComposingTextCommand) {
                 String text = value.text;
                 SetComposingTextCommand command = (SetComposingTextCommand) other;
-                if (Equality.areEqual(text, command.value.text) && newCursorPosition == command.newCursorPosition) {
+                if (Intrinsics.areEqual(text, command.value.text) && newCursorPosition == command.newCursorPosition) {
                     return true;
                 }
             }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SidedWindowInsets implements Modifier {
     public final Modifier insets;
@@ -66,7 +67,7 @@ public final class SidedWindowInsets implements Modifier {
         Modifier unionInsets = sidedWindowInsets.insets;
         // Equality and the hash (insets hash times 31 plus sides) both depend on the wrapped
         // insets and the mask together.
-        return Equality.areEqual(this.insets, unionInsets) && this.sides == sidedWindowInsets.sides;
+        return Intrinsics.areEqual(this.insets, unionInsets) && this.sides == sidedWindowInsets.sides;
     }
 
     @Override

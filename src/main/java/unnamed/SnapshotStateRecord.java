@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 public final class SnapshotStateRecord extends MemoBase {
     public int modCount;
     public int structureCount;
@@ -16,9 +18,9 @@ public final class SnapshotStateRecord extends MemoBase {
 
     @Override
     public final void assign(MemoBase value) {
-        // All three fields are copied under Equality.lock, so readers holding that lock never see
+        // All three fields are copied under the snapshot lock, so readers holding that lock never see
         // content and counters from different records.
-        synchronized (Equality.lock) {
+        synchronized (SnapshotKt.getLock()) {
             // A null value fails here, and a value of another record type fails the cast below.
             value.getClass();
             this.content = ((SnapshotStateRecord) value).content;

@@ -10,11 +10,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ItemRenderer extends Function4 {
     /** Updater.set(value, setter); the real one is mangled, so it is written out here. */
     static void set(Function2 setter, Composer composer, Object value) {
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), value)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
