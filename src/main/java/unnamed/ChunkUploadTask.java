@@ -17,6 +17,7 @@ import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class ChunkUploadTask implements Producer {
     /**
@@ -137,7 +138,7 @@ public final class ChunkUploadTask implements Producer {
                                         try {
                                             throw failure;
                                         } finally {
-                                            Closer.o(channel, failure);
+                                            CloseableKt.closeFinally(channel, failure);
                                         }
                                     }
                                     channel.close();

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ContentSuspendLambda extends ContinuationBase {
 
@@ -28,7 +29,7 @@ public final class ContentSuspendLambda extends ContinuationBase {
 			SuspendFunction2 block = this.block;
 			// The arity check runs before the block is called with the receiver and this
 			// continuation.
-			Closer.checkArity(2, block);
+			TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 			return block.invoke(receiver, this);
 		}
 		if (label == 1) {

@@ -21,6 +21,7 @@ import java.nio.file.StandardOpenOption;
 import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.io.CloseableKt;
 
 public final class HighlightStorage {
     /**
@@ -178,10 +179,10 @@ public final class HighlightStorage {
             } catch (Throwable failure) {
                 // Closes the channel while passing along the original failure, then rethrows that
                 // failure.
-                Closer.closeWith(channel, failure);
+                CloseableKt.closeFinally(channel, failure);
                 throw failure;
             }
-            Closer.closeWith(channel, null);
+            CloseableKt.closeFinally(channel, null);
             return highlight;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -223,7 +224,7 @@ public final class HighlightStorage {
                     }
                     EffectInvoker.releaseWith(fileLock, null);
                 } catch (Throwable failure) {
-                    Closer.closeWith(lockChannel, failure);
+                    CloseableKt.closeFinally(lockChannel, failure);
                     throw failure;
                 }
                 // The file lock is released before the channel is closed; on failure, each is
@@ -265,7 +266,7 @@ public final class HighlightStorage {
                     // never points at unwritten content.
                     channel.force(true);
                 } catch (Throwable failure) {
-                    Closer.closeWith(channel, failure);
+                    CloseableKt.closeFinally(channel, failure);
                     throw failure;
                 }
                 channel.close();
@@ -288,7 +289,7 @@ public final class HighlightStorage {
                     // Forcing the directory channel makes the rename itself persist.
                     directoryChannel.force(true);
                 } catch (Throwable failure) {
-                    Closer.closeWith(directoryChannel, failure);
+                    CloseableKt.closeFinally(directoryChannel, failure);
                     throw failure;
                 }
                 directoryChannel.close();

@@ -1,33 +1,10 @@
 /*
- * kotlin.io closeFinally: closes the resource; a failure while closing is added to the cause as
- * suppressed, or thrown when there is no cause.
+ * Shared members of an R8-merged class: the filled and outlined material3 Buttons, and a
+ * composable constant ReminderScreenContent puts in its row.
  */
 package unnamed;
 
-import java.io.Closeable;
-import java.io.IOException;
-
 public class Closer {
-    public static void closeWith(Closeable resource, Throwable cause) throws IOException {
-        if (resource == null) {
-            return;
-        }
-        if (cause == null) {
-            resource.close();
-            return;
-        }
-        try {
-            resource.close();
-        } catch (Throwable closing) {
-            cause.addSuppressed(closing);
-        }
-    }
-
-    /** The arity check before a cast to a function type (TypeIntrinsics). */
-    public static void checkArity(int arity, Object function) {
-        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
-    }
-
     /**
      * A filled material3 Button: onClick, modifier (null: none), enabled (bit 2 of defaults: true),
      * then shape, colors and elevation, which every caller leaves null (the Button's defaults),
@@ -57,9 +34,4 @@ public class Closer {
                 composer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             });
-
-    /** closeWith under the name ChunkUploadTask calls (kotlin.io closeFinally). */
-    public static void o(Closeable resource, Throwable cause) throws IOException {
-        closeWith(resource, cause);
-    }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.nio.channels.FileLock;
 
 public class EffectInvoker {
-    /** Releases the file lock like Closer.closeWith closes a resource. */
+    /** Releases the file lock like kotlin.io closeFinally closes a resource. */
     public static void releaseWith(FileLock lock, Throwable cause) throws IOException {
         if (cause == null) {
             lock.release();
