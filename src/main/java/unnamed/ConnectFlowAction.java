@@ -20,6 +20,7 @@ import java.time.Instant;
 import org.json.JSONObject;
 import org.ralridor.connect.ConnectViewModel;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Suspend body for the relay steps of {@link ConnectViewModel}; {@code mode} picks the step:
@@ -324,9 +325,9 @@ public final class ConnectFlowAction
                                     }
                                     if (Objects2.areEqual(status, "pending")) {
                                         // A missing retryAfter defaults to 5. The value is bounded
-                                        // by 2 and 120 through Clamp.clamp before it is wrapped in
+                                        // by 2 and 120 through RangesKt.coerceIn before it is wrapped in
                                         // PendingRetry.
-                                        long retryAfter = Clamp.clamp(body.optLong("retryAfter", 5L), 2L, 120L);
+                                        long retryAfter = RangesKt.coerceIn(body.optLong("retryAfter", 5L), 2L, 120L);
                                         PendingRetry pendingRetry = new PendingRetry(retryAfter);
                                         return pendingRetry;
                                     }

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 public abstract class LayoutBox {
     /**
@@ -36,8 +37,8 @@ public abstract class LayoutBox {
      * negative y offset out of x.
      */
     public final void recalculate() {
-        this.anchorX = Clamp.clamp((int) (this.position >> 32), SizeLimits.minX(this.size), SizeLimits.maxX(this.size));
-        this.anchorY = Clamp.clamp((int) (this.position & 4294967295L), SizeLimits.minY(this.size), SizeLimits.maxY(this.size));
+        this.anchorX = RangesKt.coerceIn((int) (this.position >> 32), SizeLimits.minX(this.size), SizeLimits.maxX(this.size));
+        this.anchorY = RangesKt.coerceIn((int) (this.position & 4294967295L), SizeLimits.minY(this.size), SizeLimits.maxY(this.size));
         this.centerOffset = (long) ((this.anchorX - (int) (this.position >> 32)) / 2) << 32 |
                 4294967295L & (this.anchorY - (int) (this.position & 4294967295L)) / 2;
     }

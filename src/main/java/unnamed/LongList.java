@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class LongList {
     public long[] elements;
@@ -38,7 +39,7 @@ public final class LongList {
             long[] otherElements = ((LongList) obj).elements;
             // start and end bound the range 0 until size. When start is greater than end, as for
             // two empty lists, the lists are equal.
-            IntRange range = Clamp.until(0, this.size);
+            IntRange range = RangesKt.until(0, this.size);
             int start = range.getFirst();
             int end = range.getLast();
             if (start <= end) {

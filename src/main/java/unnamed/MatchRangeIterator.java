@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class MatchRangeIterator implements Iterator, Cursor2 {
     public final MatchInput input;
@@ -23,7 +24,7 @@ public final class MatchRangeIterator implements Iterator, Cursor2 {
         this.state = -1;
         // The first range starts at 0 clamped to the text length, and the first search begins
         // there.
-        this.rangeStart = Clamp.clamp(0, 0, matchInput.text.length());
+        this.rangeStart = RangesKt.coerceIn(0, 0, matchInput.text.length());
         this.nextSearch = this.rangeStart;
     }
 
@@ -62,7 +63,7 @@ public final class MatchRangeIterator implements Iterator, Cursor2 {
                 int matchLength = ((Number) pair.second).intValue();
                 // Each range runs from the end of the previous match up to this match's index, so
                 // the matched text itself is left out.
-                this.range = Clamp.span(this.rangeStart, matchIndex);
+                this.range = new IntRange(this.rangeStart, matchIndex);
                 int matchEnd = matchIndex + matchLength;
                 this.rangeStart = matchEnd;
                 // An empty match moves the next search forward by one character; otherwise the

@@ -4,6 +4,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 public final class RangeState implements State {
     public final MutableState state;
@@ -13,7 +14,7 @@ public final class RangeState implements State {
         int base = rangeIndex / 30 * 30;
         int start = Math.max(base - 100, 0);
         int end = base + 130;
-        IntRange mutableIntRange = Clamp.T(start, end);
+        IntRange mutableIntRange = RangesKt.until(start, end);
 
         EmptyKey snapshotMutationPolicy = EmptyKey.l;
         this.state = SnapshotStateKt.mutableStateOf(mutableIntRange, SnapshotStateKt.structuralEqualityPolicy());

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class RequestQueue {
     public final ItemList2 requests;
@@ -48,7 +49,7 @@ public final class RequestQueue {
 
     public void resumeAll() {
         ItemList2 requests = this.requests;
-        jf0 range = Clamp.T(0, requests.e);
+        jf0 range = RangesKt.until(0, requests.e);
         int index = range.c;
         int last = range.d;
         if (index <= last) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScaledDoubleFunction implements fv {
    public final byte key;
    public final Curve value;
@@ -18,9 +20,9 @@ public final class ScaledDoubleFunction implements fv {
       Curve curve = this.value;
       switch(key) {
       case 0:
-         return Clamp.clamp(curve.inner.c(x), curve.min, curve.max);
+         return RangesKt.coerceIn(curve.inner.c(x), curve.min, curve.max);
       default:
-         return curve.outer.c(Clamp.clamp(x, curve.min, curve.max));
+         return curve.outer.c(RangesKt.coerceIn(x, curve.min, curve.max));
       }
    }
 }

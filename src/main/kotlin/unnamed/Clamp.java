@@ -1,22 +1,12 @@
 /*
- * Clamp: shared range helpers (kotlin.ranges coerceIn and friends) under the name the code calls.
+ * Clamp: shared helpers of an R8-merged class: popping the last item of an ItemList, rounding a
+ * packed Offset to a packed IntOffset, and tracing a composition error's group locations.
  */
 package unnamed;
 
-import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 
 public class Clamp {
-    /** value coerced into [min, max]. */
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    /** value coerced into [min, max]. */
-    public static long clamp(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     /** Removes and returns the last item, or null when the list is empty or absent. */
     @SuppressWarnings("unchecked")
     public static <T> T popLast(ItemList list) {
@@ -52,25 +42,5 @@ public class Clamp {
     /** Removes and returns the last item of the stack, or null when it is empty or absent. */
     public static <T> T popOrNull(ItemList list) {
         return popLast(list);
-    }
-
-    /** RangesKt.until: the range from start up to but not including end. */
-    public static kotlin.ranges.IntRange until(int start, int end) {
-        return kotlin.ranges.RangesKt.until(start, end);
-    }
-
-    /** The closed range from start to endInclusive. */
-    public static kotlin.ranges.IntRange span(int start, int endInclusive) {
-        return new kotlin.ranges.IntRange(start, endInclusive);
-    }
-
-    /** The range from start up to end, end excluded (kotlin.ranges until). */
-    public static kotlin.ranges.IntRange T(int start, int end) {
-        return RangesKt.until(start, end);
-    }
-
-    /** value coerced into [min, max]. */
-    public static double clamp(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

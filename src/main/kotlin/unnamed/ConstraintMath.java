@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ConstraintMath {
     private ConstraintMath() {
@@ -21,6 +22,6 @@ public final class ConstraintMath {
 
     /** constrainHeight: height coerced into the constraints' [minHeight, maxHeight]. */
     public static int clamp(long constraints, int height) {
-        return Clamp.clamp(height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        return RangesKt.coerceIn(height, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
     }
 }
