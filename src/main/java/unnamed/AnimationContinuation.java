@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class AnimationContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final bb0 owner;
 
-    public AnimationContinuation(bb0 owner, ContinuationBase continuation) {
+    public AnimationContinuation(bb0 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

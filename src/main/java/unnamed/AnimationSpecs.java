@@ -13,6 +13,7 @@ import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class AnimationSpecs {
 
@@ -20,7 +21,7 @@ public abstract class AnimationSpecs {
     public static final Tween slowTween;
     public static final Tween fadeTween;
 
-    public static final Object animate(Animatable animatable, float f, Interaction interaction, Interaction interaction2, ContinuationBase continuation) {
+    public static final Object animate(Animatable animatable, float f, Interaction interaction, Interaction interaction2, ContinuationImpl continuation) {
         // The incoming interaction picks the enter spec; otherwise the previous one picks the exit spec.
         Tween spec = null;
         // A non-null interaction2 of any other type leaves spec null. In that case the value snaps

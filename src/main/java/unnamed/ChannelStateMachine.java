@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ChannelStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelStateMachine extends ContinuationImpl {
     public LongHolder channel;
     public Object savedResult;
     public int resultMask;
     public final ScrollState owner;
 
-    public ChannelStateMachine(ScrollState scrollState, ContinuationBase continuationBase) {
+    public ChannelStateMachine(ScrollState scrollState, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = scrollState;
     }

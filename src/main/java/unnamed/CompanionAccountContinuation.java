@@ -5,8 +5,9 @@
 package unnamed;
 
 import org.ralridor.connect.account.CompanionAccountViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CompanionAccountContinuation extends ContinuationBase {
+public final class CompanionAccountContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final CompanionAccountViewModel viewModel;

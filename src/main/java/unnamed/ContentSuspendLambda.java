@@ -7,8 +7,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContentSuspendLambda extends ContinuationBase {
+public final class ContentSuspendLambda extends ContinuationImpl {
 
 	public byte state;
 	public final Object receiver;

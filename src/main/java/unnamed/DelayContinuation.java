@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class DelayContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public final TimeSourceAdapter owner;
     public Object result;
     public long offset;
     public int label;
 
-    public DelayContinuation(TimeSourceAdapter owner, ContinuationBase subscriber) {
+    public DelayContinuation(TimeSourceAdapter owner, ContinuationImpl subscriber) {
         super(subscriber);
         this.owner = owner;
     }

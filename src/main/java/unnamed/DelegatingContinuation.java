@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
    public Object result;
    public int suspendFlags;
    public final CompanionBridge owner;
 
-   public DelegatingContinuation(CompanionBridge callback, ContinuationBase completion) {
+   public DelegatingContinuation(CompanionBridge callback, ContinuationImpl completion) {
       super(completion);
       this.owner = callback;
    }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DispatchContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
    public int stateIndex;
    public final EffectRunner owner;
    public Rect2 scope;
@@ -13,7 +15,7 @@ public final class DispatchContinuation extends ContinuationBase {
    public int remaining;
    public int label;
 
-   public DispatchContinuation(EffectRunner owner, ContinuationBase completion) {
+   public DispatchContinuation(EffectRunner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final CompanionRequestHandler owner;
 
-   public FlowContinuation(CompanionRequestHandler owner, ContinuationBase completion) {
+   public FlowContinuation(CompanionRequestHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class FlowContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public final CompanionRequestHandler owner;
     public Object result;
     public int label;
 
-    public FlowContinuation2(final CompanionRequestHandler owner, final ContinuationBase continuation) {
+    public FlowContinuation2(final CompanionRequestHandler owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MutexedDensity owner;
 
-   public InvokeSuspendContinuation(MutexedDensity owner, ContinuationBase completion) {
+   public InvokeSuspendContinuation(MutexedDensity owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PairingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PairingContinuation extends ContinuationImpl {
 
     public PairSession session;
     public int labelBits;

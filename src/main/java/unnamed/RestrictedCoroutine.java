@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class RestrictedCoroutine extends ContinuationBase {
+public abstract class RestrictedCoroutine extends ContinuationImpl {
    public RestrictedCoroutine(Continuation completion) {
       super(completion);
       if (completion != null) {

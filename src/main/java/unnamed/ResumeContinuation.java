@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
    // state kept across suspension of TimedOperations.await
    public StateHolder holder;
    public ValueRef ref;

@@ -8,6 +8,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScopedMeasureNode extends LayoutNode2 implements MeasureRunner, DirtyTracker {
 
@@ -19,7 +20,7 @@ public final class ScopedMeasureNode extends LayoutNode2 implements MeasureRunne
 	}
 
 	@Override
-	public final Object runMeasure(Options target, Action boundsProvider, ContinuationBase continuationBase) {
+	public final Object runMeasure(Options target, Action boundsProvider, ContinuationImpl continuationBase) {
 		ActionTask marker = new ActionTask(this, target, boundsProvider, (byte) 1);
 		Object result = CoroutineScopeKt.coroutineScope(
 			new DeleteBlock(this, target, boundsProvider, marker, null),

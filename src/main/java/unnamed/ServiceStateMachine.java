@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class ServiceStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceStateMachine extends ContinuationImpl {
     public ChunkBuffer collector;
     public int label;
     public Object savedResult;
     public int resultMask;
     public final SnailCompanionHost owner;
 
-    public ServiceStateMachine(SnailCompanionHost owner, ContinuationBase continuationBase) {
+    public ServiceStateMachine(SnailCompanionHost owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

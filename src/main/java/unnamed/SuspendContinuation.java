@@ -5,14 +5,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public int label;
     public Object result;
     public long firstValue;
     public long secondValue;
 
-    public SuspendContinuation(SuspendOwner suspendingPointerInputModifierNode, ContinuationBase continuationBase) {
+    public SuspendContinuation(SuspendOwner suspendingPointerInputModifierNode, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = suspendingPointerInputModifierNode;
     }

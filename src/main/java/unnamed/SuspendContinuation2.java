@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int suspendState;
 
     public final MutexedDensity owner;
 
-    public SuspendContinuation2(MutexedDensity mutexedDensity, ContinuationBase continuationBase) {
+    public SuspendContinuation2(MutexedDensity mutexedDensity, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = mutexedDensity;
     }

@@ -5,18 +5,20 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public KeyEventData helper;
     public Object result;
     public int resumeCount;
     public final CompanionBridge bridge;
 
-    public SuspendContinuation4(CompanionBridge companionBridge, ContinuationBase continuationBase) {
+    public SuspendContinuation4(CompanionBridge companionBridge, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.bridge = companionBridge;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeCount |= 0x80000000;

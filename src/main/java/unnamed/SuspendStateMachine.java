@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Function1 inner;
     public BooleanSupplier sender;
     public final BookHighlightStore store;
@@ -15,7 +16,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(BookHighlightStore bookHighlightStore, ContinuationBase continuationBase) {
+    public SuspendStateMachine(BookHighlightStore bookHighlightStore, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.store = bookHighlightStore;
     }

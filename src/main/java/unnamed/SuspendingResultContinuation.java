@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SuspendingResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingResultContinuation extends ContinuationImpl {
    public int stateA;
    public int stateB;
    public int stateC;
@@ -15,7 +17,7 @@ public final class SuspendingResultContinuation extends ContinuationBase {
    public int suspendFlags;
    public final SnailCompanionHost owner;
 
-   public SuspendingResultContinuation(SnailCompanionHost callback, ContinuationBase completion) {
+   public SuspendingResultContinuation(SnailCompanionHost callback, ContinuationImpl completion) {
       super(completion);
       this.owner = callback;
    }

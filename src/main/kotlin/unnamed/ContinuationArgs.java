@@ -1,11 +1,13 @@
 /*
- * Kotlin's ContinuationImpl under the name ContinuationArgs: the same class as ContinuationBase.
+ * Kotlin's ContinuationImpl under the name ContinuationArgs: a subclass of it that only forwards the
+ * constructor.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationArgs extends ContinuationBase {
+public abstract class ContinuationArgs extends ContinuationImpl {
     public ContinuationArgs(Continuation completion) {
         super(completion);
     }
