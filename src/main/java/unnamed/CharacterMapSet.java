@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractCollection;
 
-public final class CharacterMapSet extends m {
+public final class CharacterMapSet extends AbstractCollection {
    public final eb1 map;
 
    public CharacterMapSet(eb1 map) {
@@ -32,7 +33,7 @@ public final class CharacterMapSet extends m {
    }
 
    @Override
-   public final int j() {
+   public final int getSize() {
       return this.map.d;
    }
 }
