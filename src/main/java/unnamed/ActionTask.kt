@@ -86,12 +86,7 @@ class ActionTask : Producer<Any?> {
                 ) {
                     if (uri.rawPath.startsWith("/books/v1/")) {
                         val segments: List<String> =
-                            StringUtils.split(
-                                StringUtils.removePrefix(uri.rawPath, "/books/v1/"),
-                                charArrayOf('/'),
-                                0,
-                                6
-                            )
+                            uri.rawPath.removePrefix("/books/v1/").split('/')
                         val id = segments.first() as String
                         if (!ImportStore.UUID_PATTERN.matches(id)) {
                             return ResponseData(400)
@@ -203,7 +198,7 @@ class ActionTask : Producer<Any?> {
                         if (rawQuery != null) {
                             var valid = false
                             if (rawQuery.startsWith("after=")) {
-                                var candidate: String? = StringUtils.drop(6, rawQuery)
+                                var candidate: String? = rawQuery.drop(6)
                                 val pattern = Pattern.compile("[0-9a-f]{16}")
                                 if (!pattern.matcher(candidate).matches()) {
                                     candidate = null
@@ -218,7 +213,7 @@ class ActionTask : Producer<Any?> {
                             if (!valid) {
                                 return ResponseData(400)
                             }
-                            after = StringUtils.drop(6, rawQuery)
+                            after = rawQuery.drop(6)
                         } else {
                             after = null
                         }
@@ -309,7 +304,7 @@ class ActionTask : Producer<Any?> {
                         }
                     } else {
                         if (method == put && uri.rawPath.startsWith("/highlights/v1/") && uri.rawQuery == null) {
-                            var keyText: String? = StringUtils.removePrefix(uri.rawPath, "/highlights/v1/")
+                            var keyText: String? = uri.rawPath.removePrefix("/highlights/v1/")
                             val pattern = Pattern.compile("[0-9a-f]{16}")
                             if (!pattern.matcher(keyText).matches()) {
                                 keyText = null

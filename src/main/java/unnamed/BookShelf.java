@@ -684,7 +684,7 @@ public final class BookShelf {
             Fail.argument("Select a .txt file");
             return null;
         }
-        String title = TextTools.trim(TextTools.baseName(displayName)).toString();
+        String title = StringsKt.trim(TextTools.baseName(displayName)).toString();
         // The title limits count both characters and encoded bytes. Example: 50 characters that
         // each encode to three bytes make 150 bytes, so the title is rejected although it has only
         // 50 characters.

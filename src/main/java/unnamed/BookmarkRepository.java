@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stores bookmarks as newline-separated records; each record holds six tab-separated fields:
@@ -110,12 +111,12 @@ public final class BookmarkRepository implements BookmarkStore {
             return EmptyList.INSTANCE;
         }
         if (text.length() <= 416000) {
-            List lines = StringUtils.split(text, new char[]{'\n'}, 0, 6);
+            List lines = StringsKt.split(text, new char[]{'\n'}, false, 0);
             if (lines.size() <= 100) {
                 ArrayList bookmarks = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lines));
                 Iterator iterator = lines.iterator();
                 while (iterator.hasNext()) {
-                    List fields = StringUtils.split((String) iterator.next(), new char[]{'\t'}, 0, 6);
+                    List fields = StringsKt.split((String) iterator.next(), new char[]{'\t'}, false, 0);
                     if (fields.size() == 6) {
                         BookSource bookSource = BookSource.valueOf((String) fields.get(0));
                         String identity = decodeHex((String) fields.get(2));

@@ -37,6 +37,7 @@ import java.util.PriorityQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.IntStream;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.ralridor.connect.notify.SnailNotificationListener;
 
@@ -147,7 +148,7 @@ public final class CompanionNotificationStore {
         if (bytes.length == 0
                 || bytes.length > 524288)
             return null;
-        List<String> lines = StringUtils.lines(
+        List<String> lines = StringsKt.lines(
             new String(bytes, TextCharsets.DEFAULT));
         if (!HEADER.equals(first(lines))) return null;
         String countLine = at(lines, 1);
@@ -194,8 +195,8 @@ public final class CompanionNotificationStore {
             entries.add(new NotificationEntry(key,
                     appName, title, body,
                     Long.parseLong(markers[0]),
-                    StringUtils.contains(markers.length > 1 ? markers[1] : "", 'c'),
-                    StringUtils.contains(markers.length > 1 ? markers[1] : "", 'r')));
+                    StringsKt.contains(markers.length > 1 ? markers[1] : "", 'c', false),
+                    StringsKt.contains(markers.length > 1 ? markers[1] : "", 'r', false)));
             index += 5;
         }
         if (trimmed.size() == baseLength) return new ValuePair(entries, 0);
@@ -237,7 +238,7 @@ public final class CompanionNotificationStore {
         }
         try {
             ArrayList<Byte> bytes = new ArrayList<Byte>(value.length() / 2);
-            for (Object pair : StringUtils.pairs(value)) {
+            for (Object pair : StringsKt.chunked(value, 2)) {
                 bytes.add((byte) Integer.parseInt((String) pair, 16));
             }
             return new String(CollectionsKt.toByteArray(bytes), TextCharsets.DEFAULT);

@@ -59,7 +59,7 @@ public final class ConnectEventHandler implements ResultCallback {
                     permName.getClass();
                     // Keeps only the text after the last dot, so "android.permission.CAMERA" is
                     // logged as "CAMERA"; a name without a dot is logged whole.
-                    int i = StringUtils.lastIndexOf(permName, '.');
+                    int i = StringsKt.lastIndexOf(permName, '.', StringsKt.getLastIndex(permName), false);
                     if(i != -1) {
                         permName = permName.substring(i + 1, permName.length());
                     }
@@ -97,7 +97,7 @@ public final class ConnectEventHandler implements ResultCallback {
                     // Any parse failure becomes a FailureResult, which turns into a null URI below
                     // and is then treated like an unknown code.
                     try {
-                        parsedUri = new URI(StringUtils.trim(scannedPayload).toString());
+                        parsedUri = new URI(StringsKt.trim(scannedPayload).toString());
                     } catch (Throwable e) {
                         parsedUri = new FailureResult(e);
                     }
@@ -114,7 +114,7 @@ public final class ConnectEventHandler implements ResultCallback {
                     } else {
                         String query = uri.getRawQuery();
                         // Empty fragments are dropped, so "a=1&&b" yields the parts "a=1" and "b".
-                        Iterable lines = StringUtils.split(query == null ? "" : query, new char[]{'&'}, 0, 6);
+                        Iterable lines = StringsKt.split(query == null ? "" : query, new char[]{'&'}, false, 0);
                         ArrayList parts = new ArrayList();
                         for (Object part : lines) {
                             if (((String)part).length() > 0) {
@@ -129,10 +129,10 @@ public final class ConnectEventHandler implements ResultCallback {
                         while (index < count) {
                             String s = (String)parts.get(index);
                             index++;
-                            String rawKey = StringUtils.substringBefore(s, '=');
+                            String rawKey = StringsKt.substringBefore(s, '=', s);
                             // The value is everything after the first '=', so "k=x=y" yields
                             // "x=y", and a part without '=' gets an empty value.
-                            int eqIdx = StringUtils.indexOf(s, '=', 0, 6);
+                            int eqIdx = StringsKt.indexOf(s, '=', 0, false);
                             String rawVal;
                             if (eqIdx == -1) {
                                 rawVal = "";
@@ -150,7 +150,7 @@ public final class ConnectEventHandler implements ResultCallback {
                             }
                             Object finalVal = decodedVal instanceof FailureResult ? rawVal : decodedVal;
                             finalVal.getClass();
-                            params.put(rawKey, StringUtils.trim((String)finalVal).toString());
+                            params.put(rawKey, StringsKt.trim((String)finalVal).toString());
                         }
                         String svcStr = (String)params.get("svc");
                         if(svcStr == null) {
@@ -274,7 +274,7 @@ public final class ConnectEventHandler implements ResultCallback {
                     isGranted.getClass();
                     CoroutineScope txM = Analytics.scope;
                     permName.getClass();
-                    int i = StringUtils.lastIndexOf(permName, '.');
+                    int i = StringsKt.lastIndexOf(permName, '.', StringsKt.getLastIndex(permName), false);
                     if(i != -1) {
                         permName = permName.substring(i + 1, permName.length());
                     }

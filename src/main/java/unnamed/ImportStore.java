@@ -719,7 +719,7 @@ public final class ImportStore {
 					String suffix = name;
 					// The suffix is the text after the last dot, or the whole name when there is
 					// no dot.
-					int later = StringUtils.lastIndexOf(suffix, '.');
+					int later = StringsKt.lastIndexOf(suffix, '.', StringsKt.getLastIndex(suffix), false);
 					if (later != -1) {
 						suffix = suffix.substring(later + 1, suffix.length());
 					}

@@ -41,6 +41,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves every action, so a task is just data, and one instance can capture another, as
@@ -248,7 +249,7 @@ public final class LambdaStateTask implements Producer {
                     try {
                         // The error body's code field is read leniently: any parse failure becomes
                         // zk1 and counts as no code, and a blank code becomes null.
-                        codeResult = StringUtils.trim(CompanionHost.parseJsonBody(sendHttpRequest).optString("code")).toString();
+                        codeResult = StringsKt.trim(CompanionHost.parseJsonBody(sendHttpRequest).optString("code")).toString();
                     } catch (Throwable th) {
                         codeResult = new zk1(th);
                     }
@@ -310,7 +311,7 @@ public final class LambdaStateTask implements Producer {
                 }
                 // Parameters after the first semicolon are dropped and the rest trimmed and
                 // lower-cased, so "Text/Plain; charset=utf-8" becomes "text/plain".
-                String lowerCase = StringUtils.trim(StringUtils.substringBefore(sendHttpRequest.contentType, ';')).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim(StringsKt.substringBefore(sendHttpRequest.contentType, ';', sendHttpRequest.contentType)).toString().toLowerCase(Locale.ROOT);
                 Object screen = null;
                 // Only plain text is accepted as screen content; the body is read as a string.
                 if (lowerCase.equals("text/plain")) {

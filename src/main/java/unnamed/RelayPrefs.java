@@ -37,6 +37,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.CharRange;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class RelayPrefs {
     /**
@@ -94,7 +95,7 @@ public final class RelayPrefs {
     // Input has the form "<base64 iv>:<base64 ciphertext>"
     public static String decrypt(String value) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Fewer than two parts throws an index exception, which getDecryptedValue turns into null.
-        List parts = StringUtils.split(value, new String[]{":"});
+        List parts = StringsKt.split(value, new String[]{":"}, false, 0);
         String iv = (String) parts.get(0);
         String cipherText = (String) parts.get(1);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -144,11 +145,11 @@ public final class RelayPrefs {
                 origin.getClass();
                 // Only the staging origin keeps its own approval base; every other origin, the
                 // legacy one included, uses the default base.
-                String approveUrl = (Objects2.areEqual(StringUtils.trimEnd(StringUtils.trim(origin).toString(), '/'), "https://staging.relay.example") ? "https://staging.relay.example" : "https://relay.example") + "/approve";
+                String approveUrl = (Objects2.areEqual(StringsKt.trimEnd(StringsKt.trim(origin).toString(), '/'), "https://staging.relay.example") ? "https://staging.relay.example" : "https://relay.example") + "/approve";
                 String currentOrigin = resolveOrigin();
                 currentOrigin.getClass();
                 // The legacy origin selects version 1; all others select version 2.
-                if (Objects2.areEqual(StringUtils.trimEnd(StringUtils.trim(currentOrigin).toString(), '/'), "https://legacy.example")) {
+                if (Objects2.areEqual(StringsKt.trimEnd(StringsKt.trim(currentOrigin).toString(), '/'), "https://legacy.example")) {
                     version = "1";
                 } else {
                     version = "2";
@@ -174,14 +175,14 @@ public final class RelayPrefs {
         String stored = prefs.getString("origin", null);
         if (stored != null) {
             // Surrounding whitespace and trailing '/' characters are removed before use.
-            return StringUtils.trimEnd(StringUtils.trim(stored).toString(), '/');
+            return StringsKt.trimEnd(StringsKt.trim(stored).toString(), '/');
         }
         // existing enrollment data without a stored origin selects the alternate origin
         if (prefs.contains("token") || prefs.contains("flow_id") || prefs.contains("confirm_code") || prefs.contains("verifier") || prefs.contains("revoke_token")) {
             origin = "https://legacy.example";
         } else {
             origin = "https://relay.example";
-            String trimmed = StringUtils.trimEnd(StringUtils.trim("https://relay.example").toString(), '/');
+            String trimmed = StringsKt.trimEnd(StringsKt.trim("https://relay.example").toString(), '/');
             if (trimmed.length() != 0) {
                 origin = trimmed;
             }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ReminderDraftStore {
     public final ReminderDraftFile storage;
@@ -89,8 +90,8 @@ public final class ReminderDraftStore {
         Long day;
         if (!Intrinsics.areEqual(contents, "snail-reminder-draft 1\n") && contents != null) {
             if (LayoutNodeUtil.toBytes(contents).length <= 2048 && contents.startsWith("snail-reminder-draft 1\n")) {
-                String draftLines = StringUtil.removePrefix(contents, "snail-reminder-draft 1\n");
-                parts = StringUtil.split(draftLines, new char[]{'\t'}, 0, 6);
+                String draftLines = StringsKt.removePrefix(contents, "snail-reminder-draft 1\n");
+                parts = StringsKt.split(draftLines, new char[]{'\t'}, false, 0);
                 // Field layout: 0 id, 1 revision, 2 key, 3 base revision, 4 completed, 5 title, 6
                 // notes, 7 date, 8 time, 9 publishing.
                 if (parts.size() != 10) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ReminderStorage {
     public final StorageHost store;
@@ -120,7 +121,7 @@ public final class ReminderStorage {
 
             // Drop the header line
             String payload = rawContent;
-            int indexOfNewline = StringUtils.indexOf(payload, '\n', 0, 6);
+            int indexOfNewline = StringsKt.indexOf(payload, '\n', 0, false);
             if (indexOfNewline != -1) {
                 payload = payload.substring(indexOfNewline + 1);
             }
@@ -129,7 +130,7 @@ public final class ReminderStorage {
                 return EmptyItemList.INSTANCE;
             }
 
-            List<String> rawLinesList = StringUtils.split(payload, new char[0], 0, 6);
+            List<String> rawLinesList = StringsKt.split(payload, new char[0], false, 0);
 
             if (rawLinesList.size() > 24) {
                 Check.require("Failed requirement.");
@@ -139,7 +140,7 @@ public final class ReminderStorage {
             // Each line holds seven fields describing one reminder
             ArrayList<DraftContent> parsedReminders = new ArrayList<>(CollectionUtils.capacityFor(rawLinesList));
             for (String line : rawLinesList) {
-                List<String> parts = StringUtils.split(line, new char[0], 0, 6);
+                List<String> parts = StringsKt.split(line, new char[0], false, 0);
 
                 if (parts.size() != 7 || !ArrayUtils.asList(new String[]{"0", "1"}).contains(parts.get(2))) {
                     Check.require("Failed requirement.");

@@ -13,6 +13,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ScreenRoute {
     public static final List allowedPrefixes = ArrayUtils.T(new String[]{"/api/device/screen/", "/api/companion/screen/"});
@@ -33,7 +34,7 @@ public final class ScreenRoute {
                 throw null;
             }
 
-            if(StringUtils.L(route, '\\')) {
+            if(StringsKt.contains(route, '\\', false)) {
                 Check.r(invalidControls);
                 throw null;
             }
@@ -82,20 +83,20 @@ public final class ScreenRoute {
 
             String rawPath = uri.getRawPath();
             rawPath.getClass();
-            String relativePath = StringUtils.Z(rawPath, prefix);
+            String relativePath = StringsKt.removePrefix(rawPath, prefix);
             String invalidPath = "Screen route path is invalid.";
-            // An empty remainder is rejected, and so is any remainder for which StringUtils.L with
+            // An empty remainder is rejected, and so is any remainder for which StringsKt.contains with
             // '%' holds. The path was taken raw, so escapes are never decoded before this check.
-            if(relativePath.length() <= 0 || StringUtils.L(relativePath, '%')) {
+            if(relativePath.length() <= 0 || StringsKt.contains(relativePath, '%', false)) {
                 Check.r(invalidPath);
                 throw null;
             }
 
-            List segments = StringUtils.e0(relativePath, new char[]{'/'}, 0, 6);
+            List segments = StringsKt.split(relativePath, new char[]{'/'}, false, 0);
             if(!segments.isEmpty()) {
                 for(Object segment: segments) {
                     String part = (String)segment;
-                    // Every element from StringUtils.e0 must be non-empty and pass the character
+                    // Every element from StringsKt.split must be non-empty and pass the character
                     // check below.
                     if(part.length() <= 0) {
                         Check.r(invalidPath);

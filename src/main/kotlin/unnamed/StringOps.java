@@ -39,7 +39,7 @@ public class StringOps {
 
     /** split$default(text, delimiters, false, limit, mask): the parts between the delimiters. */
     public static java.util.List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
-        return StringUtils.split(text, delimiters, limit, mask);
+        return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     /** The text without the suffix when it ends with it (kotlin removeSuffix). */

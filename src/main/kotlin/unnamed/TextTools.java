@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public class TextTools extends StringUtils {
+public class TextTools {
     /** The text without the suffix when it ends with it (removeSuffix). */
     public static String removeSuffix(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
