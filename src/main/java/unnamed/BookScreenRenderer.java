@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
@@ -483,8 +484,8 @@ public final class BookScreenRenderer implements g60 {
                     // Emits an empty column node inside a replace group. The node is created
                     // through the factory when the composer is inserting and reused otherwise.
                     $composer.startReplaceGroup(-63099123);
-                    Modifier attr = IconCache.blank();
-                    ColumnPolicy policy = ColumnPolicies.columnPolicy(IconCache.topArrangement,
+                    Modifier attr = Modifier.Companion;
+                    ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                             EqualityPolicy.start, $composer, 0);
                     // Long.hashCode folds the long key into an int by XORing its high and low 32
                     // bits.

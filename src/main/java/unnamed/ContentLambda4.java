@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ContentLambda4 implements g60 {
     public final byte $id;
@@ -29,7 +30,7 @@ public final class ContentLambda4 implements g60 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) == 2 ? false : true, changed & 1)) {
-                    MeasurePolicy measurePolicy = sk.a(IconCache.e, EqualityPolicy.TopBias, composer, 0);
+                    MeasurePolicy measurePolicy = sk.a(Arrangement.INSTANCE.getTop(), EqualityPolicy.TopBias, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

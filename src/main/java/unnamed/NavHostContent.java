@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class NavHostContent implements h60 {
    public final ImportState route;
@@ -99,8 +101,8 @@ public final class NavHostContent implements h60 {
       if (!shouldCompose) {
          composer.skipToGroupEnd();
       } else {
-         Modifier modifier = IconCache.applyPadding(DpModifiers.bothFill, innerPadding);
-         ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(IconCache.topArrangement, EqualityPolicy.start, composer, 0);
+         Modifier modifier = PaddingKt.padding(DpModifiers.bothFill, innerPadding);
+         ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), EqualityPolicy.start, composer, 0);
          // Folds the long T into an int by XORing its two halves, so a T of 1L << 32 gives 1.
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 /*
- * IconCache: R8-merged static grab-bag. Here: the empty Modifier, padding by horizontal and
- * vertical amounts (in dp), and the Top vertical arrangement.
+ * IconCache: R8-merged static grab-bag. Here: padding by horizontal and vertical amounts (in dp),
+ * which Java cannot call under PaddingKt's mangled names, and project members.
  */
 @file:JvmName("IconCache")
 
@@ -12,20 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
-/** Arrangement.Top. */
-@JvmField
-val topArrangement: Arrangement.Vertical = Arrangement.Top
-
-/** The empty Modifier. */
-fun blank(): Modifier = Modifier
-
 /** The modifier padded by horizontal dp on left and right and vertical dp on top and bottom. */
 fun pad(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
-
-/** The modifier padded by the padding values (a Scaffold's inner padding). */
-fun applyPadding(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier =
-    modifier.padding(padding)
 
 /** The modifier padded by all dp on every side. */
 fun padded(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
@@ -43,10 +32,6 @@ fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults
 /** The Outlined.Add icon, built once by ActionButtonContent and then reused. */
 @JvmField
 var addIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-/** The Top vertical arrangement under its short name (a Column's default). */
-@JvmField
-val e: Arrangement.Vertical = Arrangement.Top
 
 /** The modifier padded by all dp on every side (PaddingKt.padding). */
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
