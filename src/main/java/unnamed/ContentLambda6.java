@@ -1,12 +1,13 @@
 /*
  * Callback that, when N allows, bundles the captured leading and trailing values, the dispatcher
- * and both offsets into a ContentLambda6Inner and hands it to qm.a together with a derived d72
- * value.
+ * and both offsets into a ContentLambda6Inner and hands it to CompositionLocalProvider together
+ * with a derived d72 value.
  */
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.Unit;
 
 public final class ContentLambda6 implements g60 {
@@ -35,7 +36,7 @@ public final class ContentLambda6 implements g60 {
             // ArrayUtils.N(9, ...) goes into ContentLambda6Inner.
             TextStyle first = ArrayUtils.N(1, composer);
             TextStyle second = ArrayUtils.N(9, composer);
-            qm.a(TextItem.a.a(first), qm.O(969655473, new ContentLambda6Inner(this.leading, this.dispatcher, this.trailing, second, this.offsetX, this.offsetY), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextItem.a.a(first), (kotlin.jvm.functions.Function2) qm.O(969655473, new ContentLambda6Inner(this.leading, this.dispatcher, this.trailing, second, this.offsetX, this.offsetY), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -180,7 +180,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
 
     constructor(view: View) {
         primary = view
-        secondary = qm.K(v6(this, 18.toByte()))
+        secondary = lazy(LazyThreadSafetyMode.NONE, v6(this, 18.toByte()))
     }
 
     /**

@@ -1,13 +1,10 @@
 /*
  * qm: R8-merged static grab-bag. O(key, block, composer) is rememberComposableLambda(key, true,
- * block): the remembered runtime composable lambda, as a ComposableBlock (a pm).
+ * block): the remembered runtime composable lambda, as a ComposableBlock (a pm). n and p are
+ * kotlin.collections.AbstractList's internal index checks.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
-import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
 
 public final class qm {
@@ -16,11 +13,6 @@ public final class qm {
 
     public static ComposableBlock O(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);
-    }
-
-    /** A value made on first use by the initializer, without locking (lazy(NONE, initializer)). */
-    public static Lazy K(Function0 initializer) {
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /** kotlin.collections.AbstractList's checkElementIndex: index must be in 0 until size. */
@@ -38,10 +30,5 @@ public final class qm {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
-    }
-
-    /** CompositionLocalProvider(value, content). */
-    public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 }
