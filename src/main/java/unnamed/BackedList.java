@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackedList implements List, Cursor2 {
     public final byte mode;
@@ -238,8 +239,8 @@ public final class BackedList implements List, Cursor2 {
                 int i5 = itemList.size - 1;
                 Object[] objArr2 = itemList.array;
                 for (int i6 = i5; i6 >= 0; i6--) {
-                    // This mode compares through Objects2.equal instead.
-                    if (Objects2.equal(obj, objArr2[i6])) {
+                    // This mode compares through Intrinsics.areEqual instead.
+                    if (Intrinsics.areEqual(obj, objArr2[i6])) {
                         return i6;
                     }
                 }

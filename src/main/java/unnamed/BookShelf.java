@@ -44,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Private reader-owned copies of imported TXT books.
@@ -428,7 +429,7 @@ public final class BookShelf {
                 // The file must still be the same regular file by key, and both the open channel
                 // and the path must report the recorded size, before the whole content is
                 // rehashed.
-                if (current.isRegularFile() && Objects2.areEqual(current.fileKey(), attributes.fileKey())
+                if (current.isRegularFile() && Intrinsics.areEqual(current.fileKey(), attributes.fileKey())
                         && channel.size() == size && current.size() == size) {
                     // Rewinds so the hash covers the full content; afterwards the channel position
                     // is left at end of file.
@@ -467,13 +468,13 @@ public final class BookShelf {
         Path root = this.root;
         if (root != null) {
             BasicFileAttributes attributes = Files.readAttributes(root, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
-            if (attributes.isDirectory() && Objects2.areEqual(attributes.fileKey(), rootKey)) {
+            if (attributes.isDirectory() && Intrinsics.areEqual(attributes.fileKey(), rootKey)) {
                 Path path = directory.toPath().toAbsolutePath();
                 // Example: shelf /data/app/a/b under root /data/app tests /data/app/a/b,
                 // /data/app/a and /data/app in turn. Running out of parents without meeting the
                 // root fails.
                 while (!Files.isSymbolicLink(path)) {
-                    if (Objects2.areEqual(path, root)) {
+                    if (Intrinsics.areEqual(path, root)) {
                         return;
                     }
                     path = path.getParent();
@@ -500,7 +501,7 @@ public final class BookShelf {
         BasicFileAttributes attributes = Files.readAttributes(directory.toPath(), BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
         if (attributes.isDirectory() && !attributes.isSymbolicLink()) {
             Path root = this.root;
-            if ((root == null || Objects2.areEqual(attributes.fileKey(), rootFileKey))
+            if ((root == null || Intrinsics.areEqual(attributes.fileKey(), rootFileKey))
                     && !Files.isSymbolicLink(indexFile().toPath())) {
                 if (root != null) {
                     verifyRootPath();
@@ -614,7 +615,7 @@ public final class BookShelf {
                 Path directoryPath = directory.toPath().toAbsolutePath();
                 verifyRootPath();
                 Object key = Files.readAttributes(directoryPath, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS).fileKey();
-                if (Objects2.areEqual(rootFileKey, key)) {
+                if (Intrinsics.areEqual(rootFileKey, key)) {
                     if (!Files.isSymbolicLink(indexFile().toPath())) {
                         File[] files = directory.listFiles();
                         if (files == null) {

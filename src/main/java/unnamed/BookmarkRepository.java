@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores bookmarks as newline-separated records; each record holds six tab-separated fields:
@@ -170,7 +171,7 @@ public final class BookmarkRepository implements BookmarkStore {
         List bookmarks = this.readBookmarks();
         if (!bookmarks.isEmpty()) {
             for (Store bookmark : (List<Store>) bookmarks) {
-                if (bookmark.source == bookSource && Objects2.areEqual(bookmark.identity, identity)) {
+                if (bookmark.source == bookSource && Intrinsics.areEqual(bookmark.identity, identity)) {
                     return true;
                 }
             }
@@ -194,7 +195,7 @@ public final class BookmarkRepository implements BookmarkStore {
             ArrayList kept = new ArrayList<>();
             for (Object item : bookmarks) {
                 Store bookmark = (Store) item;
-                if (bookmark.source == bookSource && Objects2.areEqual(bookmark.identity, identity)) {
+                if (bookmark.source == bookSource && Intrinsics.areEqual(bookmark.identity, identity)) {
                     continue;
                 }
                 kept.add(item);
@@ -228,7 +229,7 @@ public final class BookmarkRepository implements BookmarkStore {
                         // For an identity X that matches GUTENBERG_ID, the url must equal the
                         // fixed companion screen path with X appended as its id value. Any other
                         // url, a kind other than BOOK, or a non-matching identity throws.
-                        valid = Objects2.areEqual(url, "/api/companion/screen/gutenberg/book?id=".concat(identity));
+                        valid = Intrinsics.areEqual(url, "/api/companion/screen/gutenberg/book?id=".concat(identity));
                     }
                 }
                 if (!valid) {
@@ -239,7 +240,7 @@ public final class BookmarkRepository implements BookmarkStore {
             ArrayList others = new ArrayList<>();
             for (Object item : bookmarks) {
                 Store existing = (Store) item;
-                if (existing.source == bookmark.source && Objects2.areEqual(existing.identity, bookmark.identity)) {
+                if (existing.source == bookmark.source && Intrinsics.areEqual(existing.identity, bookmark.identity)) {
                     continue;
                 }
                 others.add(item);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeSizeParams {
     public final ContentAlignment alignment;
@@ -24,13 +25,13 @@ public final class ChangeSizeParams {
             return false;
         }
         ChangeSizeParams params = (ChangeSizeParams) o;
-        if (!Objects2.areEqual(this.alignment, params.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, params.alignment)) {
             return false;
         }
-        if (!Objects2.areEqual(this.size, params.size)) {
+        if (!Intrinsics.areEqual(this.size, params.size)) {
             return false;
         }
-        if (!Objects2.areEqual(this.animationSpec, params.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, params.animationSpec)) {
             return false;
         }
         return this.clip == params.clip;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableIndicationAction implements Producer {
     public final byte mode;
@@ -32,7 +33,7 @@ public final class ClickableIndicationAction implements Producer {
                 // Only a change from a non-null indication to any different value, null included,
                 // resets press state; the first assignment, or reading the same one again, does
                 // nothing.
-                if (previousIndication != null && !Objects2.equal(indication, previousIndication)) {
+                if (previousIndication != null && !Intrinsics.areEqual(indication, previousIndication)) {
                     PressState pressState = clickableNode.pressed;
                     // Example: a node pressed with P under the old indication gets
                     // releasePress(P), then pressed is cleared and clearPress() is called; a

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements py {
     public final ElementKey annotatedString;
     public final int newCursorPosition;
@@ -58,7 +60,7 @@ public final class CommitTextCommand implements py {
         }
         String text = this.annotatedString.d;
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
-        if (Objects2.x(text, commitTextCommand.annotatedString.d) && this.newCursorPosition == commitTextCommand.newCursorPosition) {
+        if (Intrinsics.areEqual(text, commitTextCommand.annotatedString.d) && this.newCursorPosition == commitTextCommand.newCursorPosition) {
             return true;
         }
         return false;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeFrameKey {
    public final int groupKey;
    public final Integer groupOffset;
@@ -23,10 +25,10 @@ public final class ComposeFrameKey {
          ComposeFrameKey key = (ComposeFrameKey)other;
          if (this.groupKey != key.groupKey) {
             return false;
-         } else if (!Objects2.areEqual((Object)null, (Object)null)) {
+         } else if (!Intrinsics.areEqual((Object)null, (Object)null)) {
             return false;
          } else {
-            return Objects2.areEqual(this.groupOffset, key.groupOffset);
+            return Intrinsics.areEqual(this.groupOffset, key.groupOffset);
          }
       }
    }

@@ -20,6 +20,7 @@ import java.time.Instant;
 import org.json.JSONObject;
 import org.ralridor.connect.ConnectViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -142,7 +143,7 @@ public final class ConnectFlowAction
                                     JSONObject body = response.body;
                                     if (body == null) {
                                         confirmOutcome = new ConfirmationFailed("Bad response.");
-                                    } else if (!Objects2.areEqual(body.optString("status"), "confirmed")) {
+                                    } else if (!Intrinsics.areEqual(body.optString("status"), "confirmed")) {
                                         confirmOutcome = new ConfirmationFailed("Unknown status.");
                                     } else {
                                         String token = body.optString("token");
@@ -310,7 +311,7 @@ public final class ConnectFlowAction
                                         return new ApprovalUnknown("Bad response.");
                                     }
                                     String status = body.optString("status");
-                                    if (Objects2.areEqual(status, "approved")) {
+                                    if (Intrinsics.areEqual(status, "approved")) {
                                         // A missing or empty approver becomes the text your
                                         // account, which is both stored and carried in the result.
                                         String approver = body.optString("approver");
@@ -323,7 +324,7 @@ public final class ConnectFlowAction
                                         connectModel2.setState(EnrollmentStatus.Approved);
                                         return new ApprovalGranted(approver);
                                     }
-                                    if (Objects2.areEqual(status, "pending")) {
+                                    if (Intrinsics.areEqual(status, "pending")) {
                                         // A missing retryAfter defaults to 5. The value is bounded
                                         // by 2 and 120 through RangesKt.coerceIn before it is wrapped in
                                         // PendingRetry.

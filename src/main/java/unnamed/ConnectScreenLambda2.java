@@ -89,7 +89,7 @@ public final class ConnectScreenLambda2 implements h60 {
         // changed.
         int unchangedBits = 2;
         Unit result = VoidResult.INSTANCE;
-        Object empty = Objects2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;

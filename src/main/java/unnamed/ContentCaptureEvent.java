@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
    public final int id;
    public final long timestamp;
@@ -27,7 +29,7 @@ public final class ContentCaptureEvent {
          } else {
             ContentCaptureEvent event = (ContentCaptureEvent)other;
             // Fields are compared in the order id, timestamp, type by reference, and then
-            // structureCompat through Objects2.areEqual; the first mismatch decides the result.
+            // structureCompat through Intrinsics.areEqual; the first mismatch decides the result.
             if (this.id != event.id) {
                return false;
             } else if (this.timestamp != event.timestamp) {
@@ -35,7 +37,7 @@ public final class ContentCaptureEvent {
             } else if (this.type != event.type) {
                return false;
             } else {
-               return Objects2.areEqual(this.structureCompat, event.structureCompat);
+               return Intrinsics.areEqual(this.structureCompat, event.structureCompat);
             }
          }
       }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Decision {
     public final PromptState state;
@@ -33,15 +34,15 @@ public final class Decision {
 
         Decision decision = (Decision)other;
         // Fields are compared in the order state, notice, replies, stopping at the first mismatch.
-        if(!Objects2.x(this.state, decision.state)) {
+        if(!Intrinsics.areEqual(this.state, decision.state)) {
             return false;
         }
 
-        if(!Objects2.x(this.notice, decision.notice)) {
+        if(!Intrinsics.areEqual(this.notice, decision.notice)) {
             return false;
         }
 
-        if(!Objects2.x(this.replies, decision.replies)) {
+        if(!Intrinsics.areEqual(this.replies, decision.replies)) {
             return false;
         }
 

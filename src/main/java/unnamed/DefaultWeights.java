@@ -1,11 +1,21 @@
 /*
- * Fixed map from nine Objects2 weight keys to floats, built once when the class loads. Most
- * weights are 1.0, WEIGHT_D is 0.01, and WEIGHT_F and WEIGHT_G are 0.4.
+ * Fixed map from nine animation-core vector converters to floats, built once when the class
+ * loads. Most weights are 1.0, Float's is 0.01, and Dp's and DpOffset's are 0.4.
  */
 package unnamed;
 
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import java.util.Map;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
 
 public abstract class DefaultWeights {
-    public static final Map weights = HashCapacity.mapOf(new Pair(Objects2.WEIGHT_E, Float.valueOf(1.0f)), new Pair(Objects2.WEIGHT_K, Float.valueOf(1.0f)), new Pair(Objects2.WEIGHT_J, Float.valueOf(1.0f)), new Pair(Objects2.WEIGHT_D, Float.valueOf(0.01f)), new Pair(Objects2.WEIGHT_L, Float.valueOf(1.0f)), new Pair(Objects2.WEIGHT_H, Float.valueOf(1.0f)), new Pair(Objects2.WEIGHT_I, Float.valueOf(1.0f)), new Pair(Objects2.WEIGHT_F, Float.valueOf(0.4f)), new Pair(Objects2.WEIGHT_G, Float.valueOf(0.4f)));
+    public static final Map weights = HashCapacity.mapOf(new Pair(VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE), Float.valueOf(1.0f)), new Pair(VectorConvertersKt.getVectorConverter(IntSize.Companion), Float.valueOf(1.0f)), new Pair(VectorConvertersKt.getVectorConverter(IntOffset.Companion), Float.valueOf(1.0f)), new Pair(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01f)), new Pair(VectorConvertersKt.getVectorConverter(Rect.Companion), Float.valueOf(1.0f)), new Pair(VectorConvertersKt.getVectorConverter(Size.Companion), Float.valueOf(1.0f)), new Pair(VectorConvertersKt.getVectorConverter(Offset.Companion), Float.valueOf(1.0f)), new Pair(VectorConvertersKt.getVectorConverter(Dp.Companion), Float.valueOf(0.4f)), new Pair(VectorConvertersKt.getVectorConverter(DpOffset.Companion), Float.valueOf(0.4f)));
 }

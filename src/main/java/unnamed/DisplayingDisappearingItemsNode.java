@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A layout node that forwards its lifecycle to a DisappearingAnimator. On release it releases the
@@ -45,7 +46,7 @@ public final class DisplayingDisappearingItemsNode extends LayoutNode2 implement
         if (!(obj instanceof DisplayingDisappearingItemsNode)) {
             return false;
         }
-        return Objects2.equal(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
+        return Intrinsics.areEqual(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
     }
 
     @Override

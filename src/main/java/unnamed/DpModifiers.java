@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DpModifiers {
 
@@ -95,9 +96,9 @@ public abstract class DpModifiers {
     public static Modifier wrapVertical(Modifier modifier) {
         VerticalAlignment vAlign = Alignments.verticalStart;
         WrapSpec wrapper;
-        if (Objects2.areEqual(vAlign, vAlign)) {
+        if (Intrinsics.areEqual(vAlign, vAlign)) {
             wrapper = verticalStartWrap;
-        } else if (Objects2.areEqual(vAlign, Alignments.verticalEnd)) {
+        } else if (Intrinsics.areEqual(vAlign, Alignments.verticalEnd)) {
             wrapper = verticalEndWrap;
         } else {
             wrapper = new WrapSpec(FillDirection.Vertical, new AlignmentFunction(vAlign, (byte)3), vAlign);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawParams2 {
    public Density2 density;
@@ -20,7 +21,7 @@ public final class DrawParams2 {
             Object otherDensity = params.density;
             // layoutDirection is compared by identity, while size goes through SizeUtil.equalsImpl
             // instead of a plain long comparison.
-            if(Objects2.equal(this.density, otherDensity) && this.layoutDirection == params.layoutDirection && Objects2.equal(this.canvas, params.canvas) && SizeUtil.equalsImpl(this.size, params.size)) {
+            if(Intrinsics.areEqual(this.density, otherDensity) && this.layoutDirection == params.layoutDirection && Intrinsics.areEqual(this.canvas, params.canvas) && SizeUtil.equalsImpl(this.size, params.size)) {
                return true;
             }
          }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.ralridor.connect.MainActivity;
 
@@ -42,7 +43,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
       // While listening, an invalidate forces a draw; invalidate may only be called on the main
       // thread, hence postInvalidate from other threads.
       if(this.listening) {
-         if(Objects2.equal(Looper.myLooper(), Looper.getMainLooper())) {
+         if(Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             decorView.invalidate();
          } else {
             decorView.postInvalidate();

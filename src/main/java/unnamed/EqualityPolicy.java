@@ -26,6 +26,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -93,7 +94,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
             // Only the variant is swapped: all 42 colors are copied from the cache unchanged and
             // the result replaces the cache, so later calls with the same variant take the fast
             // path.
-            if (!Objects2.areEqual(variant, localVariant)) {
+            if (!Intrinsics.areEqual(variant, localVariant)) {
                 // Rebuild the cached colors with the current variant
                 long color1 = cached.color1;
                 long color2 = cached.color2;

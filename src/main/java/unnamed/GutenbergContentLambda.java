@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GutenbergContentLambda implements ContentFunction4 {
     public final ArrayList items;
@@ -64,7 +65,7 @@ public final class GutenbergContentLambda implements ContentFunction4 {
             ScreenRoute navigate = element.action;
             // Cover images under the cover path render nothing; the group just started is closed
             // at once to keep groups balanced.
-            if (Objects2.areEqual(type, "image") && navigate != null && navigate.path.startsWith("/api/companion/screen/gutenberg/cover?")) {
+            if (Intrinsics.areEqual(type, "image") && navigate != null && navigate.path.startsWith("/api/companion/screen/gutenberg/cover?")) {
                 composer.endReplaceGroup();
             } else if ((ReaderState) this.bookState.getValue() != null && ArrayOpsKt.toSet(new String[]{"h1", "h2"}).contains(type)) {
                 composer.endReplaceGroup();
@@ -118,7 +119,7 @@ public final class GutenbergContentLambda implements ContentFunction4 {
                     composer.endReplaceGroup();
                     // Book elements under the book path get a dedicated row that uses the
                     // navigation and open-book callbacks instead of the bookmark-aware row.
-                    if (Objects2.areEqual(type, "book") && screenRoute != null && screenRoute.path.startsWith("/api/companion/screen/gutenberg/book?")) {
+                    if (Intrinsics.areEqual(type, "book") && screenRoute != null && screenRoute.path.startsWith("/api/companion/screen/gutenberg/book?")) {
                         composer.startReplaceGroup(2134573095);
                         String title = element.label;
                         String detail = item.detail;

@@ -22,6 +22,7 @@ import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightStorage {
     /**
@@ -173,7 +174,7 @@ public final class HighlightStorage {
                 highlight = EqualityPolicy.CODEC.parseRecord(bytes);
                 // The key parsed from the contents must match the requested key, so a record
                 // copied under another name is rejected.
-                if (!Objects2.equal(highlight != null ? highlight.getKey() : null, key)) {
+                if (!Intrinsics.areEqual(highlight != null ? highlight.getKey() : null, key)) {
                     throw new IllegalStateException("Damaged highlight");
                 }
             } catch (Throwable failure) {

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ImportStore {
@@ -330,7 +331,7 @@ public final class ImportStore {
 				latestReceipt = pending;
 			}
 			// A "receiving" record at position 0 with no stage file gets a fresh empty stage.
-			if (!stageExists && Objects2.equal(latestReceipt != null ? latestReceipt.state : null, "receiving")
+			if (!stageExists && Intrinsics.areEqual(latestReceipt != null ? latestReceipt.state : null, "receiving")
 				&& latestReceipt.position == 0) {
 				createStage(key, cancellation);
 				stageExists = true;
@@ -370,7 +371,7 @@ public final class ImportStore {
 				}
 				// While either record is "receiving", the stage size must equal the pending
 				// position exactly; pending receiving@200 needs a 200-byte stage.
-				if ((pendingState.equals("receiving") || Objects2.equal(receipt != null ? receipt.state : null, "receiving"))
+				if ((pendingState.equals("receiving") || Intrinsics.areEqual(receipt != null ? receipt.state : null, "receiving"))
 					&& (currentSize == null || currentSize.longValue() != writtenLength)) {
 					Check.failWithCode(503, 0);
 					return null;
@@ -609,7 +610,7 @@ public final class ImportStore {
 	public final void verifyRootIdentity() {
 		verifyStoreIdentity();
 		BasicFileAttributes attributes = readAttributesNoFollow(root);
-		if (attributes.isDirectory() && Objects2.equal(attributes.fileKey(), rootKey)) {
+		if (attributes.isDirectory() && Intrinsics.areEqual(attributes.fileKey(), rootKey)) {
 			return;
 		}
 		Check.failWithCode(503, 0);
@@ -679,10 +680,10 @@ public final class ImportStore {
 	 */
 	public final void verifyStoreIdentity() {
 		BasicFileAttributes attributes = readAttributesNoFollow(storeDir);
-		if (attributes.isDirectory() && Objects2.equal(attributes.fileKey(), storeDirKey)) {
+		if (attributes.isDirectory() && Intrinsics.areEqual(attributes.fileKey(), storeDirKey)) {
 			Path current = root;
 			while (!Files.isSymbolicLink(current)) {
-				if (Objects2.equal(current, storeDir)) {
+				if (Intrinsics.areEqual(current, storeDir)) {
 					return;
 				}
 				current = current.getParent();

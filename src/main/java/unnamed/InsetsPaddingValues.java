@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingValues implements IntrinsicSizes {
     public final ic2 insets;
@@ -45,7 +46,7 @@ public final class InsetsPaddingValues implements IntrinsicSizes {
             return false;
         }
         InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues) obj;
-        return Objects2.x(this.insets, insetsPaddingValues.insets) && this.density.equals(insetsPaddingValues.density);
+        return Intrinsics.areEqual(this.insets, insetsPaddingValues.insets) && this.density.equals(insetsPaddingValues.density);
     }
 
     @Override

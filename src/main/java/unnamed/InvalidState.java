@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvalidState {
     public final Long id;
     public final CommandKey provider;
@@ -20,9 +22,9 @@ public final class InvalidState {
         if(this != other) {
             if(other instanceof InvalidState) {
                 InvalidState state = (InvalidState)other;
-                // The provider is compared by reference, while the id goes through Objects2.x and
+                // The provider is compared by reference, while the id goes through Intrinsics.areEqual and
                 // the reason through equals; a null reason therefore throws here and in hashCode.
-                if(Objects2.x(this.id, state.id) && this.provider == state.provider && this.reason.equals(state.reason)) {
+                if(Intrinsics.areEqual(this.id, state.id) && this.provider == state.provider && this.reason.equals(state.reason)) {
                     return true;
                 }
             }

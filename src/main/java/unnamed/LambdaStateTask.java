@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves every action, so a task is just data, and one instance can capture another, as
@@ -168,7 +169,7 @@ public final class LambdaStateTask implements Producer {
                 MutableState mutableState = (MutableState) this.second;
                 // Writes only when the start range differs by sameRange or the end differs, so an
                 // equal selection triggers no state change.
-                if (!SelectionUtils.sameRange(relayRepository.start, ((RelayRepository) mutableState.getValue()).start) || !Objects2.equal(relayRepository.end, ((RelayRepository) mutableState.getValue()).end)) {
+                if (!SelectionUtils.sameRange(relayRepository.start, ((RelayRepository) mutableState.getValue()).start) || !Intrinsics.areEqual(relayRepository.end, ((RelayRepository) mutableState.getValue()).end)) {
                     mutableState.setValue(relayRepository);
                 }
                 return Unit.INSTANCE;
@@ -274,7 +275,7 @@ public final class LambdaStateTask implements Producer {
                                 make = new ErrorScreenState("An active Orbit Link subscription is required.");
                                 break;
                             case 403:
-                                if (Objects2.equal(code, "subscription_required")) {
+                                if (Intrinsics.areEqual(code, "subscription_required")) {
                                     make = new ErrorScreenState("An active Orbit Link subscription is required.");
                                     break;
                                 }
@@ -435,7 +436,7 @@ public final class LambdaStateTask implements Producer {
                 storedLoop:
                 for (Object ssid : storedSsids) {
                     for (Object kept : keptNetworks) {
-                        if (Objects2.equal(((WifiNetwork) kept).ssid, ssid)) {
+                        if (Intrinsics.areEqual(((WifiNetwork) kept).ssid, ssid)) {
                             continue storedLoop;
                         }
                     }
@@ -449,7 +450,7 @@ public final class LambdaStateTask implements Producer {
                 tombstoneLoop:
                 for (Object ssid : candidates) {
                     for (Object kept : keptNetworks) {
-                        if (Objects2.equal(((WifiNetwork) kept).ssid, ssid)) {
+                        if (Intrinsics.areEqual(((WifiNetwork) kept).ssid, ssid)) {
                             continue tombstoneLoop;
                         }
                     }
@@ -672,7 +673,7 @@ public final class LambdaStateTask implements Producer {
                 // A read starts only when the snapshot is open and idle, and either a previous
                 // read exists or the request is EmptyPath or CancelledPath; otherwise the branch
                 // returns null.
-                if (!readerSnapshot.closed && !readerSnapshot.reading && (readerSnapshot.lastRead != null || Objects2.equal(readRequest, EmptyPath.INSTANCE) || Objects2.equal(readRequest, CancelledPath.INSTANCE))) {
+                if (!readerSnapshot.closed && !readerSnapshot.reading && (readerSnapshot.lastRead != null || Intrinsics.areEqual(readRequest, EmptyPath.INSTANCE) || Intrinsics.areEqual(readRequest, CancelledPath.INSTANCE))) {
                     b8 gate = stateHolder.gate;
                     long readId;
                     synchronized (gate) {

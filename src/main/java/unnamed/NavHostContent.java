@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavHostContent implements h60 {
    public final ImportState route;
@@ -130,7 +131,7 @@ public final class NavHostContent implements h60 {
          // yields this value or a tracked input reports a change; otherwise the earlier instance
          // is reused.
          Object empty = Composer.Companion.getEmpty();
-         if (Objects2.areEqual(route, StartRoute.INSTANCE)) {
+         if (Intrinsics.areEqual(route, StartRoute.INSTANCE)) {
             composer.startReplaceGroup(1481867487);
             boolean active = this.scope.active;
             // The non-short-circuit | makes every f and h call run, even after one of them returns
@@ -151,7 +152,7 @@ public final class NavHostContent implements h60 {
             // Only scaffoldState is passed; the route's own data is not read here.
             Objects2.operationStatusScreen(this.scaffoldState, null, composer, 0);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, OperationActionRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, OperationActionRoute.INSTANCE)) {
             composer.startReplaceGroup(1481893517);
             // route is tracked as well because the RouteAction captures it.
             boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel) | composer.changedInstance(route);
@@ -167,7 +168,7 @@ public final class NavHostContent implements h60 {
             composer.startReplaceGroup(1481905953);
             Objects2.operationDetailScreen(this.scaffoldState, ((OperationDetailRoute)route).detail, composer, 0);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, MyBooksRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, MyBooksRoute.INSTANCE)) {
             composer.startReplaceGroup(-1305462432);
             // A zk1 errorState becomes null, which leaves shown null and leads to the My Books
             // warning dialog below.
@@ -259,7 +260,7 @@ public final class NavHostContent implements h60 {
             }
 
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, ConnectRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, ConnectRoute.INSTANCE)) {
             composer.startReplaceGroup(1481927415);
             // Only onLoad is tracked; enabled is read again on every call and passed straight to
             // connectScreen.
@@ -274,13 +275,13 @@ public final class NavHostContent implements h60 {
 
             ArrayUtils.connectScreen(enabled, (c60)callback, composer, 0);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, AccountRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, AccountRoute.INSTANCE)) {
             composer.startReplaceGroup(1481930930);
             // No remembered wrapper is used here: scope and the three producers go to
             // accountScreen as they are.
             ArrayUtils.accountScreen(this.scope, this.onOpen, this.onCreate, this.onImport, composer, 0);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, BookmarkRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, BookmarkRoute.INSTANCE)) {
             composer.startReplaceGroup(1481934215);
             boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
             Object callback = composer.rememberedValue();
@@ -291,21 +292,21 @@ public final class NavHostContent implements h60 {
 
             ArrayUtils.bookmarkScreen(this.onBookmark, (Producer)callback, composer, 0);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, SetupRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, SetupRoute.INSTANCE)) {
             composer.startReplaceGroup(1481937139);
             // Setup, Relay, Preferences, Display and Companion all delegate to contentSlot,
             // differing only in the SettingsSection passed with sectionChanged.
             this.contentSlot.invoke(SettingsSection.Setup, composer, sectionChanged);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, RelayRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, RelayRoute.INSTANCE)) {
             composer.startReplaceGroup(1481939443);
             this.contentSlot.invoke(SettingsSection.Relay, composer, sectionChanged);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, PreferencesRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, PreferencesRoute.INSTANCE)) {
             composer.startReplaceGroup(1481941945);
             this.contentSlot.invoke(SettingsSection.Preferences, composer, sectionChanged);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, DisplayRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, DisplayRoute.INSTANCE)) {
             composer.startReplaceGroup(1481944501);
             this.contentSlot.invoke(SettingsSection.Display, composer, sectionChanged);
             composer.endReplaceGroup();
@@ -348,15 +349,15 @@ public final class NavHostContent implements h60 {
 
             LibraryPages.editScreen(editRoute, onSave, (c60)secondCallback, composer, 0);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, CompanionRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, CompanionRoute.INSTANCE)) {
             composer.startReplaceGroup(1481970327);
             this.contentSlot.invoke(SettingsSection.Companion, composer, sectionChanged);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, RemindersRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, RemindersRoute.INSTANCE)) {
             composer.startReplaceGroup(1481972873);
             LibraryPages.remindersScreen(this.windowInsets, null, composer, 0);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, HighlightsRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, HighlightsRoute.INSTANCE)) {
             composer.startReplaceGroup(-1303406605);
             // This is the reverse of the reader branch: highlights are required here, and
             // bookShelf is optional, becoming null when errorState is a zk1.
@@ -398,13 +399,13 @@ public final class NavHostContent implements h60 {
             }
 
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, SettingsOverviewRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, SettingsOverviewRoute.INSTANCE)) {
             composer.startReplaceGroup(1481985486);
             HighlightStorage highlights = (HighlightStorage)(this.document instanceof zk1 ? null : this.document);
             // No storage guard here: highlights may be null and are passed through as they are.
             LibraryPages.settingsOverviewScreen(this.readerSettings, this.titleProvider, highlights, composer, 0);
             composer.endReplaceGroup();
-         } else if (Objects2.areEqual(route, DeleteRoute.INSTANCE)) {
+         } else if (Intrinsics.areEqual(route, DeleteRoute.INSTANCE)) {
             composer.startReplaceGroup(1481989612);
             boolean active = this.scope.active;
             boolean callbackChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
@@ -423,7 +424,7 @@ public final class NavHostContent implements h60 {
          } else {
             // A route that matches no branch calls W and p(false), then Check.unreachable, and
             // returns null, skipping the final p(true).
-            if (!Objects2.areEqual(route, RetryRoute.INSTANCE)) {
+            if (!Intrinsics.areEqual(route, RetryRoute.INSTANCE)) {
                composer.startReplaceGroup(1481870131);
                composer.endReplaceGroup();
                Check.unreachable();

@@ -1,11 +1,12 @@
 /*
  * An immutable two-value holder with value equality. equals compares first and then second through
- * Objects2.equal. hashCode combines the two hashes, counting null as 0, and toString prints
+ * Intrinsics.areEqual. hashCode combines the two hashes, counting null as 0, and toString prints
  * "(first, second)".
  */
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair implements Serializable {
    public final Object first;
@@ -26,10 +27,10 @@ public final class Pair implements Serializable {
          Pair that = (Pair)other;
          // Returns false as soon as the first values differ, so second is compared only when first
          // matches.
-         if(!Objects2.equal(this.first, that.first)) {
+         if(!Intrinsics.areEqual(this.first, that.first)) {
             return false;
          } else {
-            return Objects2.equal(this.second, that.second);
+            return Intrinsics.areEqual(this.second, that.second);
          }
       }
    }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class Palette {
 
     public static final ColorPair accent;
 
     static {
-        long base = Objects2.toColor(4282550004L);
+        long base = ColorKt.Color(4282550004L);
         accent = new ColorPair(base, ColorOps.withAlpha(0.4F, base));
     }
 

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import org.ralridor.connect.link.LinkService;
 import org.ralridor.connect.notify.SnailNotificationListener;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingCommandTracker {
 
@@ -74,12 +75,12 @@ public final class PendingCommandTracker {
 
             boolean valid = false;
             if (activeByKey.get(key) == entry
-                    && Objects2.equal(sessionId, entry.sessionId)
+                    && Intrinsics.areEqual(sessionId, entry.sessionId)
                     && 0L <= elapsed && elapsed < 120_000L) {
                 if (CompanionNotificationStore.isListenerAccessGranted((LinkService) service.host)
                         && SnailNotificationListener.generation.get() == entry.generation) {
                     SessionHandle handle = service.findMediaController(key);
-                    if (Objects2.equal(handle != null ? handle.identity() : null, new Pair(token, extra))
+                    if (Intrinsics.areEqual(handle != null ? handle.identity() : null, new Pair(token, extra))
                             && entry.handle.identity().equals(new Pair(token, extra))) {
                         valid = true;
                     }
@@ -146,8 +147,8 @@ public final class PendingCommandTracker {
         // Rechecked after disposal: if generation or current changed in the meantime, neither
         // completeOk nor the callback runs.
         if (generation == pendingCall.generation
-                && Objects2.equal(current != null ? current.request : null, command)
-                && Objects2.equal(current != null ? current.response : null, line)) {
+                && Intrinsics.areEqual(current != null ? current.request : null, command)
+                && Intrinsics.areEqual(current != null ? current.response : null, line)) {
             completeOk(command, line);
             pendingCall.callback.invoke(line);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointPair {
     public final ContentSlot firstPoint;
     public final ContentSlot secondPoint;
@@ -18,10 +20,10 @@ public final class PointPair {
             return false;
         }
         PointPair pair = (PointPair) other;
-        if (!Objects2.x(this.firstPoint, pair.firstPoint)) {
+        if (!Intrinsics.areEqual(this.firstPoint, pair.firstPoint)) {
             return false;
         }
-        if (!Objects2.x(this.secondPoint, pair.secondPoint)) {
+        if (!Intrinsics.areEqual(this.secondPoint, pair.secondPoint)) {
             return false;
         }
         return true;

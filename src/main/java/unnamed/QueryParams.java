@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -36,7 +37,7 @@ public abstract class QueryParams {
                     decodedName = null;
                 }
 
-                if (Objects2.x((String) decodedName, key)) {
+                if (Intrinsics.areEqual((String) decodedName, key)) {
 
                     Object decodedValue;
                     try {

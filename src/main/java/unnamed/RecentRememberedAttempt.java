@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentRememberedAttempt {
 
@@ -28,8 +29,8 @@ public final class RecentRememberedAttempt {
         if (!(other instanceof RecentRememberedAttempt)) return false;
         
         RecentRememberedAttempt attempt = (RecentRememberedAttempt)other;
-        if (!Objects2.areEqual(this.device, attempt.device)) return false;
-        if (!Objects2.areEqual(this.name, attempt.name)) return false;
+        if (!Intrinsics.areEqual(this.device, attempt.device)) return false;
+        if (!Intrinsics.areEqual(this.name, attempt.name)) return false;
         return this.until == attempt.until;
     }
 

@@ -35,6 +35,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.CharRange;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -145,11 +146,11 @@ public final class RelayPrefs {
                 origin.getClass();
                 // Only the staging origin keeps its own approval base; every other origin, the
                 // legacy one included, uses the default base.
-                String approveUrl = (Objects2.areEqual(StringsKt.trimEnd(StringsKt.trim(origin).toString(), '/'), "https://staging.relay.example") ? "https://staging.relay.example" : "https://relay.example") + "/approve";
+                String approveUrl = (Intrinsics.areEqual(StringsKt.trimEnd(StringsKt.trim(origin).toString(), '/'), "https://staging.relay.example") ? "https://staging.relay.example" : "https://relay.example") + "/approve";
                 String currentOrigin = resolveOrigin();
                 currentOrigin.getClass();
                 // The legacy origin selects version 1; all others select version 2.
-                if (Objects2.areEqual(StringsKt.trimEnd(StringsKt.trim(currentOrigin).toString(), '/'), "https://legacy.example")) {
+                if (Intrinsics.areEqual(StringsKt.trimEnd(StringsKt.trim(currentOrigin).toString(), '/'), "https://legacy.example")) {
                     version = "1";
                 } else {
                     version = "2";

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RememberHelper {
     public static final RowPolicy DefaultState = new RowPolicy(
@@ -16,9 +17,9 @@ public abstract class RememberHelper {
                                                  AlignmentBias selection,
                                                  Composer $composer,
                                                  int $changed) {
-        if (Objects2.areEqual(color,
+        if (Intrinsics.areEqual(color,
                 IconCache.defaultScheme) &&
-            Objects2.areEqual(selection,
+            Intrinsics.areEqual(selection,
                     EqualityPolicy.StartBias)) {
             // The default path still opens and closes its own replace group, so both paths emit
             // one group, each with a distinct key.

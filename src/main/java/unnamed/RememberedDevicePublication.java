@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RememberedDevicePublication {
    public final String name;
    public final String address;
@@ -30,7 +32,7 @@ public final class RememberedDevicePublication {
       if(this != other) {
          if(other instanceof RememberedDevicePublication) {
             RememberedDevicePublication publication = (RememberedDevicePublication)other;
-            if(Objects2.equal(this.name, publication.name) && Objects2.equal(this.address, publication.address) && this.launcher.equals(publication.launcher)) {
+            if(Intrinsics.areEqual(this.name, publication.name) && Intrinsics.areEqual(this.address, publication.address) && this.launcher.equals(publication.launcher)) {
                return true;
             }
          }

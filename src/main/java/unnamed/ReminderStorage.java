@@ -17,6 +17,7 @@ import java.util.Base64;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderStorage {
     public final StorageHost store;
@@ -30,7 +31,7 @@ public final class ReminderStorage {
         byte[] decodedBytes = decoder.decode(encoded);
 
         // Only canonical Base64 that encodes back to the same text is accepted
-        if (!Objects2.areEqual(Base64.getEncoder().encodeToString(decodedBytes), encoded)) {
+        if (!Intrinsics.areEqual(Base64.getEncoder().encodeToString(decodedBytes), encoded)) {
             Check.require("Failed requirement.");
             return null;
         }
@@ -53,7 +54,7 @@ public final class ReminderStorage {
         boolean isNotDuplicate = true;
         if (isValid) {
             for (DraftContent item : current) {
-                if (Objects2.areEqual(item.id, reminder.id)) {
+                if (Intrinsics.areEqual(item.id, reminder.id)) {
                     isNotDuplicate = false;
                     break;
                 }
@@ -148,14 +149,14 @@ public final class ReminderStorage {
                 }
 
                 long targetVersionNumber = Long.parseLong(parts.get(6));
-                if (!Objects2.areEqual(String.valueOf(targetVersionNumber), parts.get(6))) {
+                if (!Intrinsics.areEqual(String.valueOf(targetVersionNumber), parts.get(6))) {
                     Check.require("Failed requirement.");
                     return null;
                 }
 
                 String decodedId = decodeBase64Utf8(parts.get(0));
                 String decodedTitle = decodeBase64Utf8(parts.get(1));
-                boolean allDaySignal = Objects2.areEqual(parts.get(2), "1");
+                boolean allDaySignal = Intrinsics.areEqual(parts.get(2), "1");
 
                 // Empty fields mean no date or no time
                 String rawDate = parts.get(3).length() > 0 ? parts.get(3) : null;
@@ -201,7 +202,7 @@ public final class ReminderStorage {
 
         // Only a single stored reminder with this id counts as a match
         for (DraftContent item : current) {
-            if (Objects2.areEqual(item.id, updatedReminder.id)) {
+            if (Intrinsics.areEqual(item.id, updatedReminder.id)) {
                 if (foundDuplicate) {
                     matchedItem = null;
                     break;
@@ -235,7 +236,7 @@ public final class ReminderStorage {
 
         ArrayList<DraftContent> nextList = new ArrayList<>(CollectionUtils.capacityFor(current));
         for (DraftContent item : current) {
-            nextList.add(Objects2.areEqual(item.id, baseMatchedItem.id) ? nextVersionUpdate : item);
+            nextList.add(Intrinsics.areEqual(item.id, baseMatchedItem.id) ? nextVersionUpdate : item);
         }
 
         this.writeReminders(nextList);

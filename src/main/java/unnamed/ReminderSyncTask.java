@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderSyncTask implements Producer {
     public final ActionKey request;
@@ -70,7 +71,7 @@ public final class ReminderSyncTask implements Producer {
                         DraftContent next = (DraftContent) iter.next();
                         // Both text and id must match; an entry with the same text but another id
                         // does not count.
-                        if (Objects2.equal(next.id, target) && next.version == id) {
+                        if (Intrinsics.areEqual(next.id, target) && next.version == id) {
                             break;
                         }
                     }
@@ -82,7 +83,7 @@ public final class ReminderSyncTask implements Producer {
                         DraftContent draft2 = (DraftContent) item;
                         // Removal matches on text only, so every entry with that text is dropped:
                         // stored A(1), A(2), B(3) with target A(1) leaves only B(3).
-                        if (!Objects2.equal(draft2.id, target)) {
+                        if (!Intrinsics.areEqual(draft2.id, target)) {
                             filtered.add(item);
                         }
                     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultWrapper implements Serializable {
     public final Object value;
@@ -26,7 +27,7 @@ public final class ResultWrapper implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ResultWrapper) && Objects2.x(this.value, ((ResultWrapper) obj).value)) {
+        if ((obj instanceof ResultWrapper) && Intrinsics.areEqual(this.value, ((ResultWrapper) obj).value)) {
             return true;
         }
         return false;

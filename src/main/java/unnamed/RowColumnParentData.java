@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public float weight = 0.0f;
     public boolean fill = true;
@@ -15,7 +17,7 @@ public final class RowColumnParentData {
         if (this != other) {
             if (other instanceof RowColumnParentData) {
                 RowColumnParentData o = (RowColumnParentData) other;
-                if (Float.compare(this.weight, o.weight) == 0 && this.fill == o.fill && Objects2.x(this.crossAxisAlignment, o.crossAxisAlignment)) {
+                if (Float.compare(this.weight, o.weight) == 0 && this.fill == o.fill && Intrinsics.areEqual(this.crossAxisAlignment, o.crossAxisAlignment)) {
                     return true;
                 }
             }

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollPassTask implements Function1 {
     public final byte mode;
@@ -47,7 +48,7 @@ public final class ScrollPassTask implements Function1 {
                 Composition composition = (Composition) obj;
                 // Does nothing unless the node's counter still equals index, the table is still
                 // the node's pendingEvent, and the composition is a TrackingComposition.
-                if (node.counter != index || !Objects2.areEqual(table, node.pendingEvent) || !(composition instanceof TrackingComposition)) {
+                if (node.counter != index || !Intrinsics.areEqual(table, node.pendingEvent) || !(composition instanceof TrackingComposition)) {
                     return unit;
                 }
                 TrackingComposition tracking = (TrackingComposition) composition;

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShaderBrushHolder extends Painter {
     public final Shader shader;
@@ -45,7 +46,7 @@ public final class ShaderBrushHolder extends Painter {
         if (!m92.a(color, targetColor)) {
             drawParams.setColor(targetColor);
         }
-        if (!Objects2.areEqual(drawParams.shader, adapter != null ? (Shader) adapter.value : null)) {
+        if (!Intrinsics.areEqual(drawParams.shader, adapter != null ? (Shader) adapter.value : null)) {
             drawParams.setShader(adapter != null ? (Shader) adapter.value : null);
         }
         // Skips the write when the paint's alpha scaled to 0–1 already matches, e.g. paint alpha

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StateHolderBase {
 	
 	public final StateValueProvider stateHolder;
@@ -39,7 +41,7 @@ public abstract class StateHolderBase {
 		} else if (currentRecord instanceof ObjectStateRecord) {
 			if ((binding.isEmpty || binding.value != null) && !binding.isOptional) {
 				Object value = binding.getValue();
-				if (Objects2.equal(value, ((ObjectStateRecord) currentRecord).value)) {
+				if (Intrinsics.areEqual(value, ((ObjectStateRecord) currentRecord).value)) {
 					record = currentRecord;
 				}
 			}

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class StateLambda implements h60 {
    public final byte kind;
@@ -195,7 +196,7 @@ public final class StateLambda implements h60 {
                if (connected) {
                   composer.startReplaceGroup(1125353758);
                   composer.endReplaceGroup();
-                  statusColor = Objects2.toColor(4279795768L);
+                  statusColor = ColorKt.Color(4279795768L);
                } else if (!paired) {
                   composer.startReplaceGroup(1125356573);
                   statusColor = kk.d(((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colorScheme, 18);
@@ -203,7 +204,7 @@ public final class StateLambda implements h60 {
                } else {
                   composer.startReplaceGroup(1125355006);
                   composer.endReplaceGroup();
-                  statusColor = Objects2.toColor(4289748992L);
+                  statusColor = ColorKt.Color(4289748992L);
                }
 
                z81 defaultLocal = zc.a;

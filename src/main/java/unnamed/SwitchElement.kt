@@ -90,8 +90,8 @@ class SwitchElement(
         if (this === other) return true
         if (other !is SwitchElement) return false
         if (modifier != other.modifier) return false
-        if (!Objects2.equals(colors, other.colors)) return false
-        if (!Objects2.equals(drawScope, other.drawScope)) return false
+        if (colors != other.colors) return false
+        if (drawScope != other.drawScope) return false
         // `focusRequester` and `mutatePriority` are compared by identity, while the other object
         // fields use value equality.
         if (focusRequester !== other.focusRequester) return false

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.ralridor.connect.ConnectViewModel;
 import org.ralridor.connect.link.LinkService;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemEventReceiver extends BroadcastReceiver {
     /**
@@ -195,7 +196,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             default: {
                 // Only these three device actions are handled; everything else reaches the final
                 // return.
-                if (Objects2.areEqual(intent.getAction(), "android.bluetooth.device.action.PAIRING_REQUEST") || Objects2.areEqual(intent.getAction(), "android.bluetooth.device.action.BOND_STATE_CHANGED") || Objects2.areEqual(intent.getAction(), "android.bluetooth.device.action.KEY_MISSING")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.PAIRING_REQUEST") || Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.BOND_STATE_CHANGED") || Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.KEY_MISSING")) {
                     Object extra;
                     // On API level 34 or newer the device comes from `BluetoothIntents.getDevice`.
                     // Older levels read the parcelable extra and drop it if it is not a
@@ -217,19 +218,19 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         // exception: KEY_MISSING for the device of `pendingRetry`. For example, if
                         // the link is on device A and the pending retry is for B, KEY_MISSING for
                         // B continues but a bond change for B returns.
-                        if (!Objects2.areEqual(address, linkedDevice != null ? linkedDevice.getAddress() : null)) {
-                            if (!Objects2.areEqual(intent.getAction(), "android.bluetooth.device.action.KEY_MISSING")) {
+                        if (!Intrinsics.areEqual(address, linkedDevice != null ? linkedDevice.getAddress() : null)) {
+                            if (!Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.KEY_MISSING")) {
                                 return;
                             }
                             RecentRememberedAttempt attempt = ((SnailLinkManager) this.target).pendingRetry;
                             BluetoothDevice attemptDevice = attempt != null ? attempt.device : null;
-                            if (!Objects2.areEqual(attemptDevice != null ? attemptDevice.getAddress() : null, device.getAddress())) {
+                            if (!Intrinsics.areEqual(attemptDevice != null ? attemptDevice.getAddress() : null, device.getAddress())) {
                                 return;
                             }
                         }
                         // The pairing prompt event (flag true) is emitted only while a GATT
                         // connection exists, pairing is under way and the link is not yet ready.
-                        if (Objects2.areEqual(intent.getAction(), "android.bluetooth.device.action.PAIRING_REQUEST")) {
+                        if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.PAIRING_REQUEST")) {
                             SnailLinkManager manager = (SnailLinkManager) this.target;
                             BluetoothGatt gatt = manager.gatt;
                             if (gatt != null && manager.pairing && !manager.ready) {
@@ -237,7 +238,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 return;
                             }
                             return;
-                        } else if (Objects2.areEqual(intent.getAction(), "android.bluetooth.device.action.KEY_MISSING")) {
+                        } else if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.KEY_MISSING")) {
                             // KEY_MISSING is acted on only from API level 36.
                             if (Build.VERSION.SDK_INT < 36) {
                                 return;
@@ -248,9 +249,9 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             // The retry stays usable only if it is for this device, its `until`
                             // deadline on the elapsedRealtime clock has not passed, and the stored
                             // peer is this same device; otherwise it is cleared locally.
-                            if (retry != null && Objects2.areEqual(retry.device.getAddress(), device.getAddress()) && SystemClock.elapsedRealtime() <= retry.until) {
+                            if (retry != null && Intrinsics.areEqual(retry.device.getAddress(), device.getAddress()) && SystemClock.elapsedRealtime() <= retry.until) {
                                 PeerInfo stored = manager.pairingStore.current();
-                                if (!Objects2.areEqual(stored != null ? stored.address : null, device.getAddress())) {
+                                if (!Intrinsics.areEqual(stored != null ? stored.address : null, device.getAddress())) {
                                     retry = null;
                                 }
                             } else {
@@ -259,7 +260,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             PeerInfo peer = ((SnailLinkManager) this.target).pairingStore.current();
                             // The device counts as the known peer only when it is the stored peer
                             // and no pairing is currently running.
-                            boolean knownPeer = Objects2.areEqual(peer != null ? peer.address : null, device.getAddress()) && !((SnailLinkManager) this.target).pairing;
+                            boolean knownPeer = Intrinsics.areEqual(peer != null ? peer.address : null, device.getAddress()) && !((SnailLinkManager) this.target).pairing;
                             boolean ready = ((SnailLinkManager) this.target).ready;
                             // Nothing to recover when the link is already ready or has no GATT
                             // connection, unless a valid retry exists.

@@ -1,8 +1,10 @@
 /*
  * Immutable value pairing an item with a start and end offset and a string tag. Construction
- * requires start not greater than end. Equality compares all four fields, item by Objects2.equal.
+ * requires start not greater than end. Equality compares all four fields, item by Intrinsics.areEqual.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedRange {
     public final Object item;
@@ -39,14 +41,14 @@ public final class TaggedRange {
             return false;
         }
         TaggedRange taggedRange = (TaggedRange) obj;
-        if (!Objects2.equal(this.item, taggedRange.item)) {
+        if (!Intrinsics.areEqual(this.item, taggedRange.item)) {
             return false;
         }
         if (this.start != taggedRange.start) {
             return false;
         }
         if (this.end == taggedRange.end) {
-            return Objects2.equal(this.tag, taggedRange.tag);
+            return Intrinsics.areEqual(this.tag, taggedRange.tag);
         }
         return false;
     }

@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -121,7 +122,7 @@ class TaggedTask : Producer<Any?> {
                         // Both the loaded detail and the store must refer to the highlight's book.
                         // For example, a detail for book "a" while the highlight is in book "b"
                         // writes null into token.
-                        if (Objects2.areEqual(loaded?.bookId(), bookId) && Objects2.areEqual(snapshot.bookId, bookId)) {
+                        if (loaded?.bookId() == bookId && snapshot.bookId == bookId) {
                             result = FlagHolder(bookId, snapshot, request)
                         }
                     }
@@ -175,7 +176,7 @@ class TaggedTask : Producer<Any?> {
                     onValueChange.targetValue = onValueChangeFinished
                     // A fresh animation is built from the new endpoints, then marked running and
                     // unfinished, and flagged to restart.
-                    onValueChange.animation = TargetBasedAnimation<Float, AnimationVector1D>(key, Objects2.DEFAULT, value, onValueChangeFinished, null)
+                    onValueChange.animation = TargetBasedAnimation<Float, AnimationVector1D>(key, Float.VectorConverter, value, onValueChangeFinished, null)
                     onValueChange.status.running.value = true
                     onValueChange.finished = false
                     onValueChange.restart = true
@@ -206,9 +207,9 @@ class TaggedTask : Producer<Any?> {
                 // copy keeps every other field of the snapshot and replaces only the error, which
                 // is chosen by the kind of request that failed.
                 producer.mutableState.value = state.copy(
-                    error = if (Objects2.areEqual(snapshot, EmptyPath)) {
+                    error = if (snapshot == EmptyPath) {
                         "Book unavailable."
-                    } else if (Objects2.areEqual(snapshot, CancelledPath)) {
+                    } else if (snapshot == CancelledPath) {
                         "Could not remove this book."
                     } else if (snapshot is ReloadRequest) {
                         if (snapshot.alternate) "Could not remove this bookmark." else "Could not save this bookmark."

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitutionValue {
     public final ElementKey original;
     /**
@@ -32,22 +34,22 @@ public final class TextSubstitutionValue {
             return false;
         }
         TextSubstitutionValue other = (TextSubstitutionValue) obj;
-        if (!Objects2.areEqual(this.original, other.original)) {
+        if (!Intrinsics.areEqual(this.original, other.original)) {
             return false;
         }
-        if (!Objects2.areEqual(this.substitution, other.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, other.substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        return Objects2.areEqual(this.layoutCache, other.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, other.layoutCache);
     }
 
     @Override
     public final int hashCode() {
         // original and substitution are dereferenced directly, so either being null throws here,
-        // even though equals tolerates null through Objects2.areEqual; only layoutCache is
+        // even though equals tolerates null through Intrinsics.areEqual; only layoutCache is
         // null-checked, and it adds 0 when absent.
         int originalHash = this.original.hashCode() * 31;
         int hash = HashMix.addBoolean((this.substitution.hashCode() + originalHash) * 31, 31, this.isShowingSubstitution);

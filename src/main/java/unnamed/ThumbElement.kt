@@ -45,9 +45,9 @@ internal class ThumbElement(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ThumbElement) return false
-        if (!Objects2.equals(interactionSource, other.interactionSource)) return false
+        if (interactionSource != other.interactionSource) return false
         if (checked != other.checked) return false
-        if (!Objects2.equals(animationSpec, other.animationSpec)) return false
+        if (animationSpec != other.animationSpec) return false
         return true
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueKey {
     public final Float value;
     public EasingCurve key;
@@ -18,7 +20,7 @@ public final class ValueKey {
         if (obj == this) {
             return true;
         }
-        return (obj instanceof ValueKey) && ((ValueKey) obj).value.equals(this.value) && Objects2.areEqual(((ValueKey) obj).key, this.key);
+        return (obj instanceof ValueKey) && ((ValueKey) obj).value.equals(this.value) && Intrinsics.areEqual(((ValueKey) obj).key, this.key);
     }
 
     @Override // java.lang.Object

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkConstraints {
    /**
@@ -43,7 +44,7 @@ public final class WorkConstraints {
       } else if (other != null && WorkConstraints.class.equals(other.getClass())) {
          WorkConstraints constraints = (WorkConstraints)other;
          if (this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && this.requiredNetworkType == constraints.requiredNetworkType) {
-            return Objects2.areEqual(this.contentUriTriggers, constraints.contentUriTriggers);
+            return Intrinsics.areEqual(this.contentUriTriggers, constraints.contentUriTriggers);
          }
       }
 

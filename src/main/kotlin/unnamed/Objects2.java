@@ -1,24 +1,11 @@
 /*
- * Shared static helpers (R8-merged grab-bag); areEqual is Intrinsics.areEqual.
+ * Shared static helpers (R8-merged grab-bag).
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 
 public class Objects2 {
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    /** Composer.Empty: a slot that holds nothing yet. */
-    public static final Object EMPTY = Composer.Companion.getEmpty();
-
-    /** Null-safe equality (areEqual under another name). */
-    public static boolean equal(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     /** Fails with IndexOutOfBoundsException when toIndex is past size (copyOfRange range check). */
     public static void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
@@ -26,19 +13,10 @@ public class Objects2 {
         }
     }
 
-    /** Null-safe equality (Intrinsics.areEqual) under the short name x. */
-    public static boolean x(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
     /** The remote catalog panel (ServerPage.kt's ContentPanel); its changed bits are not handed on. */
     public static void contentPanel(ContentModel model, AccountState account, kotlin.jvm.functions.Function0 authorizer, kotlin.jvm.functions.Function3 loadScreen, kotlin.jvm.functions.Function3 loadCover, Operation operation, kotlin.jvm.functions.Function2 onAction, Composer composer, int changed) {
         ServerPageKt.ContentPanel(model, account, authorizer, loadScreen, loadCover, operation, onAction, composer, 0);
     }
-
-    /** The float converter (Float.VectorConverter) a float transition animation runs with. */
-    public static final androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> DEFAULT =
-            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 
     /** The catalog service's status page (search loading or empty). */
     public static void operationStatusScreen(Operation operation, Object status, Composer composer, int changed) {
@@ -53,11 +31,6 @@ public class Objects2 {
     /** The catalog service's detail page. */
     public static void operationDetailScreen(Operation operation, Object detail, Composer composer, int changed) {
         LibraryScreens.OperationPage("Details", detail, null, composer, 0);
-    }
-
-    /** The packed Color of an ARGB int held in a long (compose-ui-graphics ColorKt.Color(long)). */
-    public static long toColor(long argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
     /** A line of text (an empty list's message): material3 Text. */
@@ -109,21 +82,6 @@ public class Objects2 {
 
     /** Its dismiss's label, Cancel (MenuActionLambda kind 22). */
     public static final Dispatcher m = new Dispatcher(-240843459, false, new MenuLabel(22));
-
-    /*
-     * The keys of DefaultWeights: animation-core's vector converters, in the order of its
-     * visibility-threshold map (VisibilityThresholdsKt.VisibilityThresholdMap): Int, IntSize,
-     * IntOffset, Float, Rect, Size, Offset, Dp, DpOffset.
-     */
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_E = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_K = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_J = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion);
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_D = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_L = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Rect.Companion);
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_H = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_I = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_F = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
-    public static final androidx.compose.animation.core.TwoWayConverter WEIGHT_G = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
 
     /** A screenshot with its content description (ComposeActionLambda kind 6). */
     public static void image(ScreenshotImage image, String description, Composer composer, int changed) {

@@ -21,6 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ClearGuard;
 import unnamed.ClearOutcome;
@@ -28,7 +29,6 @@ import unnamed.CompanionNotificationStore;
 import unnamed.EmptyItems;
 import unnamed.GenerationUpdate;
 import unnamed.ListenerState;
-import unnamed.Objects2;
 import unnamed.PendingClear;
 import unnamed.RefreshTask;
 import unnamed.SnapshotEpoch;
@@ -142,7 +142,7 @@ public final class SnailNotificationListener extends NotificationListenerService
         synchronized (pendingCallback) {
           PendingClear current = (PendingClear) pendingCallback.value;
           // A clear request for a different key stays pending.
-          if (current != null && Objects2.equal(current.key, key)) {
+          if (current != null && Intrinsics.areEqual(current.key, key)) {
             pendingCallback.value = null;
             pending = current;
           }
