@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class PeerInfo {
     public final String address;
     public final String name;
@@ -28,8 +30,8 @@ public class PeerInfo {
             }
             PeerInfo peerInfo = (PeerInfo) obj;
             // address and name are dereferenced directly, so both must be non-null; board goes
-            // through TextItem.equal because it may be null.
-            if (!this.address.equals(peerInfo.address) || !this.name.equals(peerInfo.name) || !TextItem.equal(this.board, peerInfo.board) || this.screenWidth != peerInfo.screenWidth || this.screenHeight != peerInfo.screenHeight) {
+            // through Intrinsics.areEqual because it may be null.
+            if (!this.address.equals(peerInfo.address) || !this.name.equals(peerInfo.name) || !Intrinsics.areEqual(this.board, peerInfo.board) || this.screenWidth != peerInfo.screenWidth || this.screenHeight != peerInfo.screenHeight) {
                 return false;
             }
         }

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelActionHandler implements Function1 {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class ViewModelActionHandler implements Function1 {
                 // If the selected relay's key differs from the current key, status resets to None
                 // and one layer is dismissed: pinned is cleared if it was set; otherwise visible
                 // is turned off.
-                if (!TextItem.equal(relayRepository.details.key, elementKey != null ? elementKey.key : null)) {
+                if (!Intrinsics.areEqual(relayRepository.details.key, elementKey != null ? elementKey.key : null)) {
                     actionViewModel.status.setValue(RelayStatus.None);
                     if (((Boolean) booleanFlow.getValue()).booleanValue()) {
                         booleanFlow.setValue(Boolean.FALSE);

@@ -1,13 +1,9 @@
 /*
- * Text helpers; equal is the null-safe comparison of generated equals methods.
+ * Text helpers.
  */
 package unnamed;
 
 public class TextItem {
-    public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
     /**
      * material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing,
      * lineHeight, overflow, softWrap, maxLines, minLines, style); bits of defaults mark the
