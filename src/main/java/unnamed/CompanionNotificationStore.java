@@ -37,6 +37,7 @@ import java.util.PriorityQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.IntStream;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
 import org.ralridor.connect.notify.SnailNotificationListener;
@@ -135,7 +136,7 @@ public final class CompanionNotificationStore {
         if (!file.isFile() || file.length() < 1
                 || file.length() > 524288)
             return null;
-        byte[] bytes = IO.readBytes(file);
+        byte[] bytes = FilesKt.readBytes(file);
         return bytes.length <= 524288 ? bytes : null;
     }
 
