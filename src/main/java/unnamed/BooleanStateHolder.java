@@ -4,9 +4,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BooleanStateHolder {
-    public final MutableState state = StateFactory.create(Boolean.FALSE);
+    public final MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final boolean isEnabled() {
         return (Boolean) this.state.getValue();

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function2;
 
@@ -354,11 +355,11 @@ public final class ComposeActionLambda implements Function3 {
                 CoroutineScope scope = (CoroutineScope) objK11;
                 Object objK12 = composer9.rememberedValue();
                 if (objK12 == empty) {
-                    objK12 = StateFactory.mutableStateOf(null);
+                    objK12 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer9.updateRememberedValue(objK12);
                 }
                 MutableState mutableStateOf = (MutableState) objK12;
-                MutableState closeSignalState = StateFactory.rememberUpdated(autoCloseJob, composer9);
+                MutableState closeSignalState = (MutableState) SnapshotStateKt.rememberUpdatedState(autoCloseJob, composer9, 0);
                 boolean z3 = composer9.changed(flow);
                 Object objK13 = composer9.rememberedValue();
                 if (z3 || objK13 == empty) {

@@ -13,6 +13,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.channels.Channel
 
 @JvmField
@@ -54,7 +55,7 @@ fun animateValue(
     val empty = SlotDefaults.EMPTY
     var holderSlot = composer.nextSlot()
     if (holderSlot === empty) {
-        holderSlot = StateFactory.mutableOf(null)
+        holderSlot = mutableStateOf(null)
         composer.storeSlot(holderSlot)
     }
     val holder = holderSlot as MutableState<Any?>

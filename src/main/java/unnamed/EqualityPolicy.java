@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -561,7 +562,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1674448076);
-                colorState = StateFactory.rememberState(new HashConstants(indicatorColor), composer);
+                colorState = SnapshotStateKt.rememberUpdatedState(new HashConstants(indicatorColor), composer, 0);
                 composer.endReplaceableGroup();
             }
             AnimationSpec thicknessSpec = MotionSpecs.tokenSpec(1, composer);
@@ -574,12 +575,12 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1674084601);
-                thicknessState = StateFactory.rememberState(new DpValue(unfocusedThickness), composer);
+                thicknessState = SnapshotStateKt.rememberUpdatedState(new DpValue(unfocusedThickness), composer, 0);
                 composer.endReplaceableGroup();
             }
             float thickness = ((DpValue) thicknessState.getValue()).value;
             long color = ((HashConstants) colorState.getValue()).value;
-            State borderState = StateFactory.rememberState(new SettingsHolder(thickness, new SolidFill(color)), composer);
+            State borderState = SnapshotStateKt.rememberUpdatedState(new SettingsHolder(thickness, new SolidFill(color)), composer, 0);
             // Container color follows the same priority as the indicator, using color7, color8,
             // color5 and color6, and it animates even when disabled.
             State containerColorState = ColorAnimations.animateColor(!enabled ? colors.color7 : isError ? colors.color8 : active ? colors.color5 : colors.color6, MotionSpecs.tokenSpec(4, composer), composer, 0);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LambdaDispatcher implements h60 {
     /**
@@ -254,7 +255,7 @@ public final class LambdaDispatcher implements h60 {
                 if (value == error) {
                     // On the first run this stores a state holding pf0 0, which is shared by
                     // the producer and the density lambda built next.
-                    value = StateFactory.create(new pf0(0L));
+                    value = SnapshotStateKt.mutableStateOf(new pf0(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(value);
                 }
                 MutableState stateValue = (MutableState) value;
@@ -366,7 +367,7 @@ public final class LambdaDispatcher implements h60 {
 
                 Object value = composer.rememberedValue();
                 if (value == error) {
-                    value = StateFactory.create(new pf0(0L));
+                    value = SnapshotStateKt.mutableStateOf(new pf0(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(value);
                 }
                 MutableState stateValue = (MutableState) value;

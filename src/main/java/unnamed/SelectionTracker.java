@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -19,8 +20,8 @@ public final class SelectionTracker {
 
     public SelectionTracker() {
         super();
-        this.current = StateFactory.mutableStateOf(null);
-        this.pending = StateFactory.mutableStateOf(null);
+        this.current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.enabled = true;
         this.items = CollectionsKt.emptyList();
         this.token = new Object();

@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SizeUtils {
     public static final SizeSpec ZERO_START = new SizeSpec(3, null, (byte) 0);
     public static final SizeSpec ZERO_END = new SizeSpec(3, null, (byte) 1);
 
     public static final ScrollableState rememberMeasurePolicy(Function1 measure, Composer composer) {
-        MutableState l = StateFactory.rememberLatest(measure, composer);
+        MutableState l = (MutableState) SnapshotStateKt.rememberUpdatedState(measure, composer, 0);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == NoValue2.EMPTY) {
             // The NodeState is created only on first composition. Later calls reuse it, while the

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ToggleState {
     public ya2 scrollJob;
@@ -20,8 +21,8 @@ public final class ToggleState {
 
     public ToggleState() {
         super();
-        this.shownState = StateFactory.mutableStateOf(Boolean.valueOf(false));
-        this.hiddenState = StateFactory.mutableStateOf(Boolean.valueOf(false));
+        this.shownState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+        this.hiddenState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
         this.velocityTracker = new hk0(((byte)1));
         // startTime is read once from Clock.a() at construction and never changes afterwards.
         this.startTime = Clock.a();

@@ -5,6 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ViewModelStateHolder {
@@ -15,8 +16,8 @@ public final class ViewModelStateHolder {
     public SelectionManager handler;
 
     public ViewModelStateHolder() {
-        this.stateFlow = StateFactory.create(null);
-        this.uiState = StateFactory.create(CollectionsKt.emptyList());
+        this.stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
