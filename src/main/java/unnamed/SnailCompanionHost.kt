@@ -1665,7 +1665,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
      * Swaps the state under the lock on liveData.a and records whether the previous value was
      * s01.h. Only in that case is liveData.g posted to the main looper.
      */
-    fun markState(state: jn) {
+    fun markState(state: androidx.work.Operation.State) {
         val liveData = primary as s01
         val wasUnset = synchronized(liveData.a) {
             val unset = liveData.d === s01.h
@@ -1687,14 +1687,14 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
             }
             delegate.e!!.post(postValue)
         }
-        // m71 states go to kt1.i, and k71 states pass their b to kt1.j. Any other state only
+        // SUCCESS states go to kt1.i, and FAILURE states pass their throwable to kt1.j. Any other state only
         // updates the stored value.
-        if (state is m71) {
+        if (state is androidx.work.Operation.State.SUCCESS) {
             (secondary as kt1).i(state)
             return
         }
-        if (state is k71) {
-            (secondary as kt1).j(state.b)
+        if (state is androidx.work.Operation.State.FAILURE) {
+            (secondary as kt1).j(state.throwable)
         }
     }
 
@@ -1703,10 +1703,10 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
          * Shared state instances. IN_PROGRESS is what the default constructor branch marks first.
          */
         @JvmField
-        val SUCCESS = m71()
+        val SUCCESS = androidx.work.Operation.SUCCESS
 
         @JvmField
-        val IN_PROGRESS = l71()
+        val IN_PROGRESS = androidx.work.Operation.IN_PROGRESS
 
         /**
          * Parses an ISO-8601 instant through Instant.parse. Text that won't parse throws, and so

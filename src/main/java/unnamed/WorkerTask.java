@@ -75,13 +75,13 @@ public abstract class WorkerTask implements Runnable {
     @Override
     public final void run() {
         SnailCompanionHost callback = this.result;
-        // Any throwable from doWork, errors included, is caught and stored as a k71 instead of
+        // Any throwable from doWork, errors included, is caught and stored as a FAILURE state instead of
         // escaping run; success stores SnailCompanionHost.e.
         try {
             doWork();
             callback.setCallback(SnailCompanionHost.e);
         } catch (Throwable th) {
-            callback.setCallback(new k71(th));
+            callback.setCallback(new androidx.work.Operation.State.FAILURE(th));
         }
     }
 }

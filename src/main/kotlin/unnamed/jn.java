@@ -1,6 +1,5 @@
 /*
- * jn: the state type of a WorkManager operation (m71 SUCCESS, l71 IN_PROGRESS, k71 FAILURE), merged
- * with static helpers: m and n keep a value within a range (coerceIn), j describes a composition
+ * jn: static helpers: m and n keep a value within a range (coerceIn), j describes a composition
  * position for an error trace, K gives a modifier node's layout coordinates, H pops the last node
  * of a walk stack (null when there is none).
  */
