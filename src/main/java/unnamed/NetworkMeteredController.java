@@ -1,11 +1,11 @@
 /*
- * A dp subclass that passes its gp up unchanged; its static block calls bu0.f once with a tag.
+ * A dp subclass that passes its gp up unchanged; its static block calls Logger.tagWithPrefix once with a tag.
  */
 package unnamed;
 
 public final class NetworkMeteredController extends dp {
     static {
-        bu0.f("NetworkMeteredCtrlr");
+        androidx.work.Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
 
     public NetworkMeteredController(gp gpVar) {

@@ -37,10 +37,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.opcode) {
             case 0:
-                bu0 logger = bu0.d();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 String tag = ht.d;
                 qe2 workSpec = (qe2) this.argument;
-                logger.a(tag, "Scheduling work " + workSpec.a);
+                logger.debug(tag, "Scheduling work " + workSpec.a);
                 ((ht) this.receiver).a.c(workSpec);
                 return;
             case 1:
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     try {
                         ((kt1) this.argument).get();
-                        bu0.d().a(bf2.r, "Starting work for " + ((bf2) this.receiver).e.c);
+                        androidx.work.Logger.get().debug(bf2.r, "Starting work for " + ((bf2) this.receiver).e.c);
                         bf2 worker = (bf2) this.receiver;
                         worker.p.k(worker.f.startWork());
                     } catch (Throwable th) {
@@ -113,9 +113,9 @@ public final class TaskRunnable implements Runnable {
                     fr0 result = (fr0) workerWrapper.p.get();
                     // A null result is only logged as a failure. It leaves h unchanged.
                     if (result == null) {
-                        bu0.d().b(bf2.r, workSpecResult.c + " returned a null result. Treating it as a failure.");
+                        androidx.work.Logger.get().error(bf2.r, workSpecResult.c + " returned a null result. Treating it as a failure.");
                     } else {
-                        bu0.d().a(bf2.r, workSpecResult.c + " returned a " + result + ".");
+                        androidx.work.Logger.get().debug(bf2.r, workSpecResult.c + " returned a " + result + ".");
                         workerWrapper.h = result;
                     }
                 } catch (CancellationException e) {
@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                         Log.i(logTag, message, e);
                     }
                 } catch (InterruptedException | ExecutionException e2) {
-                    bu0.d().c(bf2.r, workName + " failed because it threw an exception/error", e2);
+                    androidx.work.Logger.get().error(bf2.r, workName + " failed because it threw an exception/error", e2);
                 } finally {
                     // b() runs on every outcome: success, null result, cancellation or failure.
                     workerWrapper.b();

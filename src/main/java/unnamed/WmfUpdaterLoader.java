@@ -1,12 +1,12 @@
 /*
- * Calls bu0.f with a fixed string once, when the class is first initialized.
+ * Calls Logger.tagWithPrefix with a fixed string once, when the class is first initialized.
  */
 package unnamed;
 
 public final class WmfUpdaterLoader {
 
     static {
-        bu0.f("WMFgUpdater");
+        androidx.work.Logger.tagWithPrefix("WMFgUpdater");
     }
 
 }

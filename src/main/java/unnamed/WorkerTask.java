@@ -60,7 +60,7 @@ public abstract class WorkerTask implements Runnable {
         // The id is added to processor.h and its wrapper is fetched while holding processor.j;
         // qe1.d then runs outside the lock.
         synchronized (processor.j) {
-            bu0.d().a(qe1.k, "Processor cancelling " + workSpecId);
+            androidx.work.Logger.get().debug(qe1.k, "Processor cancelling " + workSpecId);
             processor.h.add(workSpecId);
             workerWrapper = processor.b(workSpecId);
         }

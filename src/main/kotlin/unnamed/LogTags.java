@@ -1,6 +1,6 @@
 /*
  * LogTags: WorkManager's log tag helper (Logger.tagWithPrefix) under the name
- * WorkForegroundRunnable uses; bu0.f is the same.
+ * WorkForegroundRunnable uses.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class LogTags {
     }
 
     public static String tagFor(String tag) {
-        return bu0.f(tag);
+        return androidx.work.Logger.tagWithPrefix(tag);
     }
 }

@@ -1,7 +1,6 @@
 /*
- * WorkManager's Logger under its short name: d() gives the current androidx.work.Logger, a/b/c
- * log through it at debug and error level, f(tag) is Logger.tagWithPrefix. Field a is the
- * minimum level (the library keeps LogcatLogger's own private; 4 = Log.INFO, its default).
+ * WorkManager's Logger under its short name: d() gives the current androidx.work.Logger. Field a
+ * is the minimum level (the library keeps LogcatLogger's own private; 4 = Log.INFO, its default).
  */
 package unnamed;
 
@@ -19,21 +18,5 @@ public final class bu0 {
 
     public static bu0 d() {
         return new bu0(Logger.get());
-    }
-
-    public static String f(String tag) {
-        return Logger.tagWithPrefix(tag);
-    }
-
-    public final void a(String tag, String message) {
-        logger.debug(tag, message);
-    }
-
-    public final void b(String tag, String message) {
-        logger.error(tag, message);
-    }
-
-    public final void c(String tag, String message, Throwable throwable) {
-        logger.error(tag, message, throwable);
     }
 }
