@@ -1,9 +1,12 @@
 /*
- * A dp subclass that passes its gp up unchanged; its static block calls Logger.tagWithPrefix once with a tag.
+ * A BaseConstraintController subclass that passes its gp up unchanged; its static block calls
+ * Logger.tagWithPrefix once with a tag.
  */
 package unnamed;
 
-public final class NetworkMeteredController extends dp {
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+
+public final class NetworkMeteredController extends BaseConstraintController {
     static {
         androidx.work.Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
