@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -335,7 +336,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 // The span covers the range from the second argument to the third, with the flag
                 // value 33.
-                spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), iIntValue9, iIntValue10, 33);
+                spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), iIntValue9, iIntValue10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             // Also reached for any variant above 11.
             default:

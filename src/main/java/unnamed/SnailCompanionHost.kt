@@ -22,6 +22,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.BackgroundColorSpan
 import android.text.style.ClickableSpan
@@ -721,7 +722,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
             primary = t92(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
         val span = h92(metadata)
-        (primary as t92).setSpan(span, start, end, 33)
+        (primary as t92).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
@@ -1012,27 +1013,27 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                     val bold = weight.weight.compareTo(FontWeight.W600.weight) >= 0
                                     val italic = styleValue == 1
                                     val typefaceStyle = if (italic && bold) 3 else if (bold) 1 else if (italic) 2 else 0
-                                    spannable.setSpan(StyleSpan(typefaceStyle), start, end, 33)
+                                    spannable.setSpan(StyleSpan(typefaceStyle), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                                 if (decoration != null) {
                                     val mask = decoration.mask
                                     // Decoration is a bit mask: bit 1 adds an underline and bit 2
                                     // a strikethrough, so a mask of 3 adds both.
                                     if ((mask or 1) == mask) {
-                                        spannable.setSpan(UnderlineSpan(), start, end, 33)
+                                        spannable.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     }
                                     if ((mask or 2) == mask) {
-                                        spannable.setSpan(StrikethroughSpan(), start, end, 33)
+                                        spannable.setSpan(StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     }
                                 }
                                 if (geometric != null) {
-                                    spannable.setSpan(ScaleXSpan(geometric.scaleX), start, end, 33)
+                                    spannable.setSpan(ScaleXSpan(geometric.scaleX), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                                 zo1.C(spannable, localeList, start, end)
                                 // A background value of 16 adds no span. Any other value becomes a
                                 // colour through toArgb.
                                 if (background != 16L) {
-                                    spannable.setSpan(BackgroundColorSpan(Color(background.toULong()).toArgb()), start, end, 33)
+                                    spannable.setSpan(BackgroundColorSpan(Color(background.toULong()).toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                             }
                         }
@@ -1047,7 +1048,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         for (i in 0 until verbatims.size) {
                             val range = verbatims[i] as AnnotatedString.Range<*>
                             val verbatim = range.item as VerbatimTtsAnnotation
-                            spannable.setSpan(TtsSpan.VerbatimBuilder(verbatim.verbatim).build(), range.start, range.end, 33)
+                            spannable.setSpan(TtsSpan.VerbatimBuilder(verbatim.verbatim).build(), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         val urlLength = plain.length
                         val urls: List<*> = if (annotations != null) {
@@ -1067,7 +1068,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 span = URLSpan(url.url)
                                 cache.put(url, span)
                             }
-                            spannable.setSpan(span as URLSpan, range.start, range.end, 33)
+                            spannable.setSpan(span as URLSpan, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         val linkLength = plain.length
                         val links: List<*> = if (annotations != null) {
@@ -1093,7 +1094,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                         span = URLSpan(link.url)
                                         cache.put(key, span)
                                     }
-                                    spannable.setSpan(span as URLSpan, start, end, 33)
+                                    spannable.setSpan(span as URLSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 } else {
                                     val cache = spanCache.d as WeakHashMap<Any?, Any?>
                                     var span = cache.get(range)
@@ -1101,7 +1102,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                         span = ym(link)
                                         cache.put(range, span)
                                     }
-                                    spannable.setSpan(span as ClickableSpan, start, end, 33)
+                                    spannable.setSpan(span as ClickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
                             }
                         }
