@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
@@ -55,7 +56,7 @@ public final class CompanionAccountStore {
 
    public CompanionAccountStore(Application application) {
       application.getApplicationContext();
-      this.prefs = application.getSharedPreferences("companion_account", 0);
+      this.prefs = application.getSharedPreferences("companion_account", Context.MODE_PRIVATE);
    }
 
    public static SecretKey getOrCreateKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException {

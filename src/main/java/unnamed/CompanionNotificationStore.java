@@ -90,7 +90,7 @@ public final class CompanionNotificationStore {
         NotificationEntry note = null;
         // The preference read and NotePrompts.loadState happen together under NotePrompts.stateLock.
         synchronized (NotePrompts.stateLock) {
-            if (context.getSharedPreferences("earle-notes", 0)
+            if (context.getSharedPreferences("earle-notes", Context.MODE_PRIVATE)
                     .getBoolean("enabled", true)) {
                 note = NotePrompts.buildCurrentReply(NotePrompts.loadState(context));
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.app.RemoteInput
@@ -192,7 +193,7 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
       val prompt = snapshot?.let {
         val decision = synchronized(NotePrompts.stateLock) {
           val sourceSettings = NotePrompts.loadState(service)
-          val advanced = NotePrompts.advance(now, sourceSettings, service.getSharedPreferences("earle-notes", 0).getBoolean("enabled", true))
+          val advanced = NotePrompts.advance(now, sourceSettings, service.getSharedPreferences("earle-notes", Context.MODE_PRIVATE).getBoolean("enabled", true))
           if (NotePrompts.saveState(service, advanced.state)) {
             advanced
           } else {
@@ -278,7 +279,7 @@ class CompanionRequestHandler(val owner: Any, val kind: Byte) {
         val first = synchronized(NotePrompts.stateLock) {
           val sourceSettings = NotePrompts.loadState(service)
           acceptNoteAnswer(
-            enabled = service.getSharedPreferences("earle-notes", 0).getBoolean("enabled", true),
+            enabled = service.getSharedPreferences("earle-notes", Context.MODE_PRIVATE).getBoolean("enabled", true),
             settings = sourceSettings,
             id = key,
             text = reply,

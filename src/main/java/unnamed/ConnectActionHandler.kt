@@ -9,6 +9,7 @@
 package unnamed
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyCharacterMap
@@ -209,9 +210,9 @@ open class ConnectActionHandler(
         // holding that lock never sees a half-applied change.
         synchronized(NotePrompts.lock) {
             // The flag defaults to true when it was never stored.
-            val previous = context.getSharedPreferences("earle-notes", 0).getBoolean("enabled", true)
+            val previous = context.getSharedPreferences("earle-notes", Context.MODE_PRIVATE).getBoolean("enabled", true)
             val snapshot = NotePrompts.readSnapshot(context)
-            val editor = context.getSharedPreferences("earle-notes", 0).edit()
+            val editor = context.getSharedPreferences("earle-notes", Context.MODE_PRIVATE).edit()
                 .putBoolean("enabled", enabled)
             if (!enabled) {
                 // Disabling also writes the snapshot without its entries into the same editor, so
@@ -220,7 +221,7 @@ open class ConnectActionHandler(
             }
             // Roll back to the previous state when the write fails.
             if (!editor.commit()) {
-                val rollback = context.getSharedPreferences("earle-notes", 0).edit()
+                val rollback = context.getSharedPreferences("earle-notes", Context.MODE_PRIVATE).edit()
                     .putBoolean("enabled", previous)
                 // The rollback restores both the previous flag and the snapshot read before the
                 // change.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -328,7 +329,7 @@ public final class ConnectScreenLambda implements Function2 {
                                         // reread on every pass through this branch, and no device
                                         // object is stored between passes.
                                         SharedPreferences sharedPreferences = activity.getSharedPreferences("link",
-                                                0);
+                                                Context.MODE_PRIVATE);
                                         String address = sharedPreferences.getString("address", null);
                                         // A linked device exists only when an address is stored.
                                         // For example, a stored address with no other keys yields

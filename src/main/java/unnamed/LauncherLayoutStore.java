@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -23,7 +24,7 @@ public final class LauncherLayoutStore {
 
     public LauncherLayoutStore(ContextWrapper context) {
         // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("launcher_layout", 0);
+        this.prefs = context.getSharedPreferences("launcher_layout", Context.MODE_PRIVATE);
     }
 
     public static ArrayList toStringList(JSONArray jSONArray) throws JSONException {

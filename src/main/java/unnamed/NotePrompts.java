@@ -185,7 +185,7 @@ public final class NotePrompts {
         ClearResult clearResultAcceptReply;
         synchronized (stateLock) {
             PromptState state = loadState(context);
-            clearResultAcceptReply = acceptReply(context.getSharedPreferences("earle-notes", 0).getBoolean("enabled", true), state, str, new ClearCallback(context, (byte) 0), new ClearCallback(context, (byte) 1));
+            clearResultAcceptReply = acceptReply(context.getSharedPreferences("earle-notes", Context.MODE_PRIVATE).getBoolean("enabled", true), state, str, new ClearCallback(context, (byte) 0), new ClearCallback(context, (byte) 1));
         }
         return clearResultAcceptReply;
     }
@@ -203,7 +203,7 @@ public final class NotePrompts {
      * other than the two exact labels becomes null, and a negative delivered count becomes 0.
      */
     public static final PromptState loadState(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("earle-notes", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("earle-notes", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("active-id", null);
         String stringA = (string != null && isValidId(string)) ? string : null;
         // last-shown-at and next-index are only fallbacks for when the newer keys are missing.
@@ -390,7 +390,7 @@ public final class NotePrompts {
     }
 
     public static final boolean saveState(Context context, PromptState promptState) {
-        SharedPreferences.Editor editorEdit = context.getSharedPreferences("earle-notes", 0).edit();
+        SharedPreferences.Editor editorEdit = context.getSharedPreferences("earle-notes", Context.MODE_PRIVATE).edit();
         editorEdit.getClass();
         // commit writes synchronously and returns whether the write succeeded, so the result
         // reports whether the state reached storage.

@@ -67,7 +67,7 @@ public final class RelayPrefs {
         context.getClass();
         // Mode 0 is Context.MODE_PRIVATE; the getClass call above throws NullPointerException for
         // a null context.
-        this.prefs = context.getSharedPreferences("relay", 0);
+        this.prefs = context.getSharedPreferences("relay", Context.MODE_PRIVATE);
     }
 
     /**

@@ -1487,7 +1487,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
                 {
                     context.getClass();
                     first = context.getContentResolver();
-                    second = context.getSharedPreferences("calendar_link", 0);
+                    second = context.getSharedPreferences("calendar_link", Context.MODE_PRIVATE);
                     extra = ZoneId.systemDefault();
                     return;
                 }

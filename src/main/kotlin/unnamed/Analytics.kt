@@ -29,7 +29,7 @@ object Analytics {
     @JvmStatic fun init(context: Context) {
         val app = context.applicationContext ?: context
         this.context = app
-        val prefs = app.getSharedPreferences("analytics", 0)
+        val prefs = app.getSharedPreferences("analytics", Context.MODE_PRIVATE)
         clientId = prefs.getString("client_id", null) ?: UUID.randomUUID().toString().also {
             prefs.edit().putString("client_id", it).apply()
         }

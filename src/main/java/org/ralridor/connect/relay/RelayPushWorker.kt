@@ -45,7 +45,7 @@ class RelayPushWorker(
         if (!prefs.isEnabled() || prefs.getState() != RelayState.Active) return Result.success()
         // Report and clear daily counters left over from earlier days.
         if (Analytics.isEnabled()) {
-            Analytics.context?.getSharedPreferences("analytics", 0)?.let { analyticsPrefs ->
+            Analytics.context?.getSharedPreferences("analytics", Context.MODE_PRIVATE)?.let { analyticsPrefs ->
                 val today = LocalDate.now().toString()
                 val countKeys = analyticsPrefs.all.keys.filter { it.startsWith("count_") }
                 for (countKey in countKeys) {
@@ -155,7 +155,7 @@ class RelayPushWorker(
                 prefs.preferences.edit().putLong("last_push_at", System.currentTimeMillis()).apply()
                 // Count today's pushes, reporting the previous day's total when the date changes.
                 if (Analytics.isEnabled()) {
-                    Analytics.context?.getSharedPreferences("analytics", 0)?.let { analyticsPrefs ->
+                    Analytics.context?.getSharedPreferences("analytics", Context.MODE_PRIVATE)?.let { analyticsPrefs ->
                         val today = LocalDate.now().toString()
                         // On the first success of a new day, the previous day's count is reported
                         // and today's count starts at 1.
