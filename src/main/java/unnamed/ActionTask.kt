@@ -811,7 +811,7 @@ class ActionTask : Producer<Any?> {
                 val value = third as ByteArray
                 val characteristic = link.characteristics.get(CharacteristicRole.DATA)!! as BluetoothGattCharacteristic
                 var written = false
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (GattApi33.write(gatt, characteristic, value) == 0) {
                         written = true
                     }

@@ -28,7 +28,7 @@ public final class DispatchListener extends KeyResolver {
         this.holder.c = manager;
         DispatchSource source = this.holder.a;
         // SDK 34 and above use Api34Helper.a(); older versions use KeyUtils.w().
-        this.holder.b = new ReminderRepository(this.holder.c, source.g, source.i, Build.VERSION.SDK_INT >= 34 ? Api34Helper.a() : KeyUtils.w());
+        this.holder.b = new ReminderRepository(this.holder.c, source.g, source.i, Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? Api34Helper.a() : KeyUtils.w());
         source = this.holder.a;
         ArrayList queued = new ArrayList();
         ((ReadWriteLock)source.a).writeLock().lock();

@@ -11,7 +11,7 @@ public final class PlatformStyle implements PlatformStyleSource {
 
     public PlatformStyle() {
         EqualityPolicy equalityPolicy;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             equalityPolicy = EqualityPolicy.MODERN;
         } else {
             equalityPolicy = EqualityPolicy.LEGACY;

@@ -845,13 +845,13 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                 val isHidden = config.c.g(ts1.o) == true
                 // On API 34 and newer, a hidden node returns null unless b1.f allows it. Older
                 // releases always build the node and only mark it hidden.
-                if (isHidden && (if (Build.VERSION.SDK_INT >= 34) !b1.f(accessibilityManager) else false)) {
+                if (isHidden && (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) !b1.f(accessibilityManager) else false)) {
                     nodeInfoCompat = null
                 } else {
                     val nodeInfo = AccessibilityNodeInfo.obtain()
                     val result = l1(nodeInfo)
                     val sdk = Build.VERSION.SDK_INT
-                    if (sdk >= 34) {
+                    if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         b1.h(nodeInfo, isHidden)
                     } else {
                         // Before API 34, the hidden flag is bit 64 of the compat boolean extra.
@@ -931,7 +931,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     }
                     nodeInfo.setPackageName(view.context.packageName)
                     nodeInfo.setImportantForAccessibility(ie2.D(node))
-                    val showHidden = if (sdk >= 34) b1.f(accessibilityManager) else true
+                    val showHidden = if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) b1.f(accessibilityManager) else true
                     val children = semanticsChildren(4, node)
                     var childIndex = 0
                     // childIndex numbers only children that delegate.k() knows and whose id isn't

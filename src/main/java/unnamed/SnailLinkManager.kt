@@ -548,7 +548,7 @@ class SnailLinkManager(
             val filter = IntentFilter(BluetoothDevice.ACTION_PAIRING_REQUEST)
             filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
             filter.addAction("android.bluetooth.device.action.KEY_MISSING")
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 linkService.registerReceiver(bondStateReceiver, filter, Context.RECEIVER_EXPORTED)
             } else {
                 linkService.registerReceiver(bondStateReceiver, filter)

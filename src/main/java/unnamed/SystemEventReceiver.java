@@ -201,7 +201,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     // On API level 34 or newer the device comes from `BluetoothIntents.getDevice`.
                     // Older levels read the parcelable extra and drop it if it is not a
                     // `BluetoothDevice`, which leaves device null so nothing happens.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         extra = BluetoothIntents.getDevice(intent);
                     } else {
                         Class<BluetoothDevice> deviceClass = BluetoothDevice.class;

@@ -13,7 +13,7 @@ public final class ForegroundNotifier {
     }
 
     public static void start(Service service, int notificationId, Notification notification, int foregroundType) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             service.startForeground(notificationId, notification, foregroundType);
         } else {
             service.startForeground(notificationId, notification);

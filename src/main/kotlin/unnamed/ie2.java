@@ -23,7 +23,7 @@ public class ie2 {
     }
 
     public static void m(AccessibilityNodeInfoCompat info, SemanticsNode node) {
-        if (Build.VERSION.SDK_INT < 29 || !mf2.m(node)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !mf2.m(node)) {
             return;
         }
         pageAction(info, node, SemanticsActions.INSTANCE.getPageUp(), android.R.id.accessibilityActionPageUp);

@@ -124,7 +124,7 @@ class MainActivity : ComponentActivity() {
     /** The startup permissions not granted yet: Bluetooth scan and connect, and notifications. */
     fun missingPermissions(): List<String> {
         val wanted = mutableListOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        if (Build.VERSION.SDK_INT >= 33) wanted.add(Manifest.permission.POST_NOTIFICATIONS)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) wanted.add(Manifest.permission.POST_NOTIFICATIONS)
         return wanted.filter { checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
     }
 
