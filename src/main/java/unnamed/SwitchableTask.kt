@@ -224,7 +224,7 @@ class SwitchableTask(val secondary: Any?, val primary: Any?, val kind: Byte) : P
                 val raw = ruleParams.text
                 // The request code is the text's hash, or 0 when there is no text, so different
                 // texts usually get different request codes.
-                qo1.r(PendingIntent.getActivity(id, raw?.hashCode() ?: 0, ruleParams.intent, 201326592))
+                qo1.r(PendingIntent.getActivity(id, raw?.hashCode() ?: 0, ruleParams.intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                 return Unit
             }
             14 -> {
