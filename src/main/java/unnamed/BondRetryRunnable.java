@@ -43,14 +43,14 @@ public final class BondRetryRunnable implements Runnable {
 
          // an unreadable bond state counts as bonded (12)
          if (bondState instanceof zk1) {
-            bondState = Integer.valueOf(12);
+            bondState = Integer.valueOf(BluetoothDevice.BOND_BONDED);
          }
 
          int state = ((Number)bondState).intValue();
          String pairingTag = this.pairingTag;
          boolean allowRetry = this.allowRetry;
          // 10: the device is no longer bonded
-         if (state == 10) {
+         if (state == BluetoothDevice.BOND_NONE) {
             manager.schedulePair(device, pairingTag, allowRetry);
          } else if (SystemClock.elapsedRealtime() >= 5_000L + this.startTime) {
             manager.fail("Could not reset the Snail pairing. Forget it in Bluetooth settings and try again.", device.getAddress());

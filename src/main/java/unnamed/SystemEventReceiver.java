@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -144,7 +145,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             case 1: {
                 ConnectViewModel connectViewModel = (ConnectViewModel) this.target;
                 // 12 is BluetoothAdapter.STATE_ON
-                boolean enabled = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == 12;
+                boolean enabled = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == BluetoothAdapter.STATE_ON;
                 MutableStateFlow mutableStateFlow = connectViewModel.uiState;
                 // Re-reads and retries until compareAndSet succeeds, so an update written by
                 // another thread between getValue and the swap is not overwritten with stale
@@ -170,9 +171,9 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 // ignored.
                 int adapterState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);
                 // 10 is BluetoothAdapter.STATE_OFF, 12 is STATE_ON
-                if (adapterState != 10) {
+                if (adapterState != BluetoothAdapter.STATE_OFF) {
                     // Transitional adapter states end up here and are ignored.
-                    if (adapterState != 12) {
+                    if (adapterState != BluetoothAdapter.STATE_ON) {
                         return;
                     }
                     SnailLinkManager manager = linkService.manager;
@@ -282,7 +283,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 boolean allowUnbonded = knownPeer || retry != null;
                                 boolean bondInProgress = current.bondInProgress;
                                 // 10 is BOND_NONE, 11 BOND_BONDING, 12 BOND_BONDED
-                                if ((pairing || allowUnbonded) && ((bond == 12 || bond == 11 || (allowUnbonded && bond == 10)) && !bondInProgress)) {
+                                if ((pairing || allowUnbonded) && ((bond == BluetoothDevice.BOND_BONDED || bond == BluetoothDevice.BOND_BONDING || (allowUnbonded && bond == BluetoothDevice.BOND_NONE)) && !bondInProgress)) {
                                     // The GATT's device, name and pairing flag are read before
                                     // teardown and then passed to `resetAndPair`. Disconnect
                                     // errors are swallowed so that closeGatt always runs.
@@ -316,7 +317,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 // link fails only if it is still unbonded and either bonding was
                                 // in progress just before or the link had been ready. Example:
                                 // previous 11 and current 10 fails with the retry message.
-                                case 10: {
+                                case BluetoothDevice.BOND_NONE: {
                                     BluetoothGatt gatt = ((SnailLinkManager) this.target).gatt;
                                     if (gatt != null) {
                                         Integer bondState = null;
@@ -325,7 +326,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                         } catch (SecurityException ignored) {
                                         }
                                         if (bondState != null) {
-                                            if (bondState.intValue() == 10 && (previousState == 11 || ((SnailLinkManager) this.target).ready)) {
+                                            if (bondState.intValue() == BluetoothDevice.BOND_NONE && (previousState == BluetoothDevice.BOND_BONDING || ((SnailLinkManager) this.target).ready)) {
                                                 SnailLinkManager.failWith((SnailLinkManager) this.target, "Pairing did not finish. Tap the Snail to try again.");
                                                 return;
                                             }
@@ -336,14 +337,14 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                     return;
                                 }
                                 // Bonding has started: emits the pairing event with flag false.
-                                case 11: {
+                                case BluetoothDevice.BOND_BONDING: {
                                     SnailLinkManager manager = (SnailLinkManager) this.target;
                                     manager.eventSink.invoke(new PairingEvent(manager.deviceName, false));
                                     return;
                                 }
                                 // Bonded: the GATT device's own state must also read bonded before
                                 // `bondedBefore` is set and the bond is logged.
-                                case 12: {
+                                case BluetoothDevice.BOND_BONDED: {
                                     BluetoothGatt gatt = ((SnailLinkManager) this.target).gatt;
                                     if (gatt == null) {
                                         return;
@@ -355,7 +356,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                     }
                                     if (bondState != null) {
                                         int bond = bondState.intValue();
-                                        if (bond == 12) {
+                                        if (bond == BluetoothDevice.BOND_BONDED) {
                                             ((SnailLinkManager) this.target).bondedBefore = true;
                                             CoroutineScope scope = Analytics.scope;
                                             Analytics.log("pair_bonded", MapsKt.emptyMap());
@@ -370,7 +371,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                                     // The pending read is taken and cleared under the
                                                     // holder's lock, so it is consumed at most once and
                                                     // only for this GATT.
-                                                    if (pendingRead != null && (pendingRead.gatt == gatt && bond == 12)) {
+                                                    if (pendingRead != null && (pendingRead.gatt == gatt && bond == BluetoothDevice.BOND_BONDED)) {
                                                         holder.payload = null;
                                                         pendingCharacteristic = pendingRead.characteristic;
                                                     }
