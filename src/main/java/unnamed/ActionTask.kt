@@ -2,6 +2,7 @@ package unnamed
 
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothStatusCodes
 import android.os.Build
 import android.view.View
 import androidx.collection.MutableIntObjectMap
@@ -812,12 +813,12 @@ class ActionTask : Producer<Any?> {
                 val characteristic = link.characteristics.get(CharacteristicRole.DATA)!! as BluetoothGattCharacteristic
                 var written = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (GattApi33.write(gatt, characteristic, value) == 0) {
+                    if (GattApi33.write(gatt, characteristic, value) == BluetoothStatusCodes.SUCCESS) {
                         written = true
                     }
                 } else {
                     // 2 = write with response
-                    characteristic.writeType = 2
+                    characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
                     characteristic.value = value
                     written = gatt.writeCharacteristic(characteristic)
                 }
