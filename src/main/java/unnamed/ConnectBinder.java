@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.content.pm.PackageManager;
 import kotlin.Unit;
 
 import org.ralridor.connect.ConnectViewModel;
@@ -34,7 +35,7 @@ public final class ConnectBinder implements g60 {
             boolean missing = false;
             // 0 is PackageManager.PERMISSION_GRANTED.
             for (String permission : permissions) {
-                if (activity.checkSelfPermission(permission) != 0) {
+                if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     missing = true;
                 }
             }

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.journeyapps.barcodescanner.ScanIntentResult;
 
@@ -292,7 +293,7 @@ public final class ConnectEventHandler implements ResultCallback {
                         // the callback map; 0 is PackageManager.PERMISSION_GRANTED, and an empty
                         // permission list counts as all granted.
                         for(String permission : permissions) {
-                            if(activity.checkSelfPermission(permission) != 0) {
+                            if(activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                                 allGranted = false;
                                 break;
                             }

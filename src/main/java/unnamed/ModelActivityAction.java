@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import kotlin.Unit;
 import org.ralridor.connect.ConnectViewModel;
@@ -29,7 +30,7 @@ public final class ModelActivityAction implements g60 {
         if (enabled) {
             ArrayList<String> missing = new ArrayList<>();
             for (String permission : MainActivity.permissionsFor(key)) {
-                if (activity.checkSelfPermission(permission) != 0) {
+                if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     missing.add(permission);
                 }
             }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +51,7 @@ public final class PermissionActions implements Producer {
                 Analytics.track("pair_scan_tap", category);
                 // 0 is PackageManager.PERMISSION_GRANTED. When the permission is granted, the
                 // scanner opens directly and the state is not touched.
-                if (mainActivity.checkSelfPermission("android.permission.CAMERA") == 0) {
+                if (mainActivity.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     mainActivity.openScanner();
                 } else {
                     MutableStateFlow stateFlow = connectViewModel.state;
