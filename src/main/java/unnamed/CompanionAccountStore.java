@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.IOException;
@@ -78,7 +79,7 @@ public final class CompanionAccountStore {
          KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
          // Purpose 3 is encrypt plus decrypt, and the key is restricted to GCM with no padding,
          // matching the transformation that encrypt and decrypt request.
-         generator.init((new KeyGenParameterSpec.Builder("snail_companion_account", 3)).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).build());
+         generator.init((new KeyGenParameterSpec.Builder("snail_companion_account", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).build());
          SecretKey key = generator.generateKey();
          key.getClass();
          return key;
@@ -137,8 +138,8 @@ public final class CompanionAccountStore {
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          // Mode 2 is decryption, the first part is the GCM IV, and 128 is the tag length in bits,
          // so altered ciphertext fails in doFinal.
-         cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, Base64.decode((String)parts.get(0), 2)));
-         byte[] plain = cipher.doFinal(Base64.decode((String)parts.get(1), 2));
+         cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, Base64.decode((String)parts.get(0), Base64.NO_WRAP)));
+         byte[] plain = cipher.doFinal(Base64.decode((String)parts.get(1), Base64.NO_WRAP));
          plain.getClass();
          Charset charset = StandardCharsets.UTF_8;
          return new String(plain, charset);
@@ -152,12 +153,12 @@ public final class CompanionAccountStore {
       Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
       // Initialising without parameters lets the provider pick a fresh IV, which getIV returns so
       // it can be stored in front of the ciphertext.
-      cipher.init(1, getOrCreateKey());
+      cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
       byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
       bytes.getClass();
       bytes = cipher.doFinal(bytes);
       // Flag 2 is Base64.NO_WRAP, which keeps both parts free of line breaks.
-      return Base64.encodeToString(cipher.getIV(), 2) + ":" + Base64.encodeToString(bytes, 2);
+      return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(bytes, Base64.NO_WRAP);
    }
 
    public final synchronized void clearSession() {

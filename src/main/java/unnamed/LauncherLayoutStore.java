@@ -54,7 +54,7 @@ public final class LauncherLayoutStore {
             try {
                 byte[] header = LaunchManifestCodec.LYT1_MAGIC;
                 // Flag 2 is Base64.NO_WRAP, so the stored text is expected without line breaks.
-                result = LaunchManifestCodec.decodeManifest(Base64.decode(string, 2));
+                result = LaunchManifestCodec.decodeManifest(Base64.decode(string, Base64.NO_WRAP));
             } catch (Throwable th) {
                 // Catching Throwable turns both malformed Base64 and a failed snapshot decode into
                 // a Failure marker instead of an exception.

@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.IOException;
@@ -87,7 +88,7 @@ public final class RelayPrefs {
             return secretKey;
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        keyGenerator.init(new KeyGenParameterSpec.Builder("snail_relay_token", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
+        keyGenerator.init(new KeyGenParameterSpec.Builder("snail_relay_token", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
         SecretKey generatedKey = keyGenerator.generateKey();
         generatedKey.getClass();
         return generatedKey;
@@ -102,10 +103,10 @@ public final class RelayPrefs {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 2 is DECRYPT_MODE with a 128-bit tag, and Base64 flag 2 is NO_WRAP, matching
         // encrypt.
-        cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, Base64.decode(iv, 2)));
+        cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
         // doFinal checks the GCM tag, so altered text or a different key throws rather than
         // returning bytes.
-        byte[] plain = cipher.doFinal(Base64.decode(cipherText, 2));
+        byte[] plain = cipher.doFinal(Base64.decode(cipherText, Base64.NO_WRAP));
         plain.getClass();
         return new String(plain, Charsets.UTF_8);
     }
@@ -114,12 +115,12 @@ public final class RelayPrefs {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 1 is ENCRYPT_MODE with no IV given, so the provider picks a fresh IV each call and
         // getIV reads it back.
-        cipher.init(1, getOrCreateKey());
+        cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
         byte[] bytes = value.getBytes(Charsets.UTF_8);
         bytes.getClass();
         byte[] encrypted = cipher.doFinal(bytes);
         // Base64 never emits ':', so decrypt's split on ':' stays unambiguous.
-        return Base64.encodeToString(cipher.getIV(), 2) + ":" + Base64.encodeToString(encrypted, 2);
+        return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP);
     }
 
     public final void reset(boolean keepOrigin) {
