@@ -1188,10 +1188,10 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     if (nodeInfo.isFocusable) {
                         nodeInfo.setFocused(unmerged.c(focusedKey) as Boolean)
                         if (nodeInfo.isFocused) {
-                            platformInfo.addAction(2)
+                            platformInfo.addAction(AccessibilityNodeInfo.ACTION_CLEAR_FOCUS)
                             delegate.n = virtualViewId
                         } else {
-                            platformInfo.addAction(1)
+                            platformInfo.addAction(AccessibilityNodeInfo.ACTION_FOCUS)
                         }
                     }
                     platformInfo.setVisibleToUser(!ie2.C(node))
@@ -1204,7 +1204,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     val liveRegion = props.g(ts1.k) as LiveRegionMode?
                     if (liveRegion != null) {
                         val assertive = liveRegion.a
-                        nodeInfo.setLiveRegion(if (!assertive) 1 else 2)
+                        nodeInfo.setLiveRegion(if (!assertive) View.ACCESSIBILITY_LIVE_REGION_POLITE else View.ACCESSIBILITY_LIVE_REGION_ASSERTIVE)
                     }
                     platformInfo.setClickable(false)
                     val onClick = props.g(is1.b) as AccessibilityAction<*>?
@@ -1216,7 +1216,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         val isTabOrRadio = (role != null && role.a.toInt() == 4) || (role != null && role.a.toInt() == 3)
                         platformInfo.setClickable(!isTabOrRadio || isTabOrRadio && !isSelected)
                         if (mf2.m(node) && nodeInfo.isClickable) {
-                            result.a(j1(16, onClick.a))
+                            result.a(j1(AccessibilityNodeInfo.ACTION_CLICK, onClick.a))
                         }
                     }
                     platformInfo.setLongClickable(false)
@@ -1224,17 +1224,17 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     if (onLongClick != null) {
                         platformInfo.setLongClickable(true)
                         if (mf2.m(node)) {
-                            result.a(j1(32, onLongClick.a))
+                            result.a(j1(AccessibilityNodeInfo.ACTION_LONG_CLICK, onLongClick.a))
                         }
                     }
                     val copy = ep1.s(unmerged, is1.q) as AccessibilityAction<*>?
                     if (copy != null) {
-                        result.a(j1(16384, copy.a))
+                        result.a(j1(AccessibilityNodeInfo.ACTION_COPY, copy.a))
                     }
                     if (mf2.m(node)) {
                         val setText = ep1.s(unmerged, is1.k) as AccessibilityAction<*>?
                         if (setText != null) {
-                            result.a(j1(2097152, setText.a))
+                            result.a(j1(AccessibilityNodeInfo.ACTION_SET_TEXT, setText.a))
                         }
                         val imeAction = ep1.s(unmerged, is1.p) as AccessibilityAction<*>?
                         if (imeAction != null) {
@@ -1242,13 +1242,13 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         }
                         val cut = ep1.s(unmerged, is1.r) as AccessibilityAction<*>?
                         if (cut != null) {
-                            result.a(j1(65536, cut.a))
+                            result.a(j1(AccessibilityNodeInfo.ACTION_CUT, cut.a))
                         }
                         val paste = ep1.s(unmerged, is1.s) as AccessibilityAction<*>?
                         if (paste != null && nodeInfo.isFocused) {
                             val clip = (view.clipboardManager as SnailCompanionHost).clipboardManager().primaryClipDescription
                             if (if (clip != null) clip.hasMimeType("text/*") else false) {
-                                result.a(j1(32768, paste.a))
+                                result.a(j1(AccessibilityNodeInfo.ACTION_PASTE, paste.a))
                             }
                         }
                     }
@@ -1261,10 +1261,10 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     if (iterableText != null && iterableText.length != 0) {
                         nodeInfo.setTextSelection(delegate.j(node), delegate.i(node))
                         val setSelection = ep1.s(unmerged, is1.j) as AccessibilityAction<*>?
-                        result.a(j1(131072, setSelection?.a))
-                        platformInfo.addAction(256)
-                        platformInfo.addAction(512)
-                        platformInfo.setMovementGranularities(11)
+                        result.a(j1(AccessibilityNodeInfo.ACTION_SET_SELECTION, setSelection?.a))
+                        platformInfo.addAction(AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY)
+                        platformInfo.addAction(AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY)
+                        platformInfo.setMovementGranularities(AccessibilityNodeInfo.MOVEMENT_GRANULARITY_CHARACTER or AccessibilityNodeInfo.MOVEMENT_GRANULARITY_WORD or AccessibilityNodeInfo.MOVEMENT_GRANULARITY_PARAGRAPH)
                         val contentDescription = ep1.s(unmerged, ts1.a) as List<*>?
                         if ((contentDescription == null || contentDescription.isEmpty()) && props.c(is1.a) &&
                             (!props.c(ts1.G) || ep1.s(unmerged, focusedKey) == true)
@@ -1284,7 +1284,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                                 true
                             }
                             if (ancestorFocused) {
-                                platformInfo.setMovementGranularities(nodeInfo.movementGranularities or 0x14)
+                                platformInfo.setMovementGranularities(nodeInfo.movementGranularities or AccessibilityNodeInfo.MOVEMENT_GRANULARITY_LINE or AccessibilityNodeInfo.MOVEMENT_GRANULARITY_PAGE)
                             }
                         }
                     }
@@ -1318,7 +1318,7 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                         // Any progress range other than Indeterminate reports range info made
                         // entirely of zero values.
                         if (progressRange != ProgressBarRangeInfo.Indeterminate) {
-                            nodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, 0.0f, 0.0f, 0.0f))
+                            nodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, 0.0f, 0.0f, 0.0f))
                         }
                         if (props.c(setProgressKey)) {
                             mf2.m(node)
@@ -1427,15 +1427,15 @@ class SnailCompanionHost : wj, zt, ez, iq1, q02, di, t71, ud1 {
                     if (mf2.m(node)) {
                         val expand = ep1.s(unmerged, is1.t) as AccessibilityAction<*>?
                         if (expand != null) {
-                            result.a(j1(262144, expand.a))
+                            result.a(j1(AccessibilityNodeInfo.ACTION_EXPAND, expand.a))
                         }
                         val collapse = ep1.s(unmerged, is1.u) as AccessibilityAction<*>?
                         if (collapse != null) {
-                            result.a(j1(524288, collapse.a))
+                            result.a(j1(AccessibilityNodeInfo.ACTION_COLLAPSE, collapse.a))
                         }
                         val dismiss = ep1.s(unmerged, is1.v) as AccessibilityAction<*>?
                         if (dismiss != null) {
-                            result.a(j1(1048576, dismiss.a))
+                            result.a(j1(AccessibilityNodeInfo.ACTION_DISMISS, dismiss.a))
                         }
                         val actionsKey = is1.x
                         if (props.c(actionsKey)) {
