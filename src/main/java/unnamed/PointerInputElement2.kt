@@ -4,10 +4,12 @@
  */
 package unnamed
 
-internal class PointerInputElement2(val block: c60) : wx0() {
-	override fun f(): qx0 = ph(qh(), block)
+import androidx.compose.ui.node.ModifierNodeElement
 
-	override fun g(node: qx0) {
+internal class PointerInputElement2(val block: c60) : ModifierNodeElement<qx0>() {
+	override fun create(): qx0 = ph(qh(), block)
+
+	override fun update(node: qx0) {
 		val pointerNode = node as ph
 		pointerNode.s = block
 		pointerNode.Q0()

@@ -4,9 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 // Modifier element whose node is bound to the shared b5.L value; all instances are equal.
-internal class StyleKey : wx0() {
-    override fun f(): qx0 {
+internal class StyleKey : ModifierNodeElement<qx0>() {
+    override fun create(): qx0 {
         val z = b5.L
         val t = ie2.H
         val h = h22(t)
@@ -14,7 +16,7 @@ internal class StyleKey : wx0() {
         return h
     }
 
-    override fun g(qx: qx0) {
+    override fun update(qx: qx0) {
         val h = qx as h22
         val z = b5.L
         // This is an identity check, so a node already holding the same object is left alone.

@@ -1,5 +1,5 @@
 /*
- * Modifier.Node under its R8 name qx0 (the node type of wx0 elements): the same as LayoutNode2.
+ * Modifier.Node under its R8 name qx0 (the node type of StyleKey and PointerInputElement2): the same as LayoutNode2.
  */
 package unnamed;
 
