@@ -14,9 +14,9 @@ public final class ScrollNestedBox extends kt implements fd1, d30, t30 {
         a6 a6Var = new a6(this, (byte) 4);
         vc1 vc1Var = j12.a;
         o12 o12Var = new o12(null, null, a6Var);
-        // The o12 is registered through Q0 before it is stored, and it carries an a6 that points
+        // The o12 is registered through delegate before it is stored, and it carries an a6 that points
         // back to this box.
-        Q0(o12Var);
+        delegate(o12Var);
         this.inner = o12Var;
     }
 
