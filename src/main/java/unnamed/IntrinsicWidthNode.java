@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;
 
 public final class IntrinsicWidthNode extends LayoutNode2 implements yi0 {
@@ -28,7 +29,7 @@ public final class IntrinsicWidthNode extends LayoutNode2 implements yi0 {
    }
 
    @Override
-   public final zw0 e(PageLoader loader, tw0 measurable, long constraints) {
+   public final MeasureResult e(PageLoader loader, tw0 measurable, long constraints) {
       int width;
       if (sizeMode == SizeMode.Min) {
          width = measurable.T(lp.g(constraints));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
-public final class LayoutCallbackNode implements zw0 {
+public final class LayoutCallbackNode implements MeasureResult {
 
     public final int priority;
     public final int flags;
@@ -21,27 +23,27 @@ public final class LayoutCallbackNode implements zw0 {
     }
 
     @Override
-    public final Map a() {
+    public final Map getAlignmentLines() {
         return this.attributes;
     }
 
     @Override
-    public final void b() {
+    public final void placeChildren() {
         this.onExit.invoke(this.owner.r);
     }
 
     @Override
-    public final int d() {
+    public final int getHeight() {
         return this.flags;
     }
 
     @Override
-    public final c60 e() {
+    public final c60 getRulers() {
         return this.onEnter;
     }
 
     @Override
-    public final int g() {
+    public final int getWidth() {
         return this.priority;
     }
 

@@ -4,7 +4,7 @@
  * b maxIntrinsicWidth, c measure, d minIntrinsicHeight, e minIntrinsicWidth. The Java copy
  * implements this bridge rather than the real MeasurePolicy. The default methods carry Compose's
  * scopes, measurables and placeables into the copy's types (xf0, ax0, tw0, wb1, vb1) and the
- * copy's layout result (zw0) back out.
+ * copy's layout result (MeasureResult) back out.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -29,7 +29,7 @@ interface MeasurePolicyBridge : MeasurePolicy {
 
     fun b(scope: xf0, measurables: List<*>, height: Int): Int
 
-    fun c(scope: ax0, measurables: List<*>, constraints: Long): zw0
+    fun c(scope: ax0, measurables: List<*>, constraints: Long): MeasureResult
 
     fun d(scope: xf0, measurables: List<*>, width: Int): Int
 
@@ -137,15 +137,15 @@ private class PlaceableAdapter(private val placeable: UiPlaceable, private val o
     }
 }
 
-/** A Compose layout result as the copy's zw0. */
-class MeasureResultBox(private val result: MeasureResult) : zw0 {
-    override fun a(): Map<*, *> = result.alignmentLines
+/** A Compose layout result as the copy's layout result, forwarding to it. */
+class MeasureResultBox(private val result: MeasureResult) : MeasureResult {
+    override val alignmentLines: Map<AlignmentLine, Int> get() = result.alignmentLines
 
-    override fun b() = result.placeChildren()
+    override fun placeChildren() = result.placeChildren()
 
-    override fun d(): Int = result.height
+    override val height: Int get() = result.height
 
-    override fun e(): Function1<*, *>? = result.rulers
+    override val rulers: (RulerScope.() -> Unit)? get() = result.rulers
 
-    override fun g(): Int = result.width
+    override val width: Int get() = result.width
 }

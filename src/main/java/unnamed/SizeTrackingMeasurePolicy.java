@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class SizeTrackingMeasurePolicy implements MeasurePolicyBridge {
     }
 
     @Override
-    public final zw0 c(ax0 scope, List list, long constraints) {
+    public final MeasureResult c(ax0 scope, List list, long constraints) {
         final MutableState MutableState = this.sizeState.a;
         ArrayList arrayList = new ArrayList<>(list.size());
         int size = list.size();

@@ -1,7 +1,7 @@
 /*
  * The measure scope under its R8 name ax0: the same as PageLoader (MeasureScope). t() is
  * isLookingAhead (isReady) and j0(width, height, alignmentLines, placement) is layout(...), its
- * result as a zw0.
+ * result as a MeasureResult.
  */
 package unnamed;
 
@@ -14,8 +14,8 @@ public interface ax0 extends PageLoader {
         return isReady();
     }
 
-    default zw0 j0(int width, int height, Map alignmentLines, ColorHolder placement) {
+    default MeasureResult j0(int width, int height, Map alignmentLines, ColorHolder placement) {
         MeasureResult result = load(width, height, alignmentLines, placement);
-        return result instanceof zw0 ? (zw0) result : new MeasureResultBox(result);
+        return result instanceof MeasureResult ? (MeasureResult) result : new MeasureResultBox(result);
     }
 }
