@@ -15,7 +15,6 @@ public interface ax0 extends PageLoader {
     }
 
     default MeasureResult j0(int width, int height, Map alignmentLines, ColorHolder placement) {
-        MeasureResult result = load(width, height, alignmentLines, placement);
-        return result instanceof MeasureResult ? (MeasureResult) result : new MeasureResultBox(result);
+        return load(width, height, alignmentLines, placement);
     }
 }
