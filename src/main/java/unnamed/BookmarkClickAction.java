@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BookmarkClickAction implements Producer {
     public final boolean hasBookmarkKey;
@@ -20,10 +21,10 @@ public final class BookmarkClickAction implements Producer {
     public final SearchStateHolder tab;
     public final ScreenRoute route;
     public final MutableState message;
-    public final SuspendFunction2 open;
+    public final Function2 open;
     public final ScreenElement element;
 
-    public BookmarkClickAction(boolean hasBookmarkKey, boolean bookmarked, Operation store, String bookmarkKey, TitledRows screen, SearchStateHolder tab, ScreenRoute route, MutableState message, SuspendFunction2 open, ScreenElement element) {
+    public BookmarkClickAction(boolean hasBookmarkKey, boolean bookmarked, Operation store, String bookmarkKey, TitledRows screen, SearchStateHolder tab, ScreenRoute route, MutableState message, Function2 open, ScreenElement element) {
         this.hasBookmarkKey = hasBookmarkKey;
         this.bookmarked = bookmarked;
         this.store = store;

@@ -271,7 +271,7 @@ public final class ComposeActionLambda implements Function3 {
                     composer7.updateRememberedValue(objK9);
                 }
                 // Unit is passed as the effect key, and it never changes between runs.
-                Effects.launchedEffect((SuspendFunction2) objK9, composer7, unit);
+                Effects.launchedEffect((Function2) objK9, composer7, unit);
                 State isOn = animatable.valueState;
                 boolean zF2 = composer7.changed(isOn);
                 Object objK10 = composer7.rememberedValue();

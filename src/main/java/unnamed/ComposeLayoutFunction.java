@@ -8,12 +8,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLayoutFunction implements g60 {
     public final Modifier brush;
-    public final SuspendFunction2 background;
-    public final SuspendFunction2 header;
-    public final SuspendFunction2 footer;
+    public final Function2 background;
+    public final Function2 header;
+    public final Function2 footer;
     public final Producer producer;
     public final LayoutStyle style;
     public final ContentSlot content;
@@ -30,7 +31,7 @@ public final class ComposeLayoutFunction implements g60 {
      * header, footer, content, the four longs, options), which differs from the field order; keep
      * the two in step when editing.
      */
-    public ComposeLayoutFunction(Producer producer, LayoutStyle style, Modifier brushSource, SuspendFunction2 background, SuspendFunction2 header, SuspendFunction2 footer, ContentSlot content, long j, long j2, long j3, long j4, LayoutOptions options, int i, int i2) {
+    public ComposeLayoutFunction(Producer producer, LayoutStyle style, Modifier brushSource, Function2 background, Function2 header, Function2 footer, ContentSlot content, long j, long j2, long j3, long j4, LayoutOptions options, int i, int i2) {
         this.producer = producer;
         this.style = style;
         this.brush = brushSource;

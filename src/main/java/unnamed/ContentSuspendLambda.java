@@ -8,14 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentSuspendLambda extends ContinuationImpl {
 
 	public byte state;
 	public final Object receiver;
-	public final SuspendFunction2 block;
+	public final Function2 block;
 
-	public ContentSuspendLambda(Continuation completion, CoroutineContext context, SuspendFunction2 block, Object receiver) {
+	public ContentSuspendLambda(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
 		super(completion, context);
 		this.block = block;
 		this.receiver = receiver;
@@ -27,7 +28,7 @@ public final class ContentSuspendLambda extends ContinuationImpl {
 		if (label == 0) {
 			state = (byte) 1;
 			ResultKt.throwOnFailure(result);
-			SuspendFunction2 block = this.block;
+			Function2 block = this.block;
 			// The arity check runs before the block is called with the receiver and this
 			// continuation.
 			TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);

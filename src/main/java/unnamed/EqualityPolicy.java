@@ -611,7 +611,7 @@ public final class EqualityPolicy implements CoroutineContext.Key, Resettable, S
      * transformation, wraps the optional leading icon, supplies default padding, and passes
      * everything to FieldDecoration.layout with masks remapped to that method's parameter order.
      */
-    public void DrawLabeledField(String text, SuspendFunction2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, MutableInteractionSource interactionSource, boolean isError, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, Composer composer, int changed) {
+    public void DrawLabeledField(String text, Function2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, MutableInteractionSource interactionSource, boolean isError, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         // A parameter gets its changed or unchanged code only when the caller left its slot empty;

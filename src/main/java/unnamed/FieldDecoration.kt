@@ -21,11 +21,11 @@ object FieldDecoration {
     @Suppress("UNUSED_PARAMETER")
     fun layout(
         text: String,
-        innerField: SuspendFunction2,
+        innerField: (Any?, Any?) -> Any?,
         modifier: CoordinateModifier,
         leadingIcon: ComposableBlock?,
-        trailingIcon: SuspendFunction2?,
-        prefix: SuspendFunction2?,
+        trailingIcon: ((Any?, Any?) -> Any?)?,
+        prefix: ((Any?, Any?) -> Any?)?,
         singleLine: Boolean,
         enabled: Boolean,
         isError: Boolean,

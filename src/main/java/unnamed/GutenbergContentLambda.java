@@ -17,11 +17,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class GutenbergContentLambda implements ContentFunction4 {
     public final ArrayList items;
     public final Operation bookmarkStore;
-    public final SuspendFunction2 navigationCallback;
+    public final Function2 navigationCallback;
     public final TriCallback openBookCallback;
     public final TitledRows tabSelector;
     public final SearchStateHolder searchState;
@@ -29,7 +30,7 @@ public final class GutenbergContentLambda implements ContentFunction4 {
     public final MutableState bookState;
     public final State colorState;
 
-    public GutenbergContentLambda(ArrayList items, Operation bookmarkStore, SuspendFunction2 navigationCallback, TriCallback openBookCallback, TitledRows tabSelector, SearchStateHolder searchState, MutableState coverLoader, MutableState bookState, State colorState) {
+    public GutenbergContentLambda(ArrayList items, Operation bookmarkStore, Function2 navigationCallback, TriCallback openBookCallback, TitledRows tabSelector, SearchStateHolder searchState, MutableState coverLoader, MutableState bookState, State colorState) {
         this.items = items;
         this.bookmarkStore = bookmarkStore;
         this.navigationCallback = navigationCallback;

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class KeyedActionTask implements Producer {
     public final byte mode;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final String key;
 
-    public KeyedActionTask(SuspendFunction2 suspendFunction2, String key, byte mode) {
+    public KeyedActionTask(Function2 suspendFunction2, String key, byte mode) {
         this.mode = mode;
         this.action = suspendFunction2;
         this.key = key;
@@ -22,7 +23,7 @@ public final class KeyedActionTask implements Producer {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String key = this.key;
-        SuspendFunction2 suspendFunction2 = this.action;
+        Function2 suspendFunction2 = this.action;
         switch (mode) {
             case 0:
                 suspendFunction2.invoke(key, -1);

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NodeState {
    public RecomposeOwner owner;
    public int flags;
    public ScopeAnchor animation;
-   public SuspendFunction2 listener;
+   public Function2 listener;
    public int counter;
    public EntryTable pendingEvent;
    public DurationSource pendingAction;

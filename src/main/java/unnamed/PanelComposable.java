@@ -19,14 +19,14 @@ import kotlin.Unit;
 public final class PanelComposable implements g60 {
     public final lc alignment;
     public final IntrinsicSizes style;
-    public final SuspendFunction2 header;
+    public final Function2 header;
     public final Dispatcher content;
     /**
      * Handed to the ComposableAction that builds the header child.
      */
     public final long duration;
 
-    public PanelComposable(IntrinsicSizes style, lc alignment, SuspendFunction2 header, long duration, Dispatcher content, long extra) {
+    public PanelComposable(IntrinsicSizes style, lc alignment, Function2 header, long duration, Dispatcher content, long extra) {
         this.style = style;
         this.alignment = alignment;
         this.header = header;
@@ -77,7 +77,7 @@ public final class PanelComposable implements g60 {
             Function2 setModifier = EqualityPolicy.Start;
             uo1.r(setModifier, composer, materialized);
 
-            SuspendFunction2 header = this.header;
+            Function2 header = this.header;
             // With a header, a centered box holds the composable built from duration and header;
             // without one, a zero paddingStart is emitted instead.
             if (header != null) {

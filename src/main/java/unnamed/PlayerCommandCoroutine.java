@@ -47,7 +47,7 @@ public final class PlayerCommandCoroutine extends SuspendLambda implements g60 {
         this.bridge = requestScope;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         if (this.mode == 0) {
             // Both modes run the same way here because create already keeps the mode.

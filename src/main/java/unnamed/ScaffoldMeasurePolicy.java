@@ -12,18 +12,19 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldMeasurePolicy implements g60 {
    public final Modifier insets;
-   public final SuspendFunction2 topBar;
-   public final SuspendFunction2 snackbar;
-   public final SuspendFunction2 fab;
+   public final Function2 topBar;
+   public final Function2 snackbar;
+   public final Function2 fab;
    public final byte fabPlacement;
-   public final SuspendFunction2 bottomBar;
+   public final Function2 bottomBar;
    public final ScaffoldState state;
    public final Dispatcher content;
 
-   public ScaffoldMeasurePolicy(Modifier insets, SuspendFunction2 topBar, SuspendFunction2 snackbar, SuspendFunction2 fab, int fabPlacement, SuspendFunction2 bottomBar, ScaffoldState state, Dispatcher content) {
+   public ScaffoldMeasurePolicy(Modifier insets, Function2 topBar, Function2 snackbar, Function2 fab, int fabPlacement, Function2 bottomBar, ScaffoldState state, Dispatcher content) {
       this.insets = insets;
       this.topBar = topBar;
       this.snackbar = snackbar;

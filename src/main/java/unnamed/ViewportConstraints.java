@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function2;
 public final class ViewportConstraints implements Function2<Composer, Integer, Unit> {
     public final EqualityPolicy owner;
     public final String text;
-    public final SuspendFunction2 innerField;
+    public final Function2 innerField;
     public final boolean enabled;
     public final boolean singleLine;
     public final ElementFactory transformation;
     public final MutableInteractionSource interactionSource;
     public final boolean isError;
-    public final SuspendFunction2 leadingIcon;
-    public final SuspendFunction2 trailingIcon;
-    public final SuspendFunction2 prefix;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
     public final InputFieldColors colors;
     public final IntrinsicSizes contentPadding;
     public final ComposableBlock container;
     public final int changed;
 
-    public ViewportConstraints(EqualityPolicy owner, String text, SuspendFunction2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, MutableInteractionSource interactionSource, boolean isError, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, int changed) {
+    public ViewportConstraints(EqualityPolicy owner, String text, Function2 innerField, boolean enabled, boolean singleLine, ElementFactory transformation, MutableInteractionSource interactionSource, boolean isError, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, InputFieldColors colors, IntrinsicSizes contentPadding, ComposableBlock container, int changed) {
         this.owner = owner;
         this.text = text;
         this.innerField = innerField;

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.ralridor.companion.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements ContentComposition, LifecycleEventListener {
 
@@ -60,7 +61,7 @@ public final class WrappedComposition implements ContentComposition, LifecycleEv
 		owner.dispose();
 	}
 
-	public final void installContent(SuspendFunction2 content) {
+	public final void installContent(Function2 content) {
 		view.setOnReadyForComposition(
 			new ZeroBlock(this, (Dispatcher) content, (byte) 16)
 		);

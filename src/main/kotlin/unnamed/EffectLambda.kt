@@ -20,7 +20,7 @@ class EffectLambda(
     @JvmField val target: Animatable,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
-) : SuspendFunction2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend CoroutineScope.() -> Unit = {
         val animatable = target.animatable

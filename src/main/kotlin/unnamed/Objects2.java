@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public class Objects2 {
     /** Fails with IndexOutOfBoundsException when toIndex is past size (copyOfRange range check). */
@@ -58,7 +59,7 @@ public class Objects2 {
      * cover, given the book's route), title and author; the row opens the book's screen
      * (open(route, title)).
      */
-    public static void renderBookRow(String title, String detail, Object route, SuspendFunction2 open, TriCallback cover, Composer composer, int changed) {
+    public static void renderBookRow(String title, String detail, Object route, Function2 open, TriCallback cover, Composer composer, int changed) {
         ServerRowsKt.BookRow(title, detail, route, open, cover, composer, 0);
     }
 
