@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -72,7 +73,7 @@ public final class ConnectScreenLambda2 implements h60 {
      * Builds the case 1 body from a label producer, a host, the content and an action, stored in
      * the order case 1 casts them back.
      */
-    public ConnectScreenLambda2(Invokable2 firstCapture, ContentHost secondCapture, Function3 thirdCapture, Producer fourthCapture) {
+    public ConnectScreenLambda2(Function2 firstCapture, ContentHost secondCapture, Function3 thirdCapture, Producer fourthCapture) {
         this.caseIndex = (byte) 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -233,7 +234,7 @@ public final class ConnectScreenLambda2 implements h60 {
                     policySlot = new MeasureLambda(factory, itemProvider, (byte) 14);
                     composer.updateRememberedValue(policySlot);
                 }
-                LayoutKit.subcompose(subcomposition, chained, (Invokable2) policySlot, composer, 8);
+                LayoutKit.subcompose(subcomposition, chained, (Function2) policySlot, composer, 8);
                 return result;
             }
             case 1: {
@@ -241,7 +242,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 // Case 1 renders a labelled item. The label comes from invoking labelSource with
                 // the composer, and content and action pass through to Equality.LABEL.render with
                 // Boolean.TRUE.
-                Invokable2 labelSource = (Invokable2) first;
+                Function2 labelSource = (Function2) first;
                 ContentHost host = (ContentHost) second;
                 Function3 content = (Function3) third;
                 Producer action = (Producer) fourth;
@@ -335,7 +336,7 @@ public final class ConnectScreenLambda2 implements h60 {
                     if (connectChanged || connectSlot == empty) {
                         // Each bound reference names a ConnectViewModel method with its arity and
                         // JVM signature. For example, connect has arity 1 and is later cast to
-                        // Invokable1, submitInput has arity 2 and is cast to Invokable2, and
+                        // Invokable1, submitInput has arity 2 and is cast to Function2, and
                         // arity-0 references are used as Producer.
                         connectSlot = new ConnectActionHandler(1, model, ConnectViewModel.class, "connect", "connect(Lorg/ralridor/connect/link/FoundSnail;)V", 0, (byte) 10);
                         composer.updateRememberedValue(connectSlot);
@@ -526,12 +527,12 @@ public final class ConnectScreenLambda2 implements h60 {
                         binderSlot = new ConnectBinder((byte) 1, model, activity);
                         composer.updateRememberedValue(binderSlot);
                     }
-                    Invokable2 binderCallback = (Invokable2) binderSlot;
+                    Function2 binderCallback = (Function2) binderSlot;
                     Producer onRelaySetup = (Producer) relaySetupRef;
                     Producer onRelayUnpair = (Producer) relayUnpairRef;
                     Producer onRelayConfirm = (Producer) relayConfirmRef;
                     Invokable1 onRelayToggle = (Invokable1) relayToggleRef;
-                    Invokable2 onSubmitInput = (Invokable2) submitInputRef;
+                    Function2 onSubmitInput = (Function2) submitInputRef;
                     Invokable1 onCancelInput = (Invokable1) cancelInputRef;
                     Object thirdHolderSlot = composer.rememberedValue();
                     if (thirdHolderSlot == empty) {
@@ -556,7 +557,7 @@ public final class ConnectScreenLambda2 implements h60 {
                 Object selected = second;
                 ItemSelector selector = (ItemSelector) third;
                 String label = (String) fourth;
-                Invokable2 content = (Invokable2) input;
+                Function2 content = (Function2) input;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // The content lambda's change bits are set here by identity: 4 if it changed, 2 if
@@ -592,7 +593,7 @@ public final class ConnectScreenLambda2 implements h60 {
                         alphaEffectSlot = new AlphaEffect(alpha, matching, alphaSpec, onSelect, null);
                         composer.updateRememberedValue(alphaEffectSlot);
                     }
-                    Flows.launchEffect((Invokable2) alphaEffectSlot, composer, Boolean.valueOf(matching));
+                    Flows.launchEffect((Function2) alphaEffectSlot, composer, Boolean.valueOf(matching));
                     State alphaState = alpha.asState();
                     FiniteAnimationSpec scaleSpec = CoroutineUtil.animationSpec(1, composer);
                     Object scaleSlot = composer.rememberedValue();
@@ -612,7 +613,7 @@ public final class ConnectScreenLambda2 implements h60 {
                         scaleEffectSlot = new ScaleEffect(scale, matching, scaleSpec, null);
                         composer.updateRememberedValue(scaleEffectSlot);
                     }
-                    Flows.launchEffect((Invokable2) scaleEffectSlot, composer, Boolean.valueOf(matching));
+                    Flows.launchEffect((Function2) scaleEffectSlot, composer, Boolean.valueOf(matching));
                     State scaleState = scale.asState();
                     // Both axes read the same animated value, so the scaling stays uniform.
                     float scaleX = ((Number) scaleState.getValue()).floatValue();
@@ -737,7 +738,7 @@ public final class ConnectScreenLambda2 implements h60 {
                     }
                     // The effect relaunches when text or the selection wrapper changes, and its
                     // block is rebuilt when handle changes.
-                    Flows.launchKeyedEffect(text, selection, (Invokable2) effectSlot, composer);
+                    Flows.launchKeyedEffect(text, selection, (Function2) effectSlot, composer);
                     boolean gestureChanged = composer.changedInstance(handle) | composer.changedInstance(mapper) | composer.changed(repository) | composer.changedInstance(fieldState) | composer.changed(colors);
                     Object gestureSlot = composer.rememberedValue();
                     if (gestureChanged || gestureSlot == empty) {

@@ -25,12 +25,12 @@ public final class Flows {
     }
 
     /** LaunchedEffect(key, block): runs the suspend block, restarting it when key changes. */
-    public static void launchEffect(Invokable2 block, Composer composer, Object key) {
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void launchKeyedEffect(Object key1, Object key2, Invokable2 block, Composer composer) {
+    public static void launchKeyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 

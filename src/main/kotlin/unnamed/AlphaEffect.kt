@@ -17,7 +17,7 @@ class AlphaEffect(
     @JvmField val spec: FiniteAnimationSpec<Float>,
     @JvmField val onSelect: Producer<*>,
     continuation: Continuation<*>?,
-) : Invokable2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             if (matching) {

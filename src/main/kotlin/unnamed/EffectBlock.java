@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class EffectBlock implements Invokable2 {
+public final class EffectBlock implements Function2 {
     public final Object handle;
     public final byte kind;
 

@@ -16,7 +16,7 @@ class ScaleEffect(
     @JvmField val matching: Boolean,
     @JvmField val spec: FiniteAnimationSpec<Float>,
     continuation: Continuation<*>?,
-) : Invokable2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {
             if (matching) {
