@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BookRowRenderer implements ItemRenderer {
     public final boolean showAll;
@@ -57,7 +58,7 @@ public final class BookRowRenderer implements ItemRenderer {
                 ui.updateRememberedValue(created);
                 action = created;
             }
-            ComposableCalls.BookRowButton(title, "", icon, enabled, false, (Authorizer) action, ui, 48, 40);
+            ComposableCalls.BookRowButton(title, "", icon, enabled, false, (Function0) action, ui, 48, 40);
         } else {
             ui.skipToGroupEnd();
         }

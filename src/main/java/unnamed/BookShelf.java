@@ -46,6 +46,7 @@ import java.util.ListIterator;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 // Private reader-owned copies of imported TXT books.
 public final class BookShelf {
@@ -69,7 +70,7 @@ public final class BookShelf {
     /**
      * Invoked by writeIndex just before the replace callback; its result is not checked there.
      */
-    public final Authorizer authorizer;
+    public final Function0 authorizer;
     /**
      * Called with each stale or temporary shelf entry in cleanStaleFiles; its Boolean result
      * decides whether that entry counts as handled.
@@ -77,7 +78,7 @@ public final class BookShelf {
     public final Callback fileCheck;
     /** fileCheck under the name RemoveBookCoroutine deletes a removed book's file with. */
     public final Callback fileDeleter;
-    public final Authorizer importAuthorizer;
+    public final Function0 importAuthorizer;
     /**
      * Called with the temporary import file after it is written and closed, before the file is
      * measured and hashed again.
@@ -108,7 +109,7 @@ public final class BookShelf {
     public BookShelf(File directory, File sourceDirectory, Producer action, int defaults) throws IOException {
         // The caller's action authorizes import unless bit 0x10 of defaults is set, in which case
         // an ExpiryAuthorizer replaces it.
-        Authorizer importAuthorizer = action;
+        Function0 importAuthorizer = action;
         UnlimitedAuthorizer authorizer = new UnlimitedAuthorizer((byte) 1);
         FileHook fileCheck = new FileHook((byte) 18);
         if ((defaults & 0x10) != 0) {
@@ -244,7 +245,7 @@ public final class BookShelf {
      * Hashes the file in 8192-byte chunks and returns the digest as 64 lowercase hex characters.
      * progress is called before every read, including the final one that reports end of file.
      */
-    public static String sha256Hex(File file, Authorizer progress) {
+    public static String sha256Hex(File file, Function0 progress) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             FileInputStream input = new FileInputStream(file);
@@ -284,7 +285,7 @@ public final class BookShelf {
      * With no expected id and no root, only the authorizer is consulted. In every other case the
      * full directory check in verifyRootUnchanged runs, and that check calls the authorizer first.
      */
-    public static final void verifyRootAuthorized(String source, BookShelf shelf, Authorizer authorizer) {
+    public static final void verifyRootAuthorized(String source, BookShelf shelf, Function0 authorizer) {
         if (source == null && shelf.root == null) {
             if ((Boolean) authorizer.invoke()) {
                 return;
@@ -513,7 +514,7 @@ public final class BookShelf {
     }
 
     // Remove unindexed book copies and leftover temporary files; false when any removal failed.
-    public final boolean cleanStaleFiles(LinkedHashMap books, Authorizer progress) throws IOException {
+    public final boolean cleanStaleFiles(LinkedHashMap books, Function0 progress) throws IOException {
         // listFiles returns null when the directory cannot be listed, and that case becomes an
         // IOException rather than an empty listing.
         File[] files = directory.listFiles();
@@ -609,7 +610,7 @@ public final class BookShelf {
      * still have rootFileKey. It then rejects a symbolic link as the index file or as any direct
      * entry of the shelf; the scan does not descend into subdirectories.
      */
-    public final void verifyRootUnchanged(Authorizer authorizer) {
+    public final void verifyRootUnchanged(Function0 authorizer) {
         try {
             if ((Boolean) authorizer.invoke()) {
                 Path directoryPath = directory.toPath().toAbsolutePath();
@@ -648,7 +649,7 @@ public final class BookShelf {
      * the caller hands over ownership of the stream.
      */
     public final BookRecord addBook(String displayName, InputStream input, int position, String expectedId,
-            Integer expectedSize, Authorizer authorizer) throws IOException, NoSuchAlgorithmException {
+            Integer expectedSize, Function0 authorizer) throws IOException, NoSuchAlgorithmException {
         BookRecord record;
         synchronized (monitor) {
             try {
@@ -1072,7 +1073,7 @@ public final class BookShelf {
     }
 
     // Write the index to a temporary file and hand it to the replace callback.
-    public final void writeIndex(LinkedHashMap books, Authorizer progress, Callback replace) {
+    public final void writeIndex(LinkedHashMap books, Function0 progress, Callback replace) {
         try {
             progress.invoke();
             // The temporary index is deleted in the finally block, so replace must deal with it
@@ -1218,7 +1219,7 @@ public final class BookShelf {
      * verifyRootUnchanged under the name BookStorageUpdater calls: the authorizer must pass and
      * the shelf directory must be the one it was.
      */
-    public final void execute(Authorizer authorizer) {
+    public final void execute(Function0 authorizer) {
         verifyRootUnchanged(authorizer);
     }
 

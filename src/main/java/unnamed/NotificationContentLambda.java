@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class NotificationContentLambda implements Lambda1 {
     public final NotificationHeader item;
@@ -19,8 +20,8 @@ public final class NotificationContentLambda implements Lambda1 {
     public final String title;
     public final boolean expanded;
     public final String subtitle;
-    public final Authorizer typeAction;
-    public final Authorizer visibilityAction;
+    public final Function0 typeAction;
+    public final Function0 visibilityAction;
     /**
      * The constructor takes a WritableState, but this class only reads it.
      */
@@ -31,7 +32,7 @@ public final class NotificationContentLambda implements Lambda1 {
 
     public NotificationContentLambda(
             NotificationHeader item, Store rowOptions, String title, boolean expanded,
-            String subtitle, Authorizer typeAction, Authorizer visibilityAction,
+            String subtitle, Function0 typeAction, Function0 visibilityAction,
             MutableState config, CoroutineScope scope, Service2 accToken,
             Operation callback) {
         this.item = item;
@@ -86,7 +87,7 @@ public final class NotificationContentLambda implements Lambda1 {
             TextRowContent timeLabel = new TextRowContent(subtitle, (byte) 7);
             ScopeBuilder.setContent(scopeBuilder, new Dispatcher(610658342, true, timeLabel));
         }
-        Authorizer action = this.typeAction;
+        Function0 action = this.typeAction;
         CoroutineScope scope = this.scope;
         Service2 token = this.accToken;
         Operation cb = this.callback;
@@ -99,7 +100,7 @@ public final class NotificationContentLambda implements Lambda1 {
             );
             ScopeBuilder.setContent(scopeBuilder, new Dispatcher(1827623561, true, btn));
         }
-        Authorizer visibility = this.visibilityAction;
+        Function0 visibility = this.visibilityAction;
 
         // The visibility button is shown when there is no header item, or when a subtitle is
         // present.

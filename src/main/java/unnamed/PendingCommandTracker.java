@@ -22,6 +22,7 @@ import org.ralridor.connect.link.LinkService;
 import org.ralridor.connect.notify.SnailNotificationListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class PendingCommandTracker {
 
@@ -31,7 +32,7 @@ public final class PendingCommandTracker {
      * Source of the current time for entry ages; its value is compared against the same 120000
      * window that completeOk posts as a Handler delay in milliseconds.
      */
-    public final Authorizer clock = new UnlimitedAuthorizer((byte) 8);
+    public final Function0 clock = new UnlimitedAuthorizer((byte) 8);
 
     /**
      * Bumped by reset; a PendingCall whose generation differs is no longer current, so its late

@@ -15,7 +15,7 @@ internal class StateNodeElement(
 	val cached: Boolean,
 	val retain: Boolean,
 	val spec: NodeSpec,
-	val owner: Authorizer<*>,
+	val owner: () -> Any?,
 ) : ModifierNodeElement<ModifierNode>() {
 	override fun create() = StateNode(
 		source,
@@ -49,7 +49,7 @@ internal class StateNodeElement(
 	}
 
 	/**
-	 * owner is compared by reference, so distinct but equal Authorizer instances make elements
+	 * owner is compared by reference, so distinct but equal Function0 instances make elements
 	 * unequal.
 	 */
 	override fun equals(other: Any?): Boolean {

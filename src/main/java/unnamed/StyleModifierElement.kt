@@ -14,7 +14,7 @@ internal class StyleModifierElement(
     val filterFlags: FilterSpec,
     val rawInput: InputSpec,
     val mode: ToggleState,
-    val phase: Authorizer<*>,
+    val phase: () -> Any?,
     val padding: PaddingSpec,
 ) : ModifierNodeElement<StyleNode>() {
     override fun equals(other: Any?): Boolean {

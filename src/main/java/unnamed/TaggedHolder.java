@@ -25,6 +25,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import kotlin.jvm.functions.Function0;
 
 public final class TaggedHolder {
     public static final Object LOCK = new Object();
@@ -60,7 +61,7 @@ public final class TaggedHolder {
     private static final int MAX_EPUB = 8 * 1024 * 1024;
 
     /** Imports the EPUB's text into the shelf and returns the shelved book. */
-    public final BookRecord importEpub(String fileName, InputStream input, BookShelf shelf, Authorizer authorizer) throws Exception {
+    public final BookRecord importEpub(String fileName, InputStream input, BookShelf shelf, Function0 authorizer) throws Exception {
         Map<String, byte[]> files = unzip(readLimited(input), authorizer);
         Document container = parse(files.get("META-INF/container.xml"));
         NodeList rootfiles = container.getElementsByTagName("rootfile");
@@ -136,7 +137,7 @@ public final class TaggedHolder {
         return out.toByteArray();
     }
 
-    private static Map<String, byte[]> unzip(byte[] epub, Authorizer authorizer) throws IOException {
+    private static Map<String, byte[]> unzip(byte[] epub, Function0 authorizer) throws IOException {
         Map<String, byte[]> files = new HashMap<>();
         long total = 0;
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(epub))) {

@@ -4,5 +4,7 @@
  */
 package unnamed;
 
-public interface ChannelGuard<R> extends Authorizer<R> {
+import kotlin.jvm.functions.Function0;
+
+public interface ChannelGuard<R> extends Function0<R> {
 }

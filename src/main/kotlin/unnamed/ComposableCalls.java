@@ -5,13 +5,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableCalls {
     private ComposableCalls() {
     }
 
     /** The book row: dg0.w with the row's action. */
-    public static void BookRowButton(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Authorizer onClick, Composer composer, int changed, int defaults) {
+    public static void BookRowButton(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Function0 onClick, Composer composer, int changed, int defaults) {
         r50 click = onClick::invoke;
         dg0.w(title, subtitle, icon, enabled, flag, click, composer, changed, defaults);
     }

@@ -1,9 +1,9 @@
 /*
  * Kotlin's () -> R (kotlin.jvm.functions.Function0) under the name Producer: the fullest of the
- * zero-argument function names. It extends r50 and Authorizer, so an object built as a Producer
- * can be cast to any of the three; the code's own zero-argument lambdas implement Producer.
+ * zero-argument function names. It extends r50 and ChannelGuard, so an object built as a Producer
+ * can be cast to either; the code's own zero-argument lambdas implement Producer.
  */
 package unnamed;
 
-public interface Producer<R> extends r50<R>, Authorizer<R>, ChannelGuard<R> {
+public interface Producer<R> extends r50<R>, ChannelGuard<R> {
 }
