@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClickAction extends LayoutNode2 implements RenderListener {
-    public ColorHolder handler;
+    public Function1 handler;
 
     @Override
     public final void onEvent(Event event) {

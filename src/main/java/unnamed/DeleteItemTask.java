@@ -13,15 +13,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DeleteItemTask implements DefaultTask {
     public final ItemListState state;
     public final Object token;
     public final int index;
     public final StoredItem item;
-    public final ColorHolder onDelete;
+    public final Function1 onDelete;
 
-    public DeleteItemTask(ItemListState state, Object token, int index, StoredItem item, ColorHolder onDelete) {
+    public DeleteItemTask(ItemListState state, Object token, int index, StoredItem item, Function1 onDelete) {
         this.state = state;
         this.token = token;
         this.index = index;
@@ -32,7 +33,7 @@ public final class DeleteItemTask implements DefaultTask {
     @Override
     public final Object invoke() {
         StoredItem item = this.item;
-        ColorHolder onDelete = this.onDelete;
+        Function1 onDelete = this.onDelete;
         ItemListState state = this.state;
         // Delete only while editing, with nothing pending and the list unchanged since this task was made
         if (state.editing) {

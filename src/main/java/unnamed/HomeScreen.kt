@@ -187,7 +187,7 @@ private fun SettingsTab(
         LibraryHost(page, uiState, account as? AccountUiState ?: AccountUiState(), beginSignIn, signOut, openHub, onToggle)
         return
     }
-    val open = object : ColorHolder {
+    val open = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? {
             page.value = p1 as NavigationState
             return Unit

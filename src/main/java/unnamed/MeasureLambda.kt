@@ -11,7 +11,7 @@ package unnamed
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 
-class MeasureLambda(val first: Any?, val second: Any?, val kind: Byte) : g60, ColorHolder {
+class MeasureLambda(val first: Any?, val second: Any?, val kind: Byte) : g60, (Any?) -> Any? {
     /** A placement kind over one measured box. */
     constructor(first: Any?, kind: Byte) : this(first, null, kind)
 

@@ -72,7 +72,7 @@ private class LayoutScopeAdapter(private val scope: UiMeasureScope) : ax0, Densi
     override fun getLayoutDirection(): LayoutDirection = scope.layoutDirection
 
     @Suppress("UNCHECKED_CAST")
-    override fun measure(width: Int, height: Int, placementContent: Map<Any?, Any?>?, onPlaced: ColorHolder?, onMeasured: ColorHolder?): MeasureResult {
+    override fun measure(width: Int, height: Int, placementContent: Map<Any?, Any?>?, onPlaced: ((Any?) -> Any?)?, onMeasured: ((Any?) -> Any?)?): MeasureResult {
         val direction = scope.layoutDirection
         val result = scope.layout(
             width,

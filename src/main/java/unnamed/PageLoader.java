@@ -7,11 +7,12 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface PageLoader extends MeasureScope {
-    MeasureResult measure(int width, int height, Map placementContent, ColorHolder onPlaced, ColorHolder onMeasured);
+    MeasureResult measure(int width, int height, Map placementContent, Function1 onPlaced, Function1 onMeasured);
 
-    default MeasureResult load(int width, int height, Map placementContent, ColorHolder onPlaced) {
+    default MeasureResult load(int width, int height, Map placementContent, Function1 onPlaced) {
         return measure(width, height, placementContent, null, onPlaced);
     }
 }

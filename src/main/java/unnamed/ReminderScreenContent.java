@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SnackbarData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ReminderScreenContent implements Function3 {
    /**
@@ -198,7 +199,7 @@ public final class ReminderScreenContent implements Function3 {
             // its node every time it is invoked.
             Dispatcher content = Closer.content;
             composer = (Composer) second;
-            // The ClipTextFormatter is remembered, so the same instance, cast to ColorHolder,
+            // The ClipTextFormatter is remembered, so the same instance, cast to Function1,
             // backs the producer on every pass.
             Object remembered = composer.rememberedValue();
             if (remembered == NoValue2.EMPTY) {
@@ -206,7 +207,7 @@ public final class ReminderScreenContent implements Function3 {
                composer.updateRememberedValue(remembered);
             }
 
-            ColorHolder holder = (ColorHolder) remembered;
+            Function1 holder = (Function1) remembered;
             AtomicInteger counter = IdCounters.counter;
             RememberedProducer producer = new RememberedProducer(holder);
             MeasurePolicy policy = RememberHelper.rememberState(IconCache.colorScheme, EqualityPolicy.StartBias, composer, 0);

@@ -11,13 +11,14 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchResultDispatcher implements c60 {
     public final byte type;
-    public final ColorHolder callback;
+    public final Function1 callback;
     public final NavigationState navigation;
 
-    public SearchResultDispatcher(ColorHolder callback, NavigationState navigation, byte type) {
+    public SearchResultDispatcher(Function1 callback, NavigationState navigation, byte type) {
         this.type = type;
         this.callback = callback;
         this.navigation = navigation;
@@ -28,7 +29,7 @@ public final class SearchResultDispatcher implements c60 {
         try {
             Unit unit = Unit.INSTANCE;
             byte type = this.type;
-            ColorHolder callback = this.callback;
+            Function1 callback = this.callback;
             NavigationState navigation = this.navigation;
             switch (type) {
                 case 0:

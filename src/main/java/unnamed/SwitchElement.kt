@@ -14,7 +14,7 @@ class SwitchElement(
     val modifier: ElementKey,
     val colors: TextStyle,
     val drawScope: FontFamily.Resolver,
-    val focusRequester: ColorHolder?,
+    val focusRequester: ((Any?) -> Any?)?,
     val space: Int,
     val reverseLayoutMirror: Boolean,
     val horizontalAlignment: Int,

@@ -51,7 +51,7 @@ fun WifiScreen(networks: List<WifiNetwork>, onSave: (List<WifiNetwork>) -> Any?,
                     // DeleteItemTask over the editor (ItemListState is its view of SelectionTracker:
                     // enabled, token, the open entry, the items, the message state `pending`).
                     val state = ItemListState(editor.enabled, editor.token, editor.current, editor.items, editor.pending)
-                    DeleteItemTask(state, editor.token, index, network, ColorHolder { onSave(it as List<WifiNetwork>) }).invoke()
+                    DeleteItemTask(state, editor.token, index, network, { it: Any? -> onSave(it as List<WifiNetwork>) }).invoke()
                     editor.token = state.generation
                 }) { MenuLabel(18).invoke(this, currentComposer, 0) }
             }

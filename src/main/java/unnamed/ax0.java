@@ -8,13 +8,14 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ax0 extends PageLoader {
     default boolean t() {
         return isReady();
     }
 
-    default MeasureResult j0(int width, int height, Map alignmentLines, ColorHolder placement) {
+    default MeasureResult j0(int width, int height, Map alignmentLines, Function1 placement) {
         return load(width, height, alignmentLines, placement);
     }
 }

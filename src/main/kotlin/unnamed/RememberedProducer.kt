@@ -7,4 +7,4 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 
-class RememberedProducer(val properties: ColorHolder) : Modifier by Modifier.semantics(properties = { properties.invoke(this) })
+class RememberedProducer(val properties: (Any?) -> Any?) : Modifier by Modifier.semantics(properties = { properties.invoke(this) })
