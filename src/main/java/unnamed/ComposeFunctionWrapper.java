@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeFunctionWrapper implements g60 {
     public final BinaryFunction label;
@@ -23,7 +24,7 @@ public final class ComposeFunctionWrapper implements g60 {
     public final ColorSpec colors;
     public final ColorSpec secondaryColors;
     public final ColorSpec tertiaryColors;
-    public final UnaryFunction onFocusEvent;
+    public final Function1 onFocusEvent;
     public final Dispatcher pointerMode;
     public final BinaryFunction block;
     public final IntrinsicSizes layout;
@@ -34,7 +35,7 @@ public final class ComposeFunctionWrapper implements g60 {
      * The argument order matches the render call in invoke, minus the composer and the resolved
      * flags, and nothing is validated here.
      */
-    public ComposeFunctionWrapper(BinaryFunction label, CharSequence value, TernaryFunction onValueChange, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction prefix, BinaryFunction suffix, boolean enabled, TextStyle style, ColorSpec colors, ColorSpec secondaryColors, ColorSpec tertiaryColors, UnaryFunction onFocusEvent, Dispatcher pointerMode, BinaryFunction block, IntrinsicSizes layout, int changed, int defaults) {
+    public ComposeFunctionWrapper(BinaryFunction label, CharSequence value, TernaryFunction onValueChange, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction prefix, BinaryFunction suffix, boolean enabled, TextStyle style, ColorSpec colors, ColorSpec secondaryColors, ColorSpec tertiaryColors, Function1 onFocusEvent, Dispatcher pointerMode, BinaryFunction block, IntrinsicSizes layout, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -5,14 +5,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler extends LayoutNode2 implements KeyInputHandler {
-    public UnaryFunction onKeyDownCallback;
-    public UnaryFunction onKeyUpCallback;
+    public Function1 onKeyDownCallback;
+    public Function1 onKeyUpCallback;
 
     @Override
     public final boolean handleKeyDown(KeyEvent event) {
-        UnaryFunction function = this.onKeyDownCallback;
+        Function1 function = this.onKeyDownCallback;
         if (function != null) {
             // The result is cast and unboxed, so the callback must return a non-null Boolean.
             return (Boolean) function.invoke(KeyEventWrapperKt.wrapKeyEvent(event));
@@ -22,7 +23,7 @@ public final class KeyEventHandler extends LayoutNode2 implements KeyInputHandle
 
     @Override
     public final boolean handleKeyUp(KeyEvent event) {
-        UnaryFunction function = this.onKeyUpCallback;
+        Function1 function = this.onKeyUpCallback;
         if (function != null) {
             return (Boolean) function.invoke(KeyEventWrapperKt.wrapKeyEvent(event));
         }

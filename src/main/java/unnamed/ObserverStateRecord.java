@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class ObserverStateRecord implements ValueProvider {
-    public final UnaryFunction observer;
+import kotlin.jvm.functions.Function1;
 
-    public ObserverStateRecord(UnaryFunction observer) {
+public final class ObserverStateRecord implements ValueProvider {
+    public final Function1 observer;
+
+    public ObserverStateRecord(Function1 observer) {
         this.observer = observer;
     }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue {
 
     public final StateHolderBase source;
@@ -12,11 +14,11 @@ public final class ProvidedValue {
     public final boolean isEmpty;
 
     public final ValuePolicy type;
-    public final UnaryFunction listener;
+    public final Function1 listener;
     public final boolean isOptional;
     public boolean isValid;
 
-    public ProvidedValue(StateHolderBase source, Object value, boolean isEmpty, ValuePolicy type, UnaryFunction listener, boolean isOptional) {
+    public ProvidedValue(StateHolderBase source, Object value, boolean isEmpty, ValuePolicy type, Function1 listener, boolean isOptional) {
         this.source = source;
         this.isEmpty = isEmpty;
         this.type = type;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StateHolderBase {
 	
@@ -21,7 +22,7 @@ public abstract class StateHolderBase {
 		return new ProvidedValue(this, value, value == null, null, null, true);
 	}
 	
-	public final ProvidedValue derivedState(UnaryFunction derivation) {
+	public final ProvidedValue derivedState(Function1 derivation) {
 		ValuePolicy mutationPolicy = null;
 		return new ProvidedValue(this, null, false, mutationPolicy, derivation, false);
 	}

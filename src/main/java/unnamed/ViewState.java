@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewState implements LayoutResult {
 
@@ -16,9 +17,9 @@ public final class ViewState implements LayoutResult {
      */
     public final Map attributes;
 
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ViewState(int i, int i2, Map map, UnaryFunction function) {
+    public ViewState(int i, int i2, Map map, Function1 function) {
         this.width = i;
         this.height = i2;
         this.attributes = map;
@@ -40,7 +41,7 @@ public final class ViewState implements LayoutResult {
     }
 
     @Override
-    public final UnaryFunction getCallback() {
+    public final Function1 getCallback() {
         return this.callback;
     }
 
