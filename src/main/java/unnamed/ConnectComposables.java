@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Composables of the connect screen and its row height measuring. */
 public abstract class ConnectComposables {
@@ -179,7 +180,7 @@ public abstract class ConnectComposables {
             }
 
             // The layer comes first in the modifier chain, ahead of the caller's modifier.
-            Modifier screenModifier = ModifierUtil.withLayer(emptyModifier, true, (OneArgFunction) layerBlock).then(modifier2);
+            Modifier screenModifier = ModifierUtil.withLayer(emptyModifier, true, (Function1) layerBlock).then(modifier2);
             int scaffoldStable = ThemeDefaults.$stable;
             // The scaffold takes its insets from InsetsProvider.forSides(13) and its container and
             // content colors from the resolved style. It also gets a lambda that places the slots,

@@ -12,16 +12,17 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentScreenRenderer implements g60 {
    public final int $changed;
    public final Dispatcher $content;
    public final RelayRepository $leadingIcon;
-   public final OneArgFunction $modifier;
+   public final Function1 $modifier;
    public final Modifier $style;
    public final TextStyle $trailingIcon;
    public final PaddingValues $verticalArrangement;
-   public final OneArgFunction $shape;
+   public final Function1 $shape;
    public final ColorSpec $colors;
    public final boolean $enabled;
    public final int $singleLine;
@@ -32,7 +33,7 @@ public final class ContentScreenRenderer implements g60 {
    public final MutableInteractionSource $shape$iv;
    public final int $changed$iv;
 
-   public ContentScreenRenderer(RelayRepository leadingIcon, OneArgFunction modifier, Modifier style, TextStyle trailingIcon, PaddingValues verticalArrangement, OneArgFunction shape, MutableInteractionSource flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
+   public ContentScreenRenderer(RelayRepository leadingIcon, Function1 modifier, Modifier style, TextStyle trailingIcon, PaddingValues verticalArrangement, Function1 shape, MutableInteractionSource flowEmitter, ColorSpec colors, boolean enabled, int singleLine, int visualTransformation, RelayScheduler keyboardOptions, IconSet keyboardActions, boolean readOnly, Dispatcher content, int changed, int changed1) {
       this.$leadingIcon = leadingIcon;
       this.$modifier = modifier;
       this.$style = style;

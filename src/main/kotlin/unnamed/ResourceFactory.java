@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class ResourceFactory implements Function1, OneArgFunction {
+public final class ResourceFactory implements Function1 {
     public final byte kind;
     public final Object owner;
 

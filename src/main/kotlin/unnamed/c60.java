@@ -1,10 +1,10 @@
 /*
  * Kotlin's (Any?) -> Any? (kotlin.jvm.functions.Function1) under the short name c60: the fullest
- * of the one-argument function names. It extends OneArgFunction and Invokable1,
+ * of the one-argument function names. It extends Invokable1,
  * so an object built as a c60 can be cast to any of them; the code's own one-argument
  * lambdas implement c60.
  */
 package unnamed;
 
-public interface c60 extends OneArgFunction, Invokable1, Callback, ProgressSaver {
+public interface c60 extends Invokable1, Callback, ProgressSaver {
 }
