@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangeSizeParams {
     public final ContentAlignment alignment;
-    public final Invokable1 size;
+    public final Function1 size;
     public final AnimationSpec animationSpec;
     public final boolean clip;
 
-    public ChangeSizeParams(ContentAlignment alignment, Invokable1 size, AnimationSpec animationSpec, boolean clip) {
+    public ChangeSizeParams(ContentAlignment alignment, Function1 size, AnimationSpec animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -189,7 +189,7 @@ public final class ConnectScreenLambda2 implements h60 {
                         effectSlot = new PrefetchEffect(state, factory, subcomposition, runner, (byte) 3);
                         composer.updateRememberedValue(effectSlot);
                     }
-                    Invokable1 effect = (Invokable1) effectSlot;
+                    Function1 effect = (Function1) effectSlot;
                     Object[] keyCopy = Arrays.copyOf(keys, keys.length);
                     // The DisposableBlock is keyed on the key count plus a changedValue check of
                     // each key. With 4 keys that is changedInt(4) and four value checks, and any
@@ -336,7 +336,7 @@ public final class ConnectScreenLambda2 implements h60 {
                     if (connectChanged || connectSlot == empty) {
                         // Each bound reference names a ConnectViewModel method with its arity and
                         // JVM signature. For example, connect has arity 1 and is later cast to
-                        // Invokable1, submitInput has arity 2 and is cast to Function2, and
+                        // Function1, submitInput has arity 2 and is cast to Function2, and
                         // arity-0 references are used as Producer.
                         connectSlot = new ConnectActionHandler(1, model, ConnectViewModel.class, "connect", "connect(Lorg/ralridor/connect/link/FoundSnail;)V", 0, (byte) 10);
                         composer.updateRememberedValue(connectSlot);
@@ -445,7 +445,7 @@ public final class ConnectScreenLambda2 implements h60 {
                         cancelInputSlot = reference;
                     }
                     BoundMethodRef cancelInputRef = (BoundMethodRef) cancelInputSlot;
-                    Invokable1 onConnect = (Invokable1) connectRef;
+                    Function1 onConnect = (Function1) connectRef;
                     // Callbacks that reach the activity are keyed on the activity, and those using
                     // both are keyed on both. A new activity instance therefore rebuilds them even
                     // when the model is unchanged.
@@ -502,8 +502,8 @@ public final class ConnectScreenLambda2 implements h60 {
                         activityCallbackSlot = new ConnectActionHandlerFn(activity, (byte) 8);
                         composer.updateRememberedValue(activityCallbackSlot);
                     }
-                    Invokable1 activityCallback = (Invokable1) activityCallbackSlot;
-                    Invokable1 onClear = (Invokable1) clearRef;
+                    Function1 activityCallback = (Function1) activityCallbackSlot;
+                    Function1 onClear = (Function1) clearRef;
                     // The holder-based providers are created on the first composition only and are
                     // never rebuilt, even if a different holder is captured later.
                     Object firstHolderSlot = composer.rememberedValue();
@@ -520,7 +520,7 @@ public final class ConnectScreenLambda2 implements h60 {
                         secondHolderSlot = action;
                     }
                     Producer secondHolderAction = (Producer) secondHolderSlot;
-                    Invokable1 onSetEarleNotes = (Invokable1) setEarleNotesRef;
+                    Function1 onSetEarleNotes = (Function1) setEarleNotesRef;
                     boolean binderChanged = composer.changedInstance(activity) | composer.changedInstance(model);
                     Object binderSlot = composer.rememberedValue();
                     if (binderChanged || binderSlot == empty) {
@@ -531,9 +531,9 @@ public final class ConnectScreenLambda2 implements h60 {
                     Producer onRelaySetup = (Producer) relaySetupRef;
                     Producer onRelayUnpair = (Producer) relayUnpairRef;
                     Producer onRelayConfirm = (Producer) relayConfirmRef;
-                    Invokable1 onRelayToggle = (Invokable1) relayToggleRef;
+                    Function1 onRelayToggle = (Function1) relayToggleRef;
                     Function2 onSubmitInput = (Function2) submitInputRef;
-                    Invokable1 onCancelInput = (Invokable1) cancelInputRef;
+                    Function1 onCancelInput = (Function1) cancelInputRef;
                     Object thirdHolderSlot = composer.rememberedValue();
                     if (thirdHolderSlot == empty) {
                         StringProvider action = new StringProvider(holder, (byte) 17);
@@ -745,7 +745,7 @@ public final class ConnectScreenLambda2 implements h60 {
                         gestureSlot = new GestureBlock(handle, mapper, repository, fieldState, colors);
                         composer.updateRememberedValue(gestureSlot);
                     }
-                    Modifier withGestures = LayoutKit.withPointerBlock(modifier, (Invokable1) gestureSlot);
+                    Modifier withGestures = LayoutKit.withPointerBlock(modifier, (Function1) gestureSlot);
                     composer.endReplaceGroup();
                     resultModifier = withGestures;
                 } else {

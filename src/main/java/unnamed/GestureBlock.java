@@ -10,8 +10,9 @@ import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GestureBlock implements Invokable1 {
+public final class GestureBlock implements Function1 {
     public final CursorAnimationState handle;
     public final IndexMapper mapper;
     public final TextFieldValue value;
