@@ -47,6 +47,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Private reader-owned copies of imported TXT books.
 public final class BookShelf {
@@ -75,20 +76,20 @@ public final class BookShelf {
      * Called with each stale or temporary shelf entry in cleanStaleFiles; its Boolean result
      * decides whether that entry counts as handled.
      */
-    public final Callback fileCheck;
+    public final Function1 fileCheck;
     /** fileCheck under the name RemoveBookCoroutine deletes a removed book's file with. */
-    public final Callback fileDeleter;
+    public final Function1 fileDeleter;
     public final Function0 importAuthorizer;
     /**
      * Called with the temporary import file after it is written and closed, before the file is
      * measured and hashed again.
      */
-    public final Callback onTempFile;
+    public final Function1 onTempFile;
     /**
      * Receives each directory visited by walkRootParents, and the shelf directory after every new
      * import.
      */
-    public final Callback onPathVisited;
+    public final Function1 onPathVisited;
     /**
      * Absolute form of the source directory, or null when none was given. When it is set, the
      * shelf directory must lie strictly below it.
@@ -1006,7 +1007,7 @@ public final class BookShelf {
     }
 
     // Open a verified book for random access and hand it to the handler.
-    public final Object openBook(String id, Callback onSave, SessionHandler handler) {
+    public final Object openBook(String id, Function1 onSave, SessionHandler handler) {
         try {
             Object result;
             synchronized (monitor) {
@@ -1073,7 +1074,7 @@ public final class BookShelf {
     }
 
     // Write the index to a temporary file and hand it to the replace callback.
-    public final void writeIndex(LinkedHashMap books, Function0 progress, Callback replace) {
+    public final void writeIndex(LinkedHashMap books, Function0 progress, Function1 replace) {
         try {
             progress.invoke();
             // The temporary index is deleted in the finally block, so replace must deal with it
@@ -1232,7 +1233,7 @@ public final class BookShelf {
     }
 
     /** openBook (under the shelf monitor) under the name RemoveBookCoroutine calls (a page load). */
-    public final Object synchronizedReadBook(String id, Callback onSave, SessionHandler handler) {
+    public final Object synchronizedReadBook(String id, Function1 onSave, SessionHandler handler) {
         return openBook(id, onSave, handler);
     }
 }

@@ -7,11 +7,12 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawParams2 {
    public Density2 density;
    public LayoutDirection layoutDirection;
-   public Callback canvas;
+   public Function1 canvas;
    public long size;
 
    public final boolean equals(Object other) {
@@ -46,7 +47,7 @@ public final class DrawParams2 {
    public final String toString() {
       Density2 density = this.density;
       LayoutDirection layoutDirection = this.layoutDirection;
-      Callback canvas = this.canvas;
+      Function1 canvas = this.canvas;
       // size is printed through SizeUtil.toDisplayString rather than as its raw packed long.
       String size = SizeUtil.toDisplayString(this.size);
       StringBuilder builder = new StringBuilder("DrawParams(density=");

@@ -8,20 +8,21 @@ package unnamed;
 import java.io.RandomAccessFile;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class FileBookSession {
     public final BookRecord record;
     public final LinkedHashMap books;
     public final String id;
     public final BookShelf shelf;
-    public final Callback onSave;
+    public final Function1 onSave;
     public final RandomAccessFile file;
     public final Object directoryKey;
     public final BasicFileAttributes attributes;
     public final byte[] indexBytes;
     public final byte kind;
 
-    public FileBookSession(BookRecord record, LinkedHashMap books, String id, BookShelf shelf, Callback onSave,
+    public FileBookSession(BookRecord record, LinkedHashMap books, String id, BookShelf shelf, Function1 onSave,
             RandomAccessFile file, Object directoryKey, BasicFileAttributes attributes, byte[] indexBytes, byte kind) {
         this.record = record;
         this.books = books;

@@ -44,7 +44,7 @@ fun Receipt.copy(status: String = state): Receipt = Receipt(id, key, metadata, p
 private fun Action.asCancellation(): Producer<Any?> = Producer { invoke() }
 
 /** The observer told each step of the import ("before-publication", ...). */
-val ImportStore.phaseListener: Callback
+val ImportStore.phaseListener: (Any?) -> Any?
     get() = stepObserver
 
 /** The receipt of stage stageId for owner token, reconciled with the files on disk (null: none). */

@@ -36,6 +36,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ImportStore {
 
@@ -53,8 +54,8 @@ public final class ImportStore {
 	public static final Object LOCK = new Object();
 
 	public final Producer authorizer;
-	public final Callback pathObserver;
-	public final Callback stepObserver;
+	public final Function1 pathObserver;
+	public final Function1 stepObserver;
 	public final Path root;
 	public final Path storeDir;
 	public final Object storeDirKey;
@@ -499,7 +500,7 @@ public final class ImportStore {
 		if (header.length <= 2048) {
 			if (totalReceiptSize() + 2048L <= 4194304L) {
 				checkAuthorized(cancellation);
-				Callback stepObserver = this.stepObserver;
+				Function1 stepObserver = this.stepObserver;
 				stepObserver.invoke("receipt-write");
 				checkAuthorized(cancellation);
 				// CREATE_NEW means a leftover ".pending" makes this write fail. A crash before the

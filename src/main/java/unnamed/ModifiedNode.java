@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifiedNode extends Options {
     /**
      * Shared by all instances, set up once from Comparison.b and HashConstants.e, and used only
@@ -129,7 +131,7 @@ public final class ModifiedNode extends Options {
     }
 
     @Override
-    public final void drawModifiers(Callback callback, p70 layer) {
+    public final void drawModifiers(Function1 callback, p70 layer) {
         Options wrapped = this.x;
         wrapped.getClass();
         // The wrapped content is drawn first, so the outline sits on top of it.

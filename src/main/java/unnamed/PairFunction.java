@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class PairFunction implements Function2 {
     public final byte kind;
@@ -103,7 +104,7 @@ public final class PairFunction implements Function2 {
             default: {
                 // Any other kind passes the first argument to the shared EqualityPolicy.callback
                 // and returns Unit.
-                Callback callback = EqualityPolicy.callback;
+                Function1 callback = EqualityPolicy.callback;
                 callback.invoke(first);
                 return Unit.INSTANCE;
             }

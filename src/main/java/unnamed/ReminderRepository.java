@@ -73,6 +73,7 @@ import java.util.regex.Matcher;
 
 import org.ralridor.companion.R;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
 
 public final class ReminderRepository implements Listenable, Disposable3 {
     /**
@@ -303,7 +304,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
      * Kind 4 accessor; it and the other config getters and setters read or write fields of the
      * config object reached through the holder in extra.
      */
-    public Callback getCallback() {
+    public Function1 getCallback() {
         return ((ConfigHolder) extra).config.callback;
     }
 
@@ -447,7 +448,7 @@ public final class ReminderRepository implements Listenable, Disposable3 {
         taggedHolder3.add(layoutNode);
     }
 
-    public void setCallback(Callback callback) {
+    public void setCallback(Function1 callback) {
         ((ConfigHolder) extra).config.callback = callback;
     }
 

@@ -5,12 +5,13 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfigHolder {
     public final Config config = new Config();
 
     public static final class Config {
-        public Callback callback;
+        public Function1 callback;
         public Density2 listener;
         public LayoutDirection observer;
         public long timeout;

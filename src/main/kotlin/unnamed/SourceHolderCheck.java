@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SourceHolderCheck implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class SourceHolderCheck implements Function1 {
     public final Object value;
     public final byte kind;
 
