@@ -9,9 +9,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobKt;
 
-public final class ApiChecks implements ProgressSaver {
+public final class ApiChecks implements Function1 {
     public final Object owner;
     public final long stamp;
     public final Object check;

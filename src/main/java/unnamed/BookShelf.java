@@ -1156,7 +1156,7 @@ public final class BookShelf {
     }
 
     // Open a verified book as a channel and hand it to the handler.
-    public final Object openBookChannel(String id, ChannelGuard guard, ProgressSaver saver, SessionHandler handler) {
+    public final Object openBookChannel(String id, ChannelGuard guard, Function1 saver, SessionHandler handler) {
         try {
             synchronized (monitor) {
                 // The guard runs before any file is read.
@@ -1228,7 +1228,7 @@ public final class BookShelf {
     public static final Object LOCK = monitor;
 
     /** openBookChannel under the name RemoveBookCoroutine calls (a bookmark change). */
-    public final Object openBook(String id, ChannelGuard guard, ProgressSaver saver, SessionHandler handler) {
+    public final Object openBook(String id, ChannelGuard guard, Function1 saver, SessionHandler handler) {
         return openBookChannel(id, guard, saver, handler);
     }
 

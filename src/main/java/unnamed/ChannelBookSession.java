@@ -10,12 +10,13 @@ import java.nio.channels.FileChannel;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelBookSession {
     public final LinkedHashMap books;
     public final String id;
     public final BookShelf shelf;
-    public final ProgressSaver saver;
+    public final Function1 saver;
     public final byte[] indexBytes;
     public final ChannelGuard guard;
     public final Object directoryKey;
@@ -24,7 +25,7 @@ public final class ChannelBookSession {
     public final FileChannel channel;
     public final BookRecord record;
 
-    public ChannelBookSession(LinkedHashMap books, String id, BookShelf shelf, ProgressSaver saver, byte[] indexBytes,
+    public ChannelBookSession(LinkedHashMap books, String id, BookShelf shelf, Function1 saver, byte[] indexBytes,
             ChannelGuard guard, Object directoryKey, Path path, BasicFileAttributes attributes, FileChannel channel,
             BookRecord record) {
         this.books = books;
