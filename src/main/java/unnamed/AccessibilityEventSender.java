@@ -9,8 +9,9 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AccessibilityEventSender implements c60 {
+public final class AccessibilityEventSender implements Function1 {
     public final byte kind;
     public final AccessibilityNodeHelper owner;
 

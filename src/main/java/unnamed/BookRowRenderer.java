@@ -10,12 +10,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BookRowRenderer implements ItemRenderer {
     public final boolean showAll;
-    public final c60 onSelect;
+    public final Function1 onSelect;
 
-    public BookRowRenderer(c60 onSelect, boolean showAll) {
+    public BookRowRenderer(Function1 onSelect, boolean showAll) {
         this.showAll = showAll;
         this.onSelect = onSelect;
     }
@@ -48,7 +49,7 @@ public final class BookRowRenderer implements ItemRenderer {
                 enabled = false;
             }
             boolean inputsChanged = ui.changed(isRemote) | ui.changed(showAll) | ui.changed(builtIn);
-            c60 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean invalid = ui.changedInstance(onSelect) | inputsChanged | ui.changed(book);
             Object action = ui.rememberedValue();
             // A new action is built only when an input changed or nothing is remembered yet, so

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class BoundMethodReference extends s60 implements c60 {
+import kotlin.jvm.functions.Function1;
+
+public final class BoundMethodReference extends s60 implements Function1 {
     public final byte kind;
 
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BrushDrawLambda extends Lambda implements c60 {
+public final class BrushDrawLambda extends Lambda implements Function1 {
     public final byte kind;
     /**
      * Fixed at construction and reused on every invoke.

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public class ClipTextFormatter implements c60 {
+import kotlin.jvm.functions.Function1;
+
+public class ClipTextFormatter implements Function1 {
     public final byte kind;
 
     public ClipTextFormatter(byte kind) {

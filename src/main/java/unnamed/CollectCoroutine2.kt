@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CollectCoroutine2(
-	val collector: c60,
+	val collector: (Any?) -> Any?,
 	completion: Continuation<*>?
 ) : yk1(completion), g60 {
 	var started = false

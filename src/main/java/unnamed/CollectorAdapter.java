@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectorAdapter implements c60 {
+public final class CollectorAdapter implements Function1 {
     public final byte kind;
     public final DelayedTaskSink sink;
 

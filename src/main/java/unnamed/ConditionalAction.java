@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ConditionalAction implements Producer {
 
     public final boolean enabled;
     public final boolean focused;
     public final boolean pressed;
-    public final c60 action;
+    public final Function1 action;
     public final zv1 argument;
 
-    public ConditionalAction(boolean enabled, boolean focused, boolean pressed, c60 action, zv1 argument) {
+    public ConditionalAction(boolean enabled, boolean focused, boolean pressed, Function1 action, zv1 argument) {
         this.enabled = enabled;
         this.focused = focused;
         this.pressed = pressed;

@@ -298,7 +298,7 @@ open class ConnectActionHandler(
         return Unit
     }
     19 -> {
-        val action = p1 as c60
+        val action = p1 as (Any?) -> Any?
         (receiver as ActionBus).handlers.register(action)
         return Unit
     }

@@ -11,8 +11,9 @@ import android.net.Uri;
 import kotlin.Unit;
 
 import org.ralridor.connect.MainActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectActionHandlerFn implements c60 {
+public final class ConnectActionHandlerFn implements Function1 {
     public final MainActivity activity;
     public final byte kind;
 

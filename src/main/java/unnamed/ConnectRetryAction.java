@@ -5,15 +5,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectRetryAction implements c60 {
+public final class ConnectRetryAction implements Function1 {
     public final Producer onRetry;
     public final Producer onCancel;
     public final ConnectUiState state;
-    public final c60 onNavigate;
+    public final Function1 onNavigate;
     public final NavigationState navigation;
 
-    public ConnectRetryAction(Producer onRetry, Producer onCancel, ConnectUiState state, c60 onNavigate, NavigationState navigation) {
+    public ConnectRetryAction(Producer onRetry, Producer onCancel, ConnectUiState state, Function1 onNavigate, NavigationState navigation) {
         this.onRetry = onRetry;
         this.onCancel = onCancel;
         this.state = state;

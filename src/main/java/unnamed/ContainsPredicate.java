@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ContainsPredicate implements c60 {
+public final class ContainsPredicate implements Function1 {
     public final byte kind;
     public final Collection elements;
 

@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentLambda implements c60 {
+public final class ContentLambda implements Function1 {
     public final ReminderDraftStore state;
     public final long animationDuration;
     public final MutableState header;

@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContinuationLambda extends h12 implements c60 {
+public final class ContinuationLambda extends h12 implements Function1 {
    public final byte key;
    public final Object target;
    public final Object argument;

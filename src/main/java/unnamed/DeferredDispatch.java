@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DeferredDispatch implements c60 {
+public final class DeferredDispatch implements Function1 {
 
     public final byte opcode;
 

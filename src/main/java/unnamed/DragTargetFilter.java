@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
-public final class DragTargetFilter implements c60 {
+public final class DragTargetFilter implements Function1 {
 
     public final Ref.ObjectRef capturedTarget;
     public final pv dropTarget;

@@ -14,6 +14,7 @@ import org.ralridor.companion.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorMessageContent implements g60 {
 
@@ -22,7 +23,7 @@ public final class ErrorMessageContent implements g60 {
     public final boolean enabled;
     public final ContentColors style;
     public final String title;
-    public final c60 onClick;
+    public final Function1 onClick;
     public final boolean visible;
     public final TextStyle shape;
     public final lh0 colors;
@@ -36,7 +37,7 @@ public final class ErrorMessageContent implements g60 {
     public final g60 secondary;
     public final ContentSlot background;
 
-    public ErrorMessageContent(Modifier modifier, g60 leading, boolean enabled, ContentColors style, String title, c60 onClick, boolean visible, TextStyle shape, lh0 colors, kh0 elevation, boolean loading, int maxLines, int centered, TextStyleSpec textStyle, MutableInteractionSource alignment, g60 trailing, g60 secondary, ContentSlot background) {
+    public ErrorMessageContent(Modifier modifier, g60 leading, boolean enabled, ContentColors style, String title, Function1 onClick, boolean visible, TextStyle shape, lh0 colors, kh0 elevation, boolean loading, int maxLines, int centered, TextStyleSpec textStyle, MutableInteractionSource alignment, g60 trailing, g60 secondary, ContentSlot background) {
         this.modifier = modifier;
         this.leading = leading;
         this.enabled = enabled;
@@ -77,7 +78,7 @@ public final class ErrorMessageContent implements g60 {
                 }
                 // The padding's second value comes from HexUtils.defaultPadding, so it depends on
                 // the composer rather than on a fixed number.
-                modifier = IconCache.padding(ModifierUtils.semantics(base, true, (c60) remembered), 0.0f, HexUtils.defaultPadding(composer), 0.0f, 0.0f, 13);
+                modifier = IconCache.padding(ModifierUtils.semantics(base, true, (Function1) remembered), 0.0f, HexUtils.defaultPadding(composer), 0.0f, 0.0f, 13);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2119398202);

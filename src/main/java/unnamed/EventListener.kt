@@ -8,7 +8,7 @@ package unnamed
 
 class EventListener(@JvmField val owner: Any?, @JvmField val kind: Byte) : Producer<Any?> {
     /** The one-argument callback LambdaStateTask kind 13 invokes with its payload. */
-    @JvmField var callback: c60? = null
+    @JvmField var callback: ((Any?) -> Any?)? = null
 
     override fun invoke(): Any? {
         val manager = owner as SnailLinkManager

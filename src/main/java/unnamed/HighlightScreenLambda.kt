@@ -20,7 +20,7 @@ class HighlightScreenLambda(
     @JvmField val store: BookHighlightStore,
     @JvmField val highlight: Highlight,
     @JvmField val navigator: MutableState<*>,
-    @JvmField val onOpen: c60,
+    @JvmField val onOpen: (Any?) -> Any?,
     @JvmField val context: Context,
     @JvmField val isActive: ReaderViewModel,
     @JvmField val state: State<*>,

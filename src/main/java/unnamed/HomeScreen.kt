@@ -205,7 +205,7 @@ private fun SettingsTab(
         return
     }
     // The settings rows (SettingsRowsContent) hand their code to navigate and their url to openLink.
-    val navigate = object : c60 {
+    val navigate = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? {
             when (p1 as Int) {
                 1 -> about = !about

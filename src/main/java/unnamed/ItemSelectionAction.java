@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemSelectionAction extends ArityFunction implements c60 {
+public final class ItemSelectionAction extends ArityFunction implements Function1 {
     public final byte kind;
     public final ConnectController owner;
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyAction implements Function0, c60 {
+public final class KeyAction implements Function0, Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -50,7 +50,7 @@ public final class KeyAction implements Function0, c60 {
                 return ((SavedStateComposer) this.first).register(this.second, (SaveableStateRegistry) this.third);
             case 17:
                 if ((Boolean) scope) ((Function0) this.first).invoke();
-                RalriDorSearchActivity.back((c60) this.second, (NavigationState) this.third);
+                RalriDorSearchActivity.back((Function1) this.second, (NavigationState) this.third);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("KeyAction kind " + this.kind);

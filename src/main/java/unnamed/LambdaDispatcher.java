@@ -23,6 +23,7 @@ import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaDispatcher implements h60 {
     /**
@@ -115,7 +116,7 @@ public final class LambdaDispatcher implements h60 {
                                 mode = HandleState.None;
                                 options.setMode(mode);
                             }
-                            c60 listener = controller.events.listener;
+                            Function1 listener = controller.events.listener;
                             // The listener receives the source paired with the range built from
                             // start and end in that order, and ok stays true.
                             listener.invoke(new Relay(controller.textSelection.source, TextRanges.range(start, end), null));
@@ -278,7 +279,7 @@ public final class LambdaDispatcher implements h60 {
                     block = new MutableStateProducer(density, stateValue, (byte) 0);
                     composer.updateRememberedValue(block);
                 }
-                c60 lambda = (c60) block;
+                Function1 lambda = (Function1) block;
 
                 pa placeholder = Defaults.DEFAULT;
                 // Both remembered callbacks are combined into one action and attached to the
@@ -388,7 +389,7 @@ public final class LambdaDispatcher implements h60 {
                     block = new MutableStateProducer(density, stateValue, (byte) 2);
                     composer.updateRememberedValue(block);
                 }
-                c60 lambda = (c60) block;
+                Function1 lambda = (Function1) block;
 
                 pa placeholder = Defaults.DEFAULT;
                 ComposeActionLambda modifierAction = new ComposeActionLambda(producer, lambda, (byte) 9);

@@ -1,13 +1,15 @@
 /*
- * Holds two c60 values side by side as an immutable pair.
+ * Holds two Function1 values side by side as an immutable pair.
  */
 package unnamed;
 
-public final class LambdaPair {
-    public final c60 first;
-    public final c60 second;
+import kotlin.jvm.functions.Function1;
 
-    public LambdaPair(c60 first, c60 second) {
+public final class LambdaPair {
+    public final Function1 first;
+    public final Function1 second;
+
+    public LambdaPair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

@@ -43,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves every action, so a task is just data, and one instance can capture another, as
@@ -536,10 +537,10 @@ public final class LambdaStateTask implements Producer {
                 ((ChannelSender2) this.first).send((LayoutNode2) this.second);
                 return Unit.INSTANCE;
             case 22:
-                ((c60) this.first).invoke((PairRequest) this.second);
+                ((Function1) this.first).invoke((PairRequest) this.second);
                 return Unit.INSTANCE;
             case 23:
-                ((c60) this.first).invoke((KeyEventData) this.second);
+                ((Function1) this.first).invoke((KeyEventData) this.second);
                 return Unit.INSTANCE;
             case 24: {
                 CompanionNotificationRow companionNotificationRow = (CompanionNotificationRow) this.first;

@@ -62,7 +62,7 @@ fun LauncherScreen(
         // Each app's row is the first commit's launcher row (ReminderListSection): its label, Up and
         // Down (onMove), and Pin/Unpin (onTogglePin) within the Snail's pin limit.
         val move = remember(onMove) { object : g60 { override fun invoke(key: Any?, step: Any?): Any? = onMove(key as String, step as Int) } }
-        val togglePin = remember(onTogglePin) { object : c60 { override fun invoke(key: Any?): Any? = onTogglePin(key as String) } }
+        val togglePin = remember(onTogglePin) { object : (Any?) -> Any? { override fun invoke(key: Any?): Any? = onTogglePin(key as String) } }
         order.forEachIndexed { index, name ->
             val entry = snapshot?.available?.firstOrNull { (it as AvailableEntry).name == name } as AvailableEntry?
             ReminderListSection(entry, name, move, snapshot, false, index, order, togglePin, pins).invoke(null, currentComposer, 0)

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutCallbackNode implements MeasureResult {
 
     public final int priority;
     public final int flags;
     public final Map attributes;
-    public final c60 onEnter;
-    public final c60 onExit;
+    public final Function1 onEnter;
+    public final Function1 onExit;
     public final pu0 owner;
 
-    public LayoutCallbackNode(int priority, int flags, Map attributes, c60 onEnter, c60 onExit, pu0 owner) {
+    public LayoutCallbackNode(int priority, int flags, Map attributes, Function1 onEnter, Function1 onExit, pu0 owner) {
         this.priority = priority;
         this.flags = flags;
         this.attributes = attributes;
@@ -38,7 +39,7 @@ public final class LayoutCallbackNode implements MeasureResult {
     }
 
     @Override
-    public final c60 getRulers() {
+    public final Function1 getRulers() {
         return this.onEnter;
     }
 

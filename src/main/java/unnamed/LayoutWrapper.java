@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutWrapper extends Options {
    public LookaheadLayer nestedWrapper;
    /**
@@ -142,7 +144,7 @@ public final class LayoutWrapper extends Options {
    }
 
    @Override
-   public final void placeAt(long pointer, float alpha, c60 block) {
+   public final void placeAt(long pointer, float alpha, Function1 block) {
       placeSelf(pointer, alpha, block);
       if (suppressNotify) {
          return;

@@ -113,7 +113,7 @@ private fun SettingsSectionPage(section: SettingsSection, uiState: ConnectUiStat
 }
 
 /** onNavigate: the new NavigationState becomes the shown one. */
-private class Navigate(val navigation: MutableState<NavigationState>) : c60 {
+private class Navigate(val navigation: MutableState<NavigationState>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         navigation.value = p1 as NavigationState
         return Unit
@@ -131,7 +131,7 @@ private class Toggle(val block: (String, Boolean) -> Unit) : g60 {
 }
 
 /** The settings overview's title for a value: its text. */
-private object Titles : c60 {
+private object Titles : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = p1.toString()
 }
 

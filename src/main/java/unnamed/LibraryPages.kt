@@ -54,7 +54,7 @@ private val pagePadding = Modifier.fillMaxWidth().padding(16.dp)
 
 /** My Books: the shelf's books (open one with onOpen(id)), Import book through the file picker, Reload. */
 @Composable
-fun myBooksScreen(shelf: BookShelf, onOpen: c60) {
+fun myBooksScreen(shelf: BookShelf, onOpen: (Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val repository = remember(shelf) { BookImportRepository(shelf, TaggedHolder(0.toByte())) }
@@ -354,7 +354,7 @@ private fun Part(content: Function2<Any?, Any?, Any?>) {
  * A delete asks first (ActionButtonContent kind 13), then runs as TaggedTask kind 3.
  */
 @Composable
-fun highlightsScreen(storage: HighlightStorage, shelf: BookShelf?, navigator: MutableState<*>, onOpen: c60) {
+fun highlightsScreen(storage: HighlightStorage, shelf: BookShelf?, navigator: MutableState<*>, onOpen: (Any?) -> Any?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val allow = remember { StoreAction { true } }
@@ -427,7 +427,7 @@ private class PageActive : ReaderViewModel {
 
 /** The edit page of a book search: change the query, search (onSearch) or keep it (onSave). */
 @Composable
-fun editScreen(route: EditRoute, onSave: c60, onSearch: c60) {
+fun editScreen(route: EditRoute, onSave: (Any?) -> Any?, onSearch: (Any?) -> Any?) {
     var query by remember(route) { mutableStateOf(route.query) }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(value = query, onValueChange = { query = it }, label = { Text("Search books") })
@@ -452,7 +452,7 @@ fun detailScreen(route: DetailRoute, account: AccountUiState, onOpen: Producer<*
 
 /** The settings overview: the phone's sync switches and whether highlights can be stored. */
 @Composable
-fun settingsOverviewScreen(state: ConnectUiState, titleProvider: c60, highlights: HighlightStorage?) {
+fun settingsOverviewScreen(state: ConnectUiState, titleProvider: (Any?) -> Any?, highlights: HighlightStorage?) {
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Settings")
         Text("Calendar: " + if (state.syncCalendar) "on" else "off")
@@ -464,7 +464,7 @@ fun settingsOverviewScreen(state: ConnectUiState, titleProvider: c60, highlights
 
 /** The retry page: the connection's status and Retry or Cancel (onAnswer(true/false)). */
 @Composable
-fun retryScreen(state: ConnectUiState, onAnswer: c60) {
+fun retryScreen(state: ConnectUiState, onAnswer: (Any?) -> Any?) {
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(state.statusMessage)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -476,7 +476,7 @@ fun retryScreen(state: ConnectUiState, onAnswer: c60) {
 
 /** The start page of a book search: searching reports a found result (its Gutenberg results screen) or an empty one. */
 @Composable
-fun startScreen(active: Boolean, onResult: c60) {
+fun startScreen(active: Boolean, onResult: (Any?) -> Any?) {
     var query by remember { mutableStateOf("") }
     Column(pagePadding, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Search books")

@@ -6,13 +6,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LinkLambda implements Producer {
-    public final c60 callback;
+    public final Function1 callback;
     public final NavigationState navigation;
     public final byte kind;
 
-    public LinkLambda(c60 callback, NavigationState navigation, byte kind) {
+    public LinkLambda(Function1 callback, NavigationState navigation, byte kind) {
         this.callback = callback;
         this.navigation = navigation;
         this.kind = kind;

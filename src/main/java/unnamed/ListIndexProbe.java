@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListIndexProbe implements c60 {
+public final class ListIndexProbe implements Function1 {
     public final List list;
     public final byte kind;
 

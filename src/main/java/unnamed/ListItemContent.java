@@ -10,10 +10,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemContent implements g60 {
    public final String title;
-   public final c60 onClick;
+   public final Function1 onClick;
    public final Modifier brushSource;
    public final boolean enabled;
    public final TextStyle interpolator;
@@ -37,7 +38,7 @@ public final class ListItemContent implements g60 {
     * Parameter order matches the argument order of Clamp.render, except that composer and the two
     * flag words are appended at invoke time.
     */
-   public ListItemContent(String title, c60 onClick, Modifier brushSource, boolean enabled, TextStyle interpolator, g60 leadingContent, g60 trailingContent, g60 supportingContent, boolean selected, ShapeHolder shape, TextStyleHolder textStyle, ContentColors contentColors, boolean checked, int elevation, int flagSet, ContentSlot slot, l42 insets, int flags, int changedFlags, int index) {
+   public ListItemContent(String title, Function1 onClick, Modifier brushSource, boolean enabled, TextStyle interpolator, g60 leadingContent, g60 trailingContent, g60 supportingContent, boolean selected, ShapeHolder shape, TextStyleHolder textStyle, ContentColors contentColors, boolean checked, int elevation, int flagSet, ContentSlot slot, l42 insets, int flags, int changedFlags, int index) {
       this.title = title;
       this.onClick = onClick;
       this.brushSource = brushSource;
@@ -73,7 +74,7 @@ public final class ListItemContent implements g60 {
       int updatedChanged = rn.R(this.changedFlags);
       int indexValue = this.index;
       String titleValue = this.title;
-      c60 onClickValue = this.onClick;
+      Function1 onClickValue = this.onClick;
       Modifier brushSourceValue = this.brushSource;
       boolean enabledValue = this.enabled;
       TextStyle interpolatorValue = this.interpolator;

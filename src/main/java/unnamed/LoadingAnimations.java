@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LoadingAnimations {
    /**
@@ -68,7 +69,7 @@ public abstract class LoadingAnimations {
             value = new CircularDrawer(arc, strokeCap, strokeWidth, progress, rotation, sweep, trackColor, stroke, color);
             composer.updateRememberedValue(value);
          }
-         dg0.h(sized, (c60) value, composer, 0);
+         dg0.h(sized, (Function1) value, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -139,7 +140,7 @@ public abstract class LoadingAnimations {
             composer.updateRememberedValue(drawer);
             value = drawer;
          }
-         dg0.h(sized, (c60) value, composer, 0);
+         dg0.h(sized, (Function1) value, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

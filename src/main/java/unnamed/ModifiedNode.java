@@ -115,7 +115,7 @@ public final class ModifiedNode extends Options {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, c60 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         o1(position, zIndex, layerBlock);
         // When p is clear, wrapped.q takes this node's q only while E0().b() runs and is restored
         // afterwards.

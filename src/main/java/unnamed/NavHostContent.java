@@ -17,11 +17,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class NavHostContent implements h60 {
    public final ImportState route;
    public final AccountUiState scope;
-   public final c60 onNavigate;
+   public final Function1 onNavigate;
    public final NavigationState viewModel;
    public final Operation scaffoldState;
    /**
@@ -47,14 +48,14 @@ public final class NavHostContent implements h60 {
     * Same convention as errorState, but holding a HighlightStorage or a zk1.
     */
    public final Object document;
-   public final c60 titleProvider;
+   public final Function1 titleProvider;
    public final Producer onDelete;
    public final Producer onRetry;
    public final Producer onCancel;
    public final MutableState navigator;
 
 
-   public NavHostContent(ImportState route, AccountUiState scope, c60 onNavigate, NavigationState viewModel, Operation scaffoldState, Object errorState, ConnectUiState readerSettings, g60 onLoad, Producer onOpen, Producer onCreate, Producer onImport, Producer onBookmark, Dispatcher contentSlot, h60 sideContent, h60 bottomContent, ReminderStorage windowInsets, Object document, c60 titleProvider, Producer onDelete, Producer onRetry, Producer onCancel, MutableState navigator) {
+   public NavHostContent(ImportState route, AccountUiState scope, Function1 onNavigate, NavigationState viewModel, Operation scaffoldState, Object errorState, ConnectUiState readerSettings, g60 onLoad, Producer onOpen, Producer onCreate, Producer onImport, Producer onBookmark, Dispatcher contentSlot, h60 sideContent, h60 bottomContent, ReminderStorage windowInsets, Object document, Function1 titleProvider, Producer onDelete, Producer onRetry, Producer onCancel, MutableState navigator) {
       this.route = route;
       this.scope = scope;
       this.onNavigate = onNavigate;
@@ -125,7 +126,7 @@ public final class NavHostContent implements h60 {
          // storage branches nest two more W and p pairs inside, so every path makes as many p
          // calls as W calls.
          ImportState route = this.route;
-         c60 onNavigate = this.onNavigate;
+         Function1 onNavigate = this.onNavigate;
          NavigationState viewModel = this.viewModel;
          // Sentinel compared with what K returns: a callback is rebuilt and passed to h0 when K
          // yields this value or a tracked input reports a change; otherwise the earlier instance
@@ -145,7 +146,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(callback);
             }
 
-            LibraryPages.startScreen(active, (c60)callback, composer, 0);
+            LibraryPages.startScreen(active, (Function1)callback, composer, 0);
             composer.endReplaceGroup();
          } else if (route instanceof OperationStatusRoute) {
             composer.startReplaceGroup(1481890361);
@@ -162,7 +163,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(callback);
             }
 
-            Objects2.operationActionScreen(this.scaffoldState, (c60)callback, composer, 0);
+            Objects2.operationActionScreen(this.scaffoldState, (Function1)callback, composer, 0);
             composer.endReplaceGroup();
          } else if (route instanceof OperationDetailRoute) {
             composer.startReplaceGroup(1481905953);
@@ -187,7 +188,7 @@ public final class NavHostContent implements h60 {
                   composer.updateRememberedValue(callback);
                }
 
-               LibraryPages.myBooksScreen(bookShelf, (c60)callback, composer, 0);
+               LibraryPages.myBooksScreen(bookShelf, (Function1)callback, composer, 0);
                composer.endReplaceGroup();
                shown = unit;
             }
@@ -273,7 +274,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(callback);
             }
 
-            ArrayUtils.connectScreen(enabled, (c60)callback, composer, 0);
+            ArrayUtils.connectScreen(enabled, (Function1)callback, composer, 0);
             composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(route, AccountRoute.INSTANCE)) {
             composer.startReplaceGroup(1481930930);
@@ -337,7 +338,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(callback);
             }
 
-            c60 onSave = (c60)callback;
+            Function1 onSave = (Function1)callback;
             // A second callback, tracked on onNavigate and viewModel only, is remembered
             // separately from onSave.
             boolean secondChanged = composer.changed(onNavigate) | composer.changedInstance(viewModel);
@@ -347,7 +348,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(secondCallback);
             }
 
-            LibraryPages.editScreen(editRoute, onSave, (c60)secondCallback, composer, 0);
+            LibraryPages.editScreen(editRoute, onSave, (Function1)secondCallback, composer, 0);
             composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(route, CompanionRoute.INSTANCE)) {
             composer.startReplaceGroup(1481970327);
@@ -377,7 +378,7 @@ public final class NavHostContent implements h60 {
                   composer.updateRememberedValue(callback);
                }
 
-               LibraryPages.highlightsScreen(highlights, bookShelf, this.navigator, (c60)callback, composer, 384);
+               LibraryPages.highlightsScreen(highlights, bookShelf, this.navigator, (Function1)callback, composer, 384);
                composer.endReplaceGroup();
                shown = unit;
             }
@@ -419,7 +420,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(callback);
             }
 
-            ArrayUtils.deleteScreen(active, (c60)callback, composer, 0);
+            ArrayUtils.deleteScreen(active, (Function1)callback, composer, 0);
             composer.endReplaceGroup();
          } else {
             // A route that matches no branch calls W and p(false), then Check.unreachable, and
@@ -445,7 +446,7 @@ public final class NavHostContent implements h60 {
                composer.updateRememberedValue(callback);
             }
 
-            LibraryPages.retryScreen(readerSettings, (c60)callback, composer, 0);
+            LibraryPages.retryScreen(readerSettings, (Function1)callback, composer, 0);
             composer.endReplaceGroup();
          }
 

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class NodeVisitor implements c60 {
+public final class NodeVisitor implements Function1 {
     public final byte kind;
     public final ConsumedInsetsNode owner;
 

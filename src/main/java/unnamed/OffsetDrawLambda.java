@@ -6,9 +6,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class OffsetDrawLambda
-implements c60 {
+implements Function1 {
     public final ef2 owner;
     public final int targetX;
     public final wb1 origin;

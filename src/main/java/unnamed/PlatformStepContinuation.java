@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 public final class PlatformStepContinuation extends nq {
     public Ref.ObjectRef holder;
     public ia target;
     public int labelBits;
     public na scope;
-    public c60 handler;
+    public Function1 handler;
     public Object result;
 
     public PlatformStepContinuation(Continuation mqVar) {

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class PointerInputElement2(val block: c60) : ModifierNodeElement<qx0>() {
+internal class PointerInputElement2(val block: (Any?) -> Any?) : ModifierNodeElement<qx0>() {
 	override fun create(): qx0 = ph(qh(), block)
 
 	override fun update(node: qx0) {

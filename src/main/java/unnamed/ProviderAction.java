@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProviderAction implements c60 {
+public final class ProviderAction implements Function1 {
    public final byte mode;
    public final r50 provider;
 

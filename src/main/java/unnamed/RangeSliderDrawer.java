@@ -9,8 +9,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RangeSliderDrawer implements c60 {
+public final class RangeSliderDrawer implements Function1 {
     public final boolean reversed;
     public final float thumbGap;
     public final State startFraction;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends xx1 {
-    public final c60 readObserver;
+    public final Function1 readObserver;
     public int nestingCount;
 
-    public ReadOnlySnapshot(long id, cy1 invalid, c60 readObserver) {
+    public ReadOnlySnapshot(long id, cy1 invalid, Function1 readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.nestingCount = 1;
@@ -28,7 +30,7 @@ public final class ReadOnlySnapshot extends xx1 {
     }
 
     @Override
-    public final c60 e() {
+    public final Function1 e() {
         return this.readObserver;
     }
 
@@ -38,7 +40,7 @@ public final class ReadOnlySnapshot extends xx1 {
     }
 
     @Override
-    public final c60 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -68,7 +70,7 @@ public final class ReadOnlySnapshot extends xx1 {
     }
 
     @Override
-    public final xx1 u(c60 readObserver) {
+    public final xx1 u(Function1 readObserver) {
         CacheRegistry.v(this);
         // A nested snapshot is a u21 with this snapshot as its parent, and with readObserver
         // combined with this one's via CacheRegistry.i.

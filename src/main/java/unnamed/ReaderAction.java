@@ -6,15 +6,16 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReaderAction implements Producer {
     public final ImportState route;
     public final MutableState navigator;
-    public final c60 onNavigate;
+    public final Function1 onNavigate;
     public final NavigationState navigation;
     public final byte kind;
 
-    public ReaderAction(ImportState route, MutableState navigator, c60 onNavigate, NavigationState navigation, byte kind) {
+    public ReaderAction(ImportState route, MutableState navigator, Function1 onNavigate, NavigationState navigation, byte kind) {
         this.route = route;
         this.navigator = navigator;
         this.onNavigate = onNavigate;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.reflect.KCallable;
+import kotlin.jvm.functions.Function1;
 
-public final class ReceiverReference extends h11 implements bh0, c60 {
+public final class ReceiverReference extends h11 implements bh0, Function1 {
     public ReceiverReference(String str, String str2) {
         super(th.NO_RECEIVER, us1.class, str, str2, 1);
     }
@@ -21,7 +22,7 @@ public final class ReceiverReference extends h11 implements bh0, c60 {
         return this;
     }
 
-    @Override // unnamed.c60
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         call();
         throw null;

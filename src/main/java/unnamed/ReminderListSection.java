@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReminderListSection implements h60 {
     public final EntryInfo state;
@@ -25,14 +26,14 @@ public final class ReminderListSection implements h60 {
     public final boolean loading;
     public final int currentPage;
     public final List pages;
-    public final c60 onPageChange;
+    public final Function1 onPageChange;
     public final List selectedKeys;
 
     /**
      * The argument order matches the fields; entryInfo may be null, which is shown as unavailable
      * and turns off pinning.
      */
-    public ReminderListSection(EntryInfo entryInfo, String string, g60 onSelect, LauncherLayoutSnapshot pagerState, boolean bl, int n, List list, c60 onPageChange, List list2) {
+    public ReminderListSection(EntryInfo entryInfo, String string, g60 onSelect, LauncherLayoutSnapshot pagerState, boolean bl, int n, List list, Function1 onPageChange, List list2) {
         this.state = entryInfo;
         this.title = string;
         this.onSelect = onSelect;
@@ -130,7 +131,7 @@ public final class ReminderListSection implements h60 {
             // Next is enabled while currentPage is below the last index: with 3 pages that is
             // pages 0 and 1. An empty list gives -1, so it is never enabled.
             e92.h((r50)nextAction, null, pagerState != null && !loading && currentPage < this.pages.size() - 1, null, null, null, mf2.v, composer, 805306368, 506);
-            c60 onPageChange = this.onPageChange;
+            Function1 onPageChange = this.onPageChange;
             boolean invalidToggle = composer.changed(onPageChange) | composer.changed(title);
             Object toggleAction = composer.rememberedValue();
             if (invalidToggle || toggleAction == empty) {

@@ -12,26 +12,27 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public class RouteAction implements Producer, c60 {
+public class RouteAction implements Producer, Function1 {
     public final MutableState route;
     public final byte kind;
     /** Layer B (NavHostContent): the page, the navigation callback and state, and whether the
      * given page replaces the current one (the edit page's onSave) or opens above it (the
      * operation page's callback). */
     public ImportState page;
-    public c60 onNavigate;
+    public Function1 onNavigate;
     public NavigationState navigation;
     public boolean replace;
 
-    public RouteAction(ImportState page, c60 onNavigate, NavigationState navigation) {
+    public RouteAction(ImportState page, Function1 onNavigate, NavigationState navigation) {
         this(null, (byte) 0);
         this.page = page;
         this.onNavigate = onNavigate;
         this.navigation = navigation;
     }
 
-    public RouteAction(c60 onNavigate, NavigationState navigation, ImportState page) {
+    public RouteAction(Function1 onNavigate, NavigationState navigation, ImportState page) {
         this(page, onNavigate, navigation);
         this.replace = true;
     }

@@ -6,14 +6,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RouteHandler implements g60 {
     public final ImportState route;
-    public final c60 onNavigate;
+    public final Function1 onNavigate;
     public final NavigationState navigation;
     public final byte kind;
 
-    public RouteHandler(ImportState route, c60 onNavigate, NavigationState navigation, byte kind) {
+    public RouteHandler(ImportState route, Function1 onNavigate, NavigationState navigation, byte kind) {
         this.route = route;
         this.onNavigate = onNavigate;
         this.navigation = navigation;

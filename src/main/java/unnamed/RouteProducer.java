@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RouteProducer implements Producer {
-    public final c60 onNavigate;
+    public final Function1 onNavigate;
     public final NavigationState navigation;
     public final byte kind;
 
-    public RouteProducer(c60 onNavigate, NavigationState navigation, byte kind) {
+    public RouteProducer(Function1 onNavigate, NavigationState navigation, byte kind) {
         this.onNavigate = onNavigate;
         this.navigation = navigation;
         this.kind = kind;

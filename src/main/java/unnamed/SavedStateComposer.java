@@ -71,7 +71,7 @@ public final class SavedStateComposer implements androidx.compose.runtime.saveab
             }
 
             Map restored = (Map)this.values.get(key);
-            SaveableStateRegistry restorer = SaveableStateRegistryKt.SaveableStateRegistry(restored, validator);
+            SaveableStateRegistry restorer = SaveableStateRegistryKt.SaveableStateRegistry(restored, (Function1) validator);
             SaveableStateRegistryWrapper created = new SaveableStateRegistryWrapper(restorer);
             composer.updateRememberedValue(created);
             remembered = created;

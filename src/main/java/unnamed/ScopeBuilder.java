@@ -8,11 +8,12 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopeBuilder {
     public final MutableIntervalList slots = new MutableIntervalList();
 
-    public ScopeBuilder(c60 block) {
+    public ScopeBuilder(Function1 block) {
         block.invoke(this);
     }
 
@@ -20,7 +21,7 @@ public final class ScopeBuilder {
         builder.item(null, null, content);
     }
 
-    public final void addEntry(int key, c60 onThrow, c60 handler, Dispatcher content) {
+    public final void addEntry(int key, Function1 onThrow, Function1 handler, Dispatcher content) {
         ReminderRepository entry = new ReminderRepository(onThrow, handler, content, (byte) 10);
         this.slots.addInterval(key, entry);
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SearchResultDispatcher implements c60 {
+public final class SearchResultDispatcher implements Function1 {
     public final byte type;
     public final Function1 callback;
     public final NavigationState navigation;

@@ -24,8 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchScreenBuilder implements c60 {
+public final class SearchScreenBuilder implements Function1 {
    public final MutableState firstFlag;
    public final MutableState secondFlag;
    public final MutableState fourthValue;
@@ -52,7 +53,7 @@ public final class SearchScreenBuilder implements c60 {
     * selectedId may be null, and that choice decides in invoke whether detail blocks or the
     * results list are built.
     */
-   public SearchScreenBuilder(String selectedId, MutableState uiState, CoroutineScope scope, BookHighlightStore model, MutableState navigator, c60 callback, Context context, ReaderViewModel actions, MutableState firstFlag, r50 repository, MutableState secondFlag, MutableState fourthValue) {
+   public SearchScreenBuilder(String selectedId, MutableState uiState, CoroutineScope scope, BookHighlightStore model, MutableState navigator, Function1 callback, Context context, ReaderViewModel actions, MutableState firstFlag, r50 repository, MutableState secondFlag, MutableState fourthValue) {
       this.stage = 0;
       this.source = selectedId;
       this.uiState = uiState;
@@ -98,7 +99,7 @@ public final class SearchScreenBuilder implements c60 {
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          BookHighlightStore model = (BookHighlightStore) this.thirdValue;
          MutableState navigator = (MutableState) this.fifthValue;
-         c60 callback = (c60) this.sixthValue;
+         Function1 callback = (Function1) this.sixthValue;
          Context context = (Context) this.seventhValue;
          ReaderViewModel actions = (ReaderViewModel) this.eighthValue;
          LazyListScope list = (LazyListScope) o;

@@ -14,12 +14,13 @@ import java.util.List;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsRowsContent implements h60 {
-   public final c60 content;
+   public final Function1 content;
    public final byte kind;
 
-   public SettingsRowsContent(c60 content, byte kind) {
+   public SettingsRowsContent(Function1 content, byte kind) {
       this.kind = kind;
       this.content = content;
    }
@@ -30,7 +31,7 @@ public final class SettingsRowsContent implements h60 {
       Unit unit = Unit.INSTANCE;
       Object empty = NoValue2.EMPTY;
       boolean defaultFlag = false;
-      c60 content = this.content;
+      Function1 content = this.content;
       switch (kind) {
          case 0:
             // Kind 0 (a kotlinx onCancellation copy) calls content with the throwable and

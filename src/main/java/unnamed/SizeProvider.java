@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SizeProvider extends FunctionBase implements c60 {
+import kotlin.jvm.functions.Function1;
+
+public final class SizeProvider extends FunctionBase implements Function1 {
     public final byte mode;
     public final ToggleState data;
 

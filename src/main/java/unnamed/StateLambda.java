@@ -17,6 +17,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function1;
 
 public final class StateLambda implements h60 {
    public final byte kind;
@@ -166,7 +167,7 @@ public final class StateLambda implements h60 {
          }
          default: {
             ConnectUiState uiState = (ConnectUiState) first;
-            c60 onConnect = (c60) second;
+            Function1 onConnect = (Function1) second;
             NavigationState navigation = (NavigationState) third;
             RowScope rowScope = (RowScope) scopeArg;
             Composer composer = (Composer) composerArg;

@@ -26,7 +26,7 @@ import org.ralridor.connect.reader.ReaderBreakNative
 class SwitchLambda(
 	val target: Any?,
 	val kind: Byte
-) : c60 {
+) : (Any?) -> Any? {
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(c: Any?): Any? {
 		when (kind.toInt()) {
@@ -188,7 +188,7 @@ class SwitchLambda(
 			17 -> return j2(target as lk1, 18)
 			18 -> {
 				val scope = target as CoroutineScope
-				val setContent = c as c60
+				val setContent = c as (Any?) -> Any?
 				scope.launch(
 					start = CoroutineStart.UNDISPATCHED,
 					block = jn0(setContent, null, 2) as suspend CoroutineScope.() -> Unit

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleHandler implements c60 {
+public final class ToggleHandler implements Function1 {
     public final byte kind;
     public final g60 onToggle;
 

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionSizeSelector extends Lambda implements c60 {
+public final class TransitionSizeSelector extends Lambda implements Function1 {
     public final byte kind;
     public final va2 transition;
 

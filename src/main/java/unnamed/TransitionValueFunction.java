@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionValueFunction extends Lambda implements c60 {
+public final class TransitionValueFunction extends Lambda implements Function1 {
     public final h00 owner;
     public final byte kind;
 
@@ -23,7 +24,7 @@ public final class TransitionValueFunction extends Lambda implements c60 {
         this.owner = h00VarVar;
     }
 
-    @Override // unnamed.c60
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         dz1 dz1Var;
         switch (kind) {

@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class t9 implements c60 {
+public final class t9 implements Function1 {
     public final List placeables;
     public final byte kind;
 

@@ -3,8 +3,8 @@
  */
 package unnamed
 
-class ActionHandlers : ArrayList<c60>() {
-    fun register(action: c60) {
+class ActionHandlers : ArrayList<(Any?) -> Any?>() {
+    fun register(action: (Any?) -> Any?) {
         add(action)
     }
 }

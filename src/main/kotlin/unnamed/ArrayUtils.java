@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public class ArrayUtils {
     /** A read-only list of the elements (kotlin listOf). */
@@ -34,7 +35,7 @@ public class ArrayUtils {
     }
 
     /** The calendar toggle page (NavHostContent's ConnectRoute). */
-    public static void connectScreen(boolean enabled, c60 onToggle, androidx.compose.runtime.Composer composer, int changed) {
+    public static void connectScreen(boolean enabled, Function1 onToggle, androidx.compose.runtime.Composer composer, int changed) {
         LibraryScreens.TogglePage("Calendar", enabled, onToggle, composer, 0);
     }
 
@@ -53,7 +54,7 @@ public class ArrayUtils {
     }
 
     /** The delete page (NavHostContent's DeleteRoute). */
-    public static void deleteScreen(boolean active, c60 onAnswer, androidx.compose.runtime.Composer composer, int changed) {
+    public static void deleteScreen(boolean active, Function1 onAnswer, androidx.compose.runtime.Composer composer, int changed) {
         LibraryScreens.DeletePage(active, onAnswer, composer, 0);
     }
 

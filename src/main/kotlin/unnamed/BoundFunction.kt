@@ -14,7 +14,7 @@ class BoundFunction(
     @JvmField val pressed: MutableState<Any?>,
     @JvmField val source: MutableInteractionSource?,
     @JvmField val kind: Byte,
-) : c60 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DisposableEffectScope
         return scope.onDispose {

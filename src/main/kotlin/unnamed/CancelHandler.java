@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CancelHandler implements c60 {
-    public final c60 key;
+public final class CancelHandler implements Function1 {
+    public final Function1 key;
     public final List items;
     public final byte kind;
 
-    public CancelHandler(c60 key, List items, byte kind) {
+    public CancelHandler(Function1 key, List items, byte kind) {
         this.key = key;
         this.items = items;
         this.kind = kind;

@@ -13,8 +13,9 @@ import java.nio.channels.FileChannel;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FileHook implements c60 {
+public final class FileHook implements Function1 {
     public final byte kind;
 
     public FileHook(byte kind) {

@@ -9,8 +9,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-public final class FileLease implements c60 {
+public final class FileLease implements Function1 {
     public final List bars;
     public final ScopeUtils model;
     public final byte kind;

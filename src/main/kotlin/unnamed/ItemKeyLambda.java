@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ItemKeyLambda implements c60 {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemKeyLambda implements Function1 {
     public final byte kind;
 
     public ItemKeyLambda(byte kind) {

@@ -4,5 +4,7 @@
  */
 package unnamed;
 
-public interface ItemSelector extends c60 {
+import kotlin.jvm.functions.Function1;
+
+public interface ItemSelector extends Function1 {
 }

@@ -15,7 +15,7 @@ class MutableStateProducer(
     @JvmField val density: Density2,
     @JvmField val size: MutableState<Any?>,
     @JvmField val kind: Byte,
-) : c60 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val center = p1 as Producer<*>
         return Modifier.magnifier(sourceCenter = {

@@ -5,6 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public class Objects2 {
     /** Fails with IndexOutOfBoundsException when toIndex is past size (copyOfRange range check). */
@@ -25,7 +26,7 @@ public class Objects2 {
     }
 
     /** The catalog service's action page: its action opens a page. */
-    public static void operationActionScreen(Operation operation, c60 onAction, Composer composer, int changed) {
+    public static void operationActionScreen(Operation operation, Function1 onAction, Composer composer, int changed) {
         LibraryScreens.OperationPage("Books", null, onAction, composer, 0);
     }
 

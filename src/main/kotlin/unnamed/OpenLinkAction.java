@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OpenLinkAction implements Producer {
-    public final c60 content;
+    public final Function1 content;
     public final String url;
     public final byte kind;
 
-    public OpenLinkAction(c60 content, String url, byte kind) {
+    public OpenLinkAction(Function1 content, String url, byte kind) {
         this.content = content;
         this.url = url;
         this.kind = kind;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PinToggleAction implements Producer {
-    public final c60 onToggle;
+    public final Function1 onToggle;
     public final String key;
     public final byte kind;
 
-    public PinToggleAction(c60 onToggle, String key, byte kind) {
+    public PinToggleAction(Function1 onToggle, String key, byte kind) {
         this.onToggle = onToggle;
         this.key = key;
         this.kind = kind;

@@ -13,6 +13,6 @@ class PrefetchEffect(
     val subcomposition: SubcompositionState,
     val runner: PrefetchRunner,
     val kind: Byte,
-) : c60 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = (p1 as DisposableEffectScope).onDispose { }
 }

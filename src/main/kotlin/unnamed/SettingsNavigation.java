@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsNavigation implements Producer {
-    public final c60 content;
+    public final Function1 content;
     public final byte code;
 
-    public SettingsNavigation(c60 content, byte code) {
+    public SettingsNavigation(Function1 content, byte code) {
         this.content = content;
         this.code = code;
     }

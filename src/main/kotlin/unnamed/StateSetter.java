@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements c60 {
+public final class StateSetter implements Function1 {
     public final MutableState state;
     public final byte kind;
 

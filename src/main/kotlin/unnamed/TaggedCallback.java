@@ -10,8 +10,9 @@ import java.nio.channels.FileChannel;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TaggedCallback implements c60 {
+public final class TaggedCallback implements Function1 {
     public final byte tag;
 
     public TaggedCallback(byte tag) {

@@ -29,7 +29,7 @@ class TextFieldSelection(
     class Text(@JvmField val value: String)
 
     /** The field's value-change listener. */
-    class Events(@JvmField val listener: c60)
+    class Events(@JvmField val listener: (Any?) -> Any?)
 }
 
 /** TextRange(start, end) packed (start high, end low), under the name LambdaDispatcher calls: tn1.e. */

@@ -13,13 +13,13 @@ import androidx.compose.ui.geometry.isSpecified
 object VectorDefaults {
     @JvmField
     val converter: LambdaPair = LambdaPair(
-        object : c60 {
+        object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? {
                 val offset = Offset((p1 as TimestampEvent).raw)
                 return if (offset.isSpecified) AnimationVector2D(offset.x, offset.y) else AnimationVector2D(Float.NaN, Float.NaN)
             }
         },
-        object : c60 {
+        object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = (p1 as AnimationVector2D).let { TimestampEvent(Offset(it.v1, it.v2).packedValue) }
         },
     )

@@ -7,7 +7,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class jn0(val block: c60, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class jn0(val block: (Any?) -> Any?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         block.invoke(scope)
     }
