@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionMenuLambda implements h60 {
     public final byte kind;
@@ -66,7 +67,7 @@ public final class ActionMenuLambda implements h60 {
                         composer.updateRememberedValue(task);
                         onClick = task;
                     }
-                    ConfirmActionParams.actionItem("Delete highlight", "", DialogIcon.Power, enabled, false, (r50) onClick, composer, 438, 40);
+                    ConfirmActionParams.actionItem("Delete highlight", "", DialogIcon.Power, enabled, false, (Function0) onClick, composer, 438, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +89,7 @@ public final class ActionMenuLambda implements h60 {
                         composer.updateRememberedValue(task);
                         onClick = task;
                     }
-                    ConfirmActionParams.actionItem("Next page", "", DialogIcon.Book, enabled, false, (r50) onClick, composer, 438, 40);
+                    ConfirmActionParams.actionItem("Next page", "", DialogIcon.Book, enabled, false, (Function0) onClick, composer, 438, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +113,7 @@ public final class ActionMenuLambda implements h60 {
                     }
                     // Unlike kinds 0 and 1, the refresh item's enabled is left at its default (bit
                     // 16 of the defaults 56), so it is enabled whatever the state.
-                    ConfirmActionParams.actionItem("Refresh", "Read local reminders again", DialogIcon.Refresh, false, false, (r50) onClick, composer, 438, 56);
+                    ConfirmActionParams.actionItem("Refresh", "Read local reminders again", DialogIcon.Refresh, false, false, (Function0) onClick, composer, 438, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

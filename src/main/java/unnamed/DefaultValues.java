@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultValues extends Lambda implements Producer {
     public static final DefaultValues randomInt = new DefaultValues(0, (byte) 0);
@@ -21,7 +22,7 @@ public final class DefaultValues extends Lambda implements Producer {
         this.kind = b;
     }
 
-    @Override // unnamed.r50
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -19,19 +19,20 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class HighlightPageLoader implements Producer {
     /**
      * Polled before the scan, before each listed highlight is read and before each page item is
      * serialized, so a false result partway through stops the load.
      */
-    public final r50 authorized;
+    public final Function0 authorized;
     public final int byteLimit;
     public final String afterName;
     public final HighlightStorage store;
     public final boolean includeFlagged;
 
-    public HighlightPageLoader(r50 authorized, int byteLimit, String afterName, HighlightStorage store, boolean includeFlagged) {
+    public HighlightPageLoader(Function0 authorized, int byteLimit, String afterName, HighlightStorage store, boolean includeFlagged) {
         this.authorized = authorized;
         this.byteLimit = byteLimit;
         this.afterName = afterName;

@@ -28,7 +28,7 @@ class HighlightScreenLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val enabled = !(state.value as PageState).busy
-        ConfirmActionParams.actionItem("Open source", highlight.location, DialogIcon.Book, enabled, false, r50 {
+        ConfirmActionParams.actionItem("Open source", highlight.location, DialogIcon.Book, enabled, false, {
             scope.launch {
                 store.load(highlight.bookId(), { it.location }, { onOpen.invoke(it) }, { link ->
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -160,7 +160,7 @@ fun readerScreen(shelf: BookShelf, bookId: String, highlights: HighlightStorage?
                 TextButton(onClick = {
                     val before = layouts[size]
                     size = (size + 1) % textSizes.size
-                    ReminderSync(before, layouts[size], resizing, scope, holder, r50 { Unit }, relayingOut, relayoutFailed).invoke()
+                    ReminderSync(before, layouts[size], resizing, scope, holder, { Unit }, relayingOut, relayoutFailed).invoke()
                 }) { Text("Text size") }
                 TextButton(onClick = { showBookmarks = !showBookmarks }) { Text("Bookmarks") }
                 TextButton(onClick = { confirmRemove = true }) { Text("Remove book") }

@@ -1,17 +1,18 @@
 /*
- * Applies a value read from the stored r50 to the receiver, with mode selecting how the receiver
+ * Applies a value read from the stored Function0 to the receiver, with mode selecting how the receiver
  * and the value are typed.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderAction implements Function1 {
    public final byte mode;
-   public final r50 provider;
+   public final Function0 provider;
 
-   public ProviderAction(r50 provider, byte mode) {
+   public ProviderAction(Function0 provider, byte mode) {
       this.mode = mode;
       this.provider = provider;
    }

@@ -110,7 +110,7 @@ public final class ReminderListSection implements h60 {
                 previousAction = new PageStepAction(onSelect, title, (byte)0);
                 composer.updateRememberedValue(previousAction);
             }
-            r50 onPrevious = (r50)previousAction;
+            Function0 onPrevious = (Function0)previousAction;
             LauncherLayoutSnapshot pagerState = this.pagerState;
             boolean loading = this.loading;
             int currentPage = this.currentPage;
@@ -130,7 +130,7 @@ public final class ReminderListSection implements h60 {
             }
             // Next is enabled while currentPage is below the last index: with 3 pages that is
             // pages 0 and 1. An empty list gives -1, so it is never enabled.
-            e92.h((r50)nextAction, null, pagerState != null && !loading && currentPage < this.pages.size() - 1, null, null, null, mf2.v, composer, 805306368, 506);
+            e92.h((Function0)nextAction, null, pagerState != null && !loading && currentPage < this.pages.size() - 1, null, null, null, mf2.v, composer, 805306368, 506);
             Function1 onPageChange = this.onPageChange;
             boolean invalidToggle = composer.changed(onPageChange) | composer.changed(title);
             Object toggleAction = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class ReminderListSection implements h60 {
                 toggleAction = new PinToggleAction(onPageChange, title, (byte)1);
                 composer.updateRememberedValue(toggleAction);
             }
-            r50 onToggle = (r50)toggleAction;
+            Function0 onToggle = (Function0)toggleAction;
             List selectedKeys = this.selectedKeys;
             // Pinning needs an entry, and either the title is already selected or fewer than
             // pinLimit keys are selected. With a limit of 4 and 4 keys selected, only a title

@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ReminderSync implements Producer {
     public final byte mode;
@@ -25,7 +26,7 @@ public final class ReminderSync implements Producer {
     public final MutableState loading;
     public final MutableState failed;
 
-    public ReminderSync(yf1 first, yf1 second, MutableState busy, CoroutineScope target, StateHolder state, r50 other, MutableState loading, MutableState failed) {
+    public ReminderSync(yf1 first, yf1 second, MutableState busy, CoroutineScope target, StateHolder state, Function0 other, MutableState loading, MutableState failed) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -49,7 +50,7 @@ public final class ReminderSync implements Producer {
         this.other = other;
     }
 
-    @Override // unnamed.r50
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class ReminderSync implements Producer {
                 yf1 yf1Var2 = (yf1) obj4;
                 CoroutineScope coroutineScope = (CoroutineScope) obj3;
                 StateHolder stateHolder = (StateHolder) obj2;
-                r50 producer = (r50) obj;
+                Function0 producer = (Function0) obj;
                 // The busy flag is cleared before the comparison, so it drops even when nothing
                 // new is started.
                 mutableState.setValue(Boolean.FALSE);

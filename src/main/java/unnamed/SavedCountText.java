@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SavedCountText implements h60 {
 
@@ -27,7 +28,7 @@ public final class SavedCountText implements h60 {
                         onClick = new SecureRandomSource((byte) 5);
                         composer.updateRememberedValue(onClick);
                     }
-                    dg0.w(this.items.size() + "", "Available on the next Snail fetch", DialogIcon.Refresh, false, false, (r50) onClick, composer, 1597872, 40);
+                    dg0.w(this.items.size() + "", "Available on the next Snail fetch", DialogIcon.Refresh, false, false, (Function0) onClick, composer, 1597872, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollNestedBox extends kt implements fd1, d30, t30 {
     public final o12 inner;
-    public r50 edgeInsets;
+    public Function0 edgeInsets;
     public boolean hasFocus;
 
-    public ScrollNestedBox(r50 r50Var) {
+    public ScrollNestedBox(Function0 r50Var) {
         this.edgeInsets = r50Var;
         a6 a6Var = new a6(this, (byte) 4);
         vc1 vc1Var = j12.a;

@@ -21,7 +21,7 @@ class SearchActionLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val page = state.value as PageState
         val first = kind.toInt() == 1
-        ConfirmActionParams.actionItem(if (first) "First page" else "Refresh", if (first) "" else "Read highlights again", DialogIcon.Refresh, !page.busy, false, r50 {
+        ConfirmActionParams.actionItem(if (first) "First page" else "Refresh", if (first) "" else "Read highlights again", DialogIcon.Refresh, !page.busy, false, {
             val cursor = if (first) null else page.pageCursor
             if (isActive.check()) scope.launch { store.requestHighlight(cursor) { isActive.check() } }
             Unit

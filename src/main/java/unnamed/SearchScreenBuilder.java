@@ -25,13 +25,14 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchScreenBuilder implements Function1 {
    public final MutableState firstFlag;
    public final MutableState secondFlag;
    public final MutableState fourthValue;
    public final State uiState;
-   public final r50 repository;
+   public final Function0 repository;
    /**
     * Holds a CoroutineScope after the first constructor and a ScreenSession after the second; the
     * other Object fields are reused the same way, so their types depend on which constructor ran.
@@ -53,7 +54,7 @@ public final class SearchScreenBuilder implements Function1 {
     * selectedId may be null, and that choice decides in invoke whether detail blocks or the
     * results list are built.
     */
-   public SearchScreenBuilder(String selectedId, MutableState uiState, CoroutineScope scope, BookHighlightStore model, MutableState navigator, Function1 callback, Context context, ReaderViewModel actions, MutableState firstFlag, r50 repository, MutableState secondFlag, MutableState fourthValue) {
+   public SearchScreenBuilder(String selectedId, MutableState uiState, CoroutineScope scope, BookHighlightStore model, MutableState navigator, Function1 callback, Context context, ReaderViewModel actions, MutableState firstFlag, Function0 repository, MutableState secondFlag, MutableState fourthValue) {
       this.stage = 0;
       this.source = selectedId;
       this.uiState = uiState;
@@ -73,7 +74,7 @@ public final class SearchScreenBuilder implements Function1 {
     * Here fifthValue receives a MutableState and uiState a MutableState that is passed on to the row content,
     * unlike the first constructor.
     */
-   public SearchScreenBuilder(AccountUiState account, BookItem session, r50 repository, MutableState firstFlag, MutableState secondFlag, ReloadSource context, MutableState fourthValue, MutableState fifthValue, Operation operation, g60 seventhValue, h60 eighthValue, MutableState uiState) {
+   public SearchScreenBuilder(AccountUiState account, BookItem session, Function0 repository, MutableState firstFlag, MutableState secondFlag, ReloadSource context, MutableState fourthValue, MutableState fifthValue, Operation operation, g60 seventhValue, h60 eighthValue, MutableState uiState) {
       this.stage = 1;
       this.source = account;
       this.scope = session;

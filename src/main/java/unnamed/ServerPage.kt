@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 fun ServerPage(
     session: BookItem,
     account: AccountUiState,
-    authorizer: r50<*>,
+    authorizer: () -> Any?,
     load: suspend (BookItem, Boolean) -> TitledRows,
     cover: (MutableState<Any?>) -> h60,
     operation: Operation,
@@ -89,7 +89,7 @@ fun ContentPanel(
     onAction: Function2<Any?, Any?, Any?>,
 ) {
     ServerPage(
-        model as BookItem, account as? AccountUiState ?: AccountUiState(), r50 { authorizer.invoke() },
+        model as BookItem, account as? AccountUiState ?: AccountUiState(), { authorizer.invoke() },
         { session, force -> (loadScreen as suspend (Any?, Any?) -> Any?).invoke(session, force) as TitledRows },
         { rows -> BookCoverSlot(rows, loadCover) }, operation, onAction as? g60 ?: object : g60 {
             override fun invoke(p1: Any?, p2: Any?): Any? = onAction.invoke(p1, p2)

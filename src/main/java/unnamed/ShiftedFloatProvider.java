@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public final class ShiftedFloatProvider implements jg {
 
-    public final r50 offsetProvider;
+    public final Function0 offsetProvider;
     public final jg delegate;
 
-    public ShiftedFloatProvider(r50 offsetProvider, LayoutDirection unused, jg delegate) {
+    public ShiftedFloatProvider(Function0 offsetProvider, LayoutDirection unused, jg delegate) {
         this.offsetProvider = offsetProvider;
         this.delegate = delegate;
     }

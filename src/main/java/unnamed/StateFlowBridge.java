@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class StateFlowBridge
 implements z32 {
@@ -38,7 +39,7 @@ implements z32 {
         return Unit.INSTANCE;
     }
 
-    public final void composeContent(r50 content, Composer composer, int n) {
+    public final void composeContent(Function0 content, Composer composer, int n) {
         composer.startRestartGroup(723898654);
         // Bit 32 marks this as changed and 16 as unchanged; the caller's flags in n are kept.
         int changed = (composer.changed(this) ? 32 : 16) | n;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class StateLambda implements h60 {
    public final byte kind;
@@ -78,7 +79,7 @@ public final class StateLambda implements h60 {
                   composer.updateRememberedValue(onClick);
                }
 
-               dg0.w("New highlight", "Save text from a web page", icon, enabled, false, (r50) onClick, composer, 438, 40);
+               dg0.w("New highlight", "Save text from a web page", icon, enabled, false, (Function0) onClick, composer, 438, 40);
             } else {
                composer.skipToGroupEnd();
             }
@@ -133,7 +134,7 @@ public final class StateLambda implements h60 {
                   composer.updateRememberedValue(onClick);
                }
 
-               dg0.w("Refresh", subtitle, icon, enabled, false, (r50) onClick, composer, 390, 40);
+               dg0.w("Refresh", subtitle, icon, enabled, false, (Function0) onClick, composer, 390, 40);
             }
             return unit;
          }
@@ -161,7 +162,7 @@ public final class StateLambda implements h60 {
                   composer.updateRememberedValue(onClick);
                }
 
-               dg0.w("Reload", "", icon, enabled, false, (r50) onClick, composer, 438, 40);
+               dg0.w("Reload", "", icon, enabled, false, (Function0) onClick, composer, 438, 40);
             }
             return unit;
          }
@@ -252,7 +253,7 @@ public final class StateLambda implements h60 {
                // Draws the entry with the cached onClick, the status text through
                // QuickReplyChange, StatusLambda built from uiState and connected, the right
                // padding of 12 and the resolved colors.
-               ScreenRenderer.render((r50) onClick, qm.O(230259984, new QuickReplyChange(status, (byte) 7), composer), padding, false, qm.O(814653139, new StatusLambda((byte) 3, uiState, connected), composer), null, colors, null, null, null, null, composer, 25008);
+               ScreenRenderer.render((Function0) onClick, qm.O(230259984, new QuickReplyChange(status, (byte) 7), composer), padding, false, qm.O(814653139, new StatusLambda((byte) 3, uiState, connected), composer), null, colors, null, null, null, null, composer, 25008);
             }
             return unit;
          }

@@ -20,7 +20,7 @@ class TabContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val highlight = items[p2 as Int] as Highlight
         val enabled = !(state.value as PageState).busy
-        ConfirmActionParams.actionItem(highlight.text, highlight.location, DialogIcon.Book, enabled, false, r50 {
+        ConfirmActionParams.actionItem(highlight.text, highlight.location, DialogIcon.Book, enabled, false, {
             if (isActive.check()) selected.value = highlight.getKey()
             Unit
         }, p3 as Composer, 438, 40)

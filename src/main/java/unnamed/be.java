@@ -8,14 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class be implements Function2<Composer, Integer, Unit> {
     public final StateFlowBridge owner;
-    public final r50 content;
+    public final Function0 content;
     public final int changed;
     public final byte kind;
 
-    public be(StateFlowBridge owner, r50 content, int changed, byte kind) {
+    public be(StateFlowBridge owner, Function0 content, int changed, byte kind) {
         this.owner = owner;
         this.content = content;
         this.changed = changed;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public class ArrayUtils {
     /** A read-only list of the elements (kotlin listOf). */
@@ -72,7 +73,7 @@ public class ArrayUtils {
     }
 
     /** An entry with a title, a subtitle and a click (the row dg0.w draws); icon and flags are not shown. */
-    public static void w(String title, String subtitle, DialogIcon icon, boolean flag1, boolean flag2, r50 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void w(String title, String subtitle, DialogIcon icon, boolean flag1, boolean flag2, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         dg0.w(title, subtitle, icon, flag1, flag2, onClick, composer, 0, defaults);
     }
 

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class Closer {
     /**
      * A filled material3 Button: onClick, modifier (null: none), enabled (bit 2 of defaults: true),
      * then shape, colors and elevation, which every caller leaves null (the Button's defaults),
      * and the label content, a lambda of the button's RowScope.
      */
-    public static void h(r50 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Dispatcher content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void h(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Dispatcher content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialPartsKt.FilledButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 0);
     }
 
@@ -18,7 +20,7 @@ public class Closer {
      * An outlined material3 Button: as h, with one more argument the callers leave null (its
      * border).
      */
-    public static void e(r50 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Dispatcher content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void e(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Dispatcher content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialPartsKt.OutlinedButtonOf(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, 0);
     }
 

@@ -13,7 +13,7 @@ public final class ComposableCalls {
 
     /** The book row: dg0.w with the row's action. */
     public static void BookRowButton(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Function0 onClick, Composer composer, int changed, int defaults) {
-        r50 click = onClick::invoke;
+        Function0 click = onClick::invoke;
         dg0.w(title, subtitle, icon, enabled, flag, click, composer, changed, defaults);
     }
 }

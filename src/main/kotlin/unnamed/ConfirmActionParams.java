@@ -6,12 +6,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmActionParams {
     private ConfirmActionParams() {
     }
 
-    public static void actionItem(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, r50 onClick, Composer composer, int changed, int defaults) {
+    public static void actionItem(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Function0 onClick, Composer composer, int changed, int defaults) {
         dg0.w(title, subtitle, icon, enabled, flag, onClick, composer, changed, defaults);
     }
 }

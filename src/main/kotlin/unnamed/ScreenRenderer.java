@@ -14,7 +14,7 @@ public final class ScreenRenderer {
     private ScreenRenderer() {
     }
 
-    public static void render(r50 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, cj colors, Object elevation, Object border, Object shape, Object interactionSource, Composer composer, int changed) {
+    public static void render(Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, cj colors, Object elevation, Object border, Object shape, Object interactionSource, Composer composer, int changed) {
         StatusChipsKt.StatusChip((Function0) onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, composer, 0);
     }
 }

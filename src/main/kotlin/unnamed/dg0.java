@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class dg0 {
     /**
      * A settings row: title, subtitle, icon, enabled (bit 16 of defaults: left at its default,
      * enabled; the calls that hand a computed enabled pass 40, the rows that pass a placeholder
      * false 56), a flag no row sets, and the click action (SettingsRow).
      */
-    public static void w(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, r50 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void w(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SettingsRowKt.SettingsRow(title, subtitle, (defaults & 16) != 0 || enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
     }
 
@@ -52,7 +54,7 @@ public class dg0 {
      * A drawer item (title, subtitle, icon, enabled, flag, click): the same row as w, whose
      * argument and default-mask layout it shares.
      */
-    public static void drawerItem(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, r50 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void drawerItem(String title, String subtitle, DialogIcon icon, boolean enabled, boolean flag, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         w(title, subtitle, icon, enabled, flag, onClick, composer, changed, defaults);
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class e92 {
     /** The value stored under key in the table, or null. */
     public static Object p(u4.Table table, int key) {
@@ -15,7 +17,7 @@ public class e92 {
     }
 
     /** A text button (TextButton(onClick, content)); the other arguments are left at their defaults. */
-    public static void h(r50 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, ComposableBlock content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void h(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, ComposableBlock content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SettingsRowKt.LinkButton((kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 }
