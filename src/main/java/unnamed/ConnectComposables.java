@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composables of the connect screen and its row height measuring. */
 public abstract class ConnectComposables {
@@ -31,12 +32,12 @@ public abstract class ConnectComposables {
      * for floatingActionButtonPosition, 0x20 for containerColor and 0x40 for contentColor.
      * floatingActionButton has no default bit and is used as given, with null meaning no slot.
      */
-    public static final void ConnectScreen(Dispatcher content, Modifier modifier, TwoArgFunction topBar, TwoArgFunction floatingActionButton, TwoArgFunction floatingActionButtonPosition, TwoArgFunction containerColor, ConnectStyle contentColor, Composer $composer, int $changed, int $default) {
+    public static final void ConnectScreen(Dispatcher content, Modifier modifier, Function2 topBar, Function2 floatingActionButton, Function2 floatingActionButtonPosition, Function2 containerColor, ConnectStyle contentColor, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(487133126);
         Modifier modifier2 = modifier;
-        TwoArgFunction topBar2 = topBar;
-        TwoArgFunction floatingActionButtonPosition2 = floatingActionButtonPosition;
-        TwoArgFunction containerColor2 = containerColor;
+        Function2 topBar2 = topBar;
+        Function2 floatingActionButtonPosition2 = floatingActionButtonPosition;
+        Function2 containerColor2 = containerColor;
         ConnectStyle contentColor2 = contentColor;
         int modifierDefault = $default & 2;
         int $dirty;
@@ -204,11 +205,11 @@ public abstract class ConnectComposables {
      * replaced with the matching UiHelpers default instead.
      */
     public static final void ConnectContent(
-            TwoArgFunction topBar,
-            TwoArgFunction floatingActionButton,
+            Function2 topBar,
+            Function2 floatingActionButton,
             Dispatcher content,
-            TwoArgFunction containerColor,
-            TwoArgFunction contentColor,
+            Function2 containerColor,
+            Function2 contentColor,
             Composer $composer,
             int $changed
     ) {
@@ -226,7 +227,7 @@ public abstract class ConnectComposables {
 
             ComposeHolder insets$delegate = (ComposeHolder) holder;
             // Missing slots fall back to the default empty slot contents.
-            List slots = UiHelpers.listOf(new TwoArgFunction[]{content, containerColor == null ? UiHelpers.defaultContainerColor : containerColor, contentColor == null ? UiHelpers.defaultContentColor : contentColor, topBar == null ? UiHelpers.defaultTopBar : topBar, floatingActionButton == null ? UiHelpers.defaultFloatingActionButton : floatingActionButton});
+            List slots = UiHelpers.listOf(new Function2[]{content, containerColor == null ? UiHelpers.defaultContainerColor : containerColor, contentColor == null ? UiHelpers.defaultContentColor : contentColor, topBar == null ? UiHelpers.defaultTopBar : topBar, floatingActionButton == null ? UiHelpers.defaultFloatingActionButton : floatingActionButton});
             SlotListContent slotContent = new SlotListContent(slots, (byte) 0);
             // The slot list and its Dispatcher are rebuilt on every run, while the measure policy
             // is remembered.
@@ -281,7 +282,7 @@ public abstract class ConnectComposables {
     public static final void TimedLabel(
             long startedAtMillis,
             int label,
-            TwoArgFunction color,
+            Function2 color,
             Composer $composer,
             int $changed
     ) {
