@@ -9,16 +9,17 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeFunctionWrapper implements g60 {
-    public final BinaryFunction label;
+    public final Function2 label;
     public final CharSequence value;
     public final TernaryFunction onValueChange;
-    public final BinaryFunction placeholder;
-    public final BinaryFunction leadingIcon;
-    public final BinaryFunction trailingIcon;
-    public final BinaryFunction prefix;
-    public final BinaryFunction suffix;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
     public final boolean enabled;
     public final TextStyle style;
     public final ColorSpec colors;
@@ -26,7 +27,7 @@ public final class ComposeFunctionWrapper implements g60 {
     public final ColorSpec tertiaryColors;
     public final Function1 onFocusEvent;
     public final Dispatcher pointerMode;
-    public final BinaryFunction block;
+    public final Function2 block;
     public final IntrinsicSizes layout;
     public final int changed;
     public final int defaults;
@@ -35,7 +36,7 @@ public final class ComposeFunctionWrapper implements g60 {
      * The argument order matches the render call in invoke, minus the composer and the resolved
      * flags, and nothing is validated here.
      */
-    public ComposeFunctionWrapper(BinaryFunction label, CharSequence value, TernaryFunction onValueChange, BinaryFunction placeholder, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction prefix, BinaryFunction suffix, boolean enabled, TextStyle style, ColorSpec colors, ColorSpec secondaryColors, ColorSpec tertiaryColors, Function1 onFocusEvent, Dispatcher pointerMode, BinaryFunction block, IntrinsicSizes layout, int changed, int defaults) {
+    public ComposeFunctionWrapper(Function2 label, CharSequence value, TernaryFunction onValueChange, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, boolean enabled, TextStyle style, ColorSpec colors, ColorSpec secondaryColors, ColorSpec tertiaryColors, Function1 onFocusEvent, Dispatcher pointerMode, Function2 block, IntrinsicSizes layout, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

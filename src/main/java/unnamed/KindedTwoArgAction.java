@@ -7,13 +7,14 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class KindedTwoArgAction implements g60 {
     public final byte kind;
-    public final BinaryFunction block;
+    public final Function2 block;
     public final Modifier content;
 
-    public KindedTwoArgAction(Modifier content, BinaryFunction block, int flags, byte b) {
+    public KindedTwoArgAction(Modifier content, Function2 block, int flags, byte b) {
         this.kind = b;
         this.content = content;
         this.block = block;
@@ -23,7 +24,7 @@ public final class KindedTwoArgAction implements g60 {
     public final Object invoke(Object composerArg, Object force) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        BinaryFunction block = this.block;
+        Function2 block = this.block;
         Modifier content = this.content;
         Composer composer = (Composer) composerArg;
         // Kind 0 selects SourceLayouts.layoutPrimary, and every other kind falls to
