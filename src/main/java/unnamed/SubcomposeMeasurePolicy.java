@@ -7,12 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeMeasurePolicy extends BaseMeasurePolicy {
     public final SubcompositionState state;
-    public final Lambda2 measureBlock;
+    public final Function2 measureBlock;
 
-    public SubcomposeMeasurePolicy(SubcompositionState state, Lambda2 measureBlock, String error) {
+    public SubcomposeMeasurePolicy(SubcompositionState state, Function2 measureBlock, String error) {
         super(error);
         this.state = state;
         this.measureBlock = measureBlock;
@@ -25,7 +26,7 @@ public final class SubcomposeMeasurePolicy extends BaseMeasurePolicy {
         scope.layoutDirection = pageLoader.getLayoutDirection();
         scope.density = pageLoader.density();
         scope.fontScale = pageLoader.fontScale();
-        Lambda2 measureBlock = this.measureBlock;
+        Function2 measureBlock = this.measureBlock;
         if (pageLoader.isLookingAhead() || state.root.lookaheadRoot == null) {
             // Reset before each run; the value left after the block runs is passed to
             // SubcomposeResult.
