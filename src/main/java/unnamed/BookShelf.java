@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Private reader-owned copies of imported TXT books.
 public final class BookShelf {
@@ -1007,7 +1008,7 @@ public final class BookShelf {
     }
 
     // Open a verified book for random access and hand it to the handler.
-    public final Object openBook(String id, Function1 onSave, SessionHandler handler) {
+    public final Object openBook(String id, Function1 onSave, Function3 handler) {
         try {
             Object result;
             synchronized (monitor) {
@@ -1156,7 +1157,7 @@ public final class BookShelf {
     }
 
     // Open a verified book as a channel and hand it to the handler.
-    public final Object openBookChannel(String id, ChannelGuard guard, Function1 saver, SessionHandler handler) {
+    public final Object openBookChannel(String id, ChannelGuard guard, Function1 saver, Function3 handler) {
         try {
             synchronized (monitor) {
                 // The guard runs before any file is read.
@@ -1228,12 +1229,12 @@ public final class BookShelf {
     public static final Object LOCK = monitor;
 
     /** openBookChannel under the name RemoveBookCoroutine calls (a bookmark change). */
-    public final Object openBook(String id, ChannelGuard guard, Function1 saver, SessionHandler handler) {
+    public final Object openBook(String id, ChannelGuard guard, Function1 saver, Function3 handler) {
         return openBookChannel(id, guard, saver, handler);
     }
 
     /** openBook (under the shelf monitor) under the name RemoveBookCoroutine calls (a page load). */
-    public final Object synchronizedReadBook(String id, Function1 onSave, SessionHandler handler) {
+    public final Object synchronizedReadBook(String id, Function1 onSave, Function3 handler) {
         return openBook(id, onSave, handler);
     }
 }

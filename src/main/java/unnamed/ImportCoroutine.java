@@ -1,5 +1,5 @@
 /*
- * Changes one bookmark of an open book (the SessionHandler BookShelf.openBookChannel hands the book
+ * Changes one bookmark of an open book (the Function3 BookShelf.openBookChannel hands the book
  * to, for a ReloadRequest): kind 0 adds a bookmark at the byte offset index, kind 1 removes it. The
  * new record goes into the shelf index through the session's guard and saver, and is returned; a
  * bookmark already there (or already gone) leaves the index as it is.
@@ -10,8 +10,9 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function3;
 
-public final class ImportCoroutine implements SessionHandler {
+public final class ImportCoroutine implements Function3 {
     public final int index;
     public final BookShelf shelf;
     public final byte kind;

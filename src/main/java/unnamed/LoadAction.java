@@ -1,5 +1,5 @@
 /*
- * Loads the reader's page of an open book (the SessionHandler BookShelf.openBook hands the book to,
+ * Loads the reader's page of an open book (the Function3 BookShelf.openBook hands the book to,
  * for RemoveBookCoroutine): the page starts at position (the saved reading position when there is
  * none), which must be a character boundary inside the text. A request that moves the reader
  * (not ExistingPath, not EmptyPath's first read) saves the new position in the shelf index through
@@ -9,8 +9,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function3;
 
-public final class LoadAction implements SessionHandler {
+public final class LoadAction implements Function3 {
     public final Integer position;
     /** The request named a byte offset of its own (IndexPath). */
     public final boolean isIndex;

@@ -1,8 +1,10 @@
 /*
- * BookUpdateHandler: a SessionHandler (Kotlin's three-argument function) under the name
- * BookStorageUpdater implements.
+ * BookUpdateHandler: Kotlin's three-argument function (kotlin.jvm.functions.Function3) under the
+ * name BookStorageUpdater implements.
  */
 package unnamed;
 
-public interface BookUpdateHandler extends SessionHandler {
+import kotlin.jvm.functions.Function3;
+
+public interface BookUpdateHandler extends Function3 {
 }

@@ -1,9 +1,9 @@
 /*
  * Kotlin's (Any?, Any?, Any?) -> Any? (kotlin.jvm.functions.Function3) under the short name h60:
  * composable lambdas with a scope, invoked as invoke(scope, composer, changed). It extends
- * SessionHandler and TriCallback, so an object built as an h60 can be cast to any of them.
+ * TriCallback, so an object built as an h60 can be cast to it.
  */
 package unnamed;
 
-public interface h60 extends SessionHandler, TriCallback, o60 {
+public interface h60 extends TriCallback, o60 {
 }
