@@ -18,19 +18,20 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class GutenbergContentLambda implements ContentFunction4 {
     public final ArrayList items;
     public final Operation bookmarkStore;
     public final Function2 navigationCallback;
-    public final TriCallback openBookCallback;
+    public final Function3 openBookCallback;
     public final TitledRows tabSelector;
     public final SearchStateHolder searchState;
     public final MutableState coverLoader;
     public final MutableState bookState;
     public final State colorState;
 
-    public GutenbergContentLambda(ArrayList items, Operation bookmarkStore, Function2 navigationCallback, TriCallback openBookCallback, TitledRows tabSelector, SearchStateHolder searchState, MutableState coverLoader, MutableState bookState, State colorState) {
+    public GutenbergContentLambda(ArrayList items, Operation bookmarkStore, Function2 navigationCallback, Function3 openBookCallback, TitledRows tabSelector, SearchStateHolder searchState, MutableState coverLoader, MutableState bookState, State colorState) {
         this.items = items;
         this.bookmarkStore = bookmarkStore;
         this.navigationCallback = navigationCallback;
@@ -124,7 +125,7 @@ public final class GutenbergContentLambda implements ContentFunction4 {
                         composer.startReplaceGroup(2134573095);
                         String title = element.label;
                         String detail = item.detail;
-                        TriCallback bookCallback = this.openBookCallback;
+                        Function3 bookCallback = this.openBookCallback;
                         Objects2.renderBookRow(title, detail, screenRoute, this.navigationCallback, bookCallback, composer, 0);
                         composer.endReplaceGroup();
                     } else {

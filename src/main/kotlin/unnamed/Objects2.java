@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public class Objects2 {
     /** Fails with IndexOutOfBoundsException when toIndex is past size (copyOfRange range check). */
@@ -60,7 +61,7 @@ public class Objects2 {
      * cover, given the book's route), title and author; the row opens the book's screen
      * (open(route, title)).
      */
-    public static void renderBookRow(String title, String detail, Object route, Function2 open, TriCallback cover, Composer composer, int changed) {
+    public static void renderBookRow(String title, String detail, Object route, Function2 open, Function3 cover, Composer composer, int changed) {
         ServerRowsKt.BookRow(title, detail, route, open, cover, composer, 0);
     }
 

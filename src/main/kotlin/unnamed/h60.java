@@ -1,9 +1,12 @@
 /*
  * Kotlin's (Any?, Any?, Any?) -> Any? (kotlin.jvm.functions.Function3) under the short name h60:
  * composable lambdas with a scope, invoked as invoke(scope, composer, changed). It extends
- * TriCallback, so an object built as an h60 can be cast to it.
+ * Function3 directly, and o60 so that SearchScreenBuilder's o60 field can hold the server page's
+ * cover slot.
  */
 package unnamed;
 
-public interface h60 extends TriCallback, o60 {
+import kotlin.jvm.functions.Function3;
+
+public interface h60 extends Function3, o60 {
 }
