@@ -417,7 +417,7 @@ public final class BookShelf {
     }
 
     // Confirm the open book still has its recorded identity, size and digest.
-    public static final void verifyBookUnchanged(ChannelGuard guard, BookShelf shelf, Object directoryKey, Path path,
+    public static final void verifyBookUnchanged(Function0 guard, BookShelf shelf, Object directoryKey, Path path,
             BasicFileAttributes attributes, FileChannel channel, BookRecord record, String id) {
         try {
             int size = record.size;
@@ -1157,7 +1157,7 @@ public final class BookShelf {
     }
 
     // Open a verified book as a channel and hand it to the handler.
-    public final Object openBookChannel(String id, ChannelGuard guard, Function1 saver, Function3 handler) {
+    public final Object openBookChannel(String id, Function0 guard, Function1 saver, Function3 handler) {
         try {
             synchronized (monitor) {
                 // The guard runs before any file is read.
@@ -1229,7 +1229,7 @@ public final class BookShelf {
     public static final Object LOCK = monitor;
 
     /** openBookChannel under the name RemoveBookCoroutine calls (a bookmark change). */
-    public final Object openBook(String id, ChannelGuard guard, Function1 saver, Function3 handler) {
+    public final Object openBook(String id, Function0 guard, Function1 saver, Function3 handler) {
         return openBookChannel(id, guard, saver, handler);
     }
 

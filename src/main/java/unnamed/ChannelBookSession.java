@@ -10,6 +10,7 @@ import java.nio.channels.FileChannel;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ChannelBookSession {
@@ -18,7 +19,7 @@ public final class ChannelBookSession {
     public final BookShelf shelf;
     public final Function1 saver;
     public final byte[] indexBytes;
-    public final ChannelGuard guard;
+    public final Function0 guard;
     public final Object directoryKey;
     public final Path path;
     public final BasicFileAttributes attributes;
@@ -26,7 +27,7 @@ public final class ChannelBookSession {
     public final BookRecord record;
 
     public ChannelBookSession(LinkedHashMap books, String id, BookShelf shelf, Function1 saver, byte[] indexBytes,
-            ChannelGuard guard, Object directoryKey, Path path, BasicFileAttributes attributes, FileChannel channel,
+            Function0 guard, Object directoryKey, Path path, BasicFileAttributes attributes, FileChannel channel,
             BookRecord record) {
         this.books = books;
         this.id = id;

@@ -1,11 +1,11 @@
 /*
  * Kotlin's () -> R (kotlin.jvm.functions.Function0) under the name Producer: the fullest of the
- * zero-argument function names. It extends Function0 and ChannelGuard, so an object built as a
- * Producer can be cast to either; the code's own zero-argument lambdas implement Producer.
+ * zero-argument function names. It extends Function0; the code's own zero-argument lambdas
+ * implement Producer.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Producer<R> extends Function0<R>, ChannelGuard<R> {
+public interface Producer<R> extends Function0<R> {
 }
