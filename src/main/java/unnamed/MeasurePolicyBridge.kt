@@ -87,7 +87,7 @@ private class LayoutScopeAdapter(private val scope: UiMeasureScope) : ax0, Densi
                 placing = null
             }
         }
-        return MeasureResultBox(result)
+        return result
     }
 }
 
@@ -135,17 +135,4 @@ private class PlaceableAdapter(private val placeable: UiPlaceable, private val o
             }
         }
     }
-}
-
-/** A Compose layout result as the copy's layout result, forwarding to it. */
-class MeasureResultBox(private val result: MeasureResult) : MeasureResult {
-    override val alignmentLines: Map<AlignmentLine, Int> get() = result.alignmentLines
-
-    override fun placeChildren() = result.placeChildren()
-
-    override val height: Int get() = result.height
-
-    override val rulers: (RulerScope.() -> Unit)? get() = result.rulers
-
-    override val width: Int get() = result.width
 }
