@@ -30,10 +30,9 @@ public abstract class GeneratedAdapterResolver {
      */
     public static final HashMap adapterCache = new HashMap<>();
 
-    public static void instantiateAdapter(Constructor constructor, Object observer) {
+    public static androidx.lifecycle.GeneratedAdapter instantiateAdapter(Constructor constructor, Object observer) {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            return (androidx.lifecycle.GeneratedAdapter) constructor.newInstance(observer);
         } catch (IllegalAccessException illegalAccessException) {
             throw new RuntimeException(illegalAccessException);
         } catch (InstantiationException instantiationException) {
