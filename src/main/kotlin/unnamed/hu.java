@@ -8,6 +8,6 @@ public class hu {
 
     /** The receiver of forwarded messages (b). */
     public interface Target {
-        void g(byte what, Object payload);
+        void g(int what, Object payload);
     }
 }
