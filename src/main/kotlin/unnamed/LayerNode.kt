@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
@@ -19,6 +20,8 @@ class LayerNode(@JvmField val node: Invalidatable) {
     @JvmField var outlineBounds: Rect = Rect.Zero
     @JvmField var clipBounds: Rect = Rect.Zero
     @JvmField var placed: Boolean = false
+    /** Where the layer is placed in its parent's space (kind 1's child offset). */
+    var position: Offset = Offset.Zero
 
     /** What the layer draws into: invalidate asks for a redraw. */
     fun interface Invalidatable {

@@ -10,9 +10,9 @@ open class ViewRequestNode(@JvmField val scroller: ContentScroller) {
     @JvmField var attached: Boolean = false
 
     companion object {
-        /** The child's bounds, or null while this node is not attached. */
+        /** The child's bounds moved by its position in this node, or null while this node is not attached. */
         @JvmStatic
         fun localRect(node: ViewRequestNode, child: LayerNode, boundsProvider: Function0<Any?>): Rect? =
-            if (node.attached) boundsProvider.invoke() as Rect? else null
+            if (node.attached) (boundsProvider.invoke() as Rect?)?.translate(child.position) else null
     }
 }
