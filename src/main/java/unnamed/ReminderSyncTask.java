@@ -1,6 +1,6 @@
 /*
  * Task that changes stored reminders for the draft held in request. Kind 0 flips the done flag and
- * writes the copy back through updateReminder. Any other kind deletes entries by text after
+ * writes the copy back through updateReminder. Any other kind deletes the entry by id after
  * confirming the entry is still stored. Both read store.store and request.draft at call time, not
  * at construction.
  */
@@ -69,8 +69,8 @@ public final class ReminderSyncTask implements Producer {
                             throw new IllegalStateException("Reminder changed");
                         }
                         DraftContent next = (DraftContent) iter.next();
-                        // Both text and id must match; an entry with the same text but another id
-                        // does not count.
+                        // Both id and version must match; an entry with the same id but another
+                        // version does not count.
                         if (Intrinsics.areEqual(next.id, target) && next.version == id) {
                             break;
                         }
@@ -81,8 +81,8 @@ public final class ReminderSyncTask implements Producer {
                     while (all2.hasNext()) {
                         Object item = all2.next();
                         DraftContent draft2 = (DraftContent) item;
-                        // Removal matches on text only, so every entry with that text is dropped:
-                        // stored A(1), A(2), B(3) with target A(1) leaves only B(3).
+                        // Removal matches on the id, a UUID that no other stored reminder holds
+                        // (updateReminder refuses an id stored twice).
                         if (!Intrinsics.areEqual(draft2.id, target)) {
                             filtered.add(item);
                         }
